@@ -1,0 +1,17 @@
+package cn.yc.onepro.module.statistics.fragment.child
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `TjTeamRvFragment$$ARouter$$Autowired` : ISyringe{
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any?) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        // Throws ClassCastException if the target is not a TjTeamRvFragment.
+        val substitute = target as TjTeamRvFragment
+        // Throws when the fragment has no arguments; a missing key leaves type null.
+        substitute.type = substitute.arguments!!.getString("type")
+    }
+}

@@ -1,0 +1,34 @@
+package cn.yc.onepro.module.team.adapter.provide
+
+import cn.yc.onepro.R
+import cn.yc.onepro.bean.DealRateAdapterBean
+import cn.yc.onepro.utils.Utils
+
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * Renders the header row (view type 0) showing the policy name.
+ */
+class DealRateHeaderProvider : BaseItemProvider<DealRateAdapterBean>() {
+    private var itemViewType = 0
+    private val layoutId = R.layout.deal_rate_header_item
+
+    override fun getItemViewType(): Int {
+        return itemViewType
+    }
+
+    override fun getLayoutId(): Int {
+        return layoutId
+    }
+
+    override fun convert(helper: BaseViewHolder, data: DealRateAdapterBean?) {
+        // Throws on a null bean; a null type leaves the previous text from a recycled view in
+        // place.
+        val type = data!!.type
+
+        if (type != null) {
+            helper.setText(R.id.policyNameTv, Utils.isEmptySetValue(type.title))
+        }
+    }
+}

@@ -291,6 +291,10 @@ public class RouterContacts {
     public static final String SUN_TEAM_FR_TEAM_DEAL_RATE_CHILD = "/sun3/team/fr/team/rate/child";
     public static final String SUN_TEAM_FR_TEAM_DEAL_MEM_CHILD = "/sun3/team/fr/team/mem/child";
     public static final String SUN_TEAM_FR_TEAM_TEAM = "/sun3/team/fr/team/team";
+    /**
+     * The team tab of the main page (TeamFragment).
+     */
+    public static final String SUN_TEAM_FR_TEAM = "/sun3/team/fr/team";
 
     public static final String SUN_TEAM_DEBT = "/sun3/team/debt";
     public static final String SUN_TEAM_DEBT_REPAYMENT_DETAIL ="/sun3/team/debt/repayment/detail";

@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import cn.yc.hpos.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * View binder for SunBaseRecycleFragment; every view is required, so a layout missing any of these

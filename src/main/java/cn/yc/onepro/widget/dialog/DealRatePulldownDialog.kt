@@ -54,7 +54,7 @@ class DealRatePulldownDialog(context: Context) : BaseBottomSheetDialog(context) 
         recyclerView?.adapter = adapter
         adapter?.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(
-                adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+                adapter: BaseQuickAdapter<*, *>,
                 view: View?,
                 position: Int
             ) {

@@ -3,7 +3,7 @@ package cn.yc.onepro.widget.header;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 /**
  * Adds nothing to ClassicsFooter; both constructors pass straight through so it can be used from

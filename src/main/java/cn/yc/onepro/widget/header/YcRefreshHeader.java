@@ -3,7 +3,7 @@ package cn.yc.onepro.widget.header;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 /**
  * Adds nothing to ClassicsHeader; the two-argument constructor is the one layout inflation calls.

@@ -13,13 +13,16 @@ import cn.yc.onepro.module.activityCenter.mvp.AcDetailPresenter
 import cn.yc.onepro.utils.Utils
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import java.util.HashMap
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 活动中心 - 用户详情
  * */
+@Route(path = RouterContacts.SUN_AC_DETAIL)
 class AcDetailActivity : SunBaseRecycleActivity<AcDetailPresenter, AcDetailAdapter, AcDetailBean>(), AcDetailContacts.IView {
     /**
      * Filled by the ARouter injector from the "id" extra; it must stay a public field for that

@@ -25,10 +25,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import java.util.HashMap
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 活动中心
  * */
+@Route(path = RouterContacts.SUN_AC_LIST)
 class AcListActivity : SunBaseRecycleActivity<AcListPresenter, AcListAdapter, ActivityCenterBean>(), AcListContacts.IView {
 
     /**

@@ -13,10 +13,13 @@ import cn.yc.onepro.bean.ActivityCenterBean
 import cn.yc.onepro.module.statistics.adapter.SimpleFragmentPagerAdapter
 
 import com.alibaba.android.arouter.launcher.ARouter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 用户
  * */
+@Route(path = RouterContacts.SUN_AC_USER)
 class AcUserActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
 
     /**

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * fresh layout manager and child adapter for the row's recycled RecyclerView.
  */
 class AcDetailAdapter : BaseQuickAdapter<AcDetailBean, BaseViewHolder>(R.layout.ac_detail_item_layout) {
-    override fun convert(helper: BaseViewHolder, item: AcDetailBean?) {
+    override fun convert(helper: BaseViewHolder, item: AcDetailBean) {
         helper.setText(R.id.titleTv,Utils.isEmptySetValue(item?.name))
         helper.setText(R.id.timeTv,"活动截止日期:"+Utils.isEmptySetValue(item?.cut_off_time))
         val recyclerView = helper.getView<RecyclerView>(R.id.recyclerView)

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Each row is itself a list of key/value pairs, shown through a third-level nested list.
  */
 class AcDetailChildAdapter : BaseQuickAdapter<List<FqKeyValueBean>, BaseViewHolder>(R.layout.ac_detail_child_item_layout) {
-    override fun convert(helper: BaseViewHolder, item: List<FqKeyValueBean>?) {
+    override fun convert(helper: BaseViewHolder, item: List<FqKeyValueBean>) {
         val recyclerView = helper.getView<RecyclerView>(R.id.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(context)
         val adapter = AcDetailKeyAdapter()

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class AcDetailKeyAdapter : BaseQuickAdapter<FqKeyValueBean, BaseViewHolder>(R.layout.ac_detail_key_item_layout) {
-    override fun convert(helper: BaseViewHolder, item: FqKeyValueBean?) {
+    override fun convert(helper: BaseViewHolder, item: FqKeyValueBean) {
         helper.setText(R.id.nameTv,Utils.isEmptySetValue(item?.key))
         val valueTv = helper.getView<TextView>(R.id.valueTv)
         valueTv.text = Utils.isEmptySetValue(item?.value)

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class AcListAdapter : BaseQuickAdapter<ActivityCenterBean, BaseViewHolder>(R.layout.activity_center_item_list_layout) {
-    override fun convert(helper: BaseViewHolder, item: ActivityCenterBean?) {
+    override fun convert(helper: BaseViewHolder, item: ActivityCenterBean) {
         val iconIv = helper.getView<ImageView>(R.id.iconIv)
         val statusIv = helper.getView<ImageView>(R.id.statusIv)
         GlideUtils.loadImageRound(context,item?.brand_logo,iconIv,4)

@@ -16,7 +16,7 @@ class AcUserAdapter : BaseQuickAdapter<AcUserBean, BaseViewHolder>(R.layout.ac_u
      * Binds one user's avatar with 4-unit rounded corners, name, and terminal SN prefixed with
      * "SN:".
      */
-    override fun convert(helper: BaseViewHolder, item: AcUserBean?) {
+    override fun convert(helper: BaseViewHolder, item: AcUserBean) {
         val memIv = helper.getView<ImageView>(R.id.memIv)
         GlideUtils.loadImageRound(context,item?.avatar,memIv,4)
         helper.setText(R.id.agentItemNameTv,Utils.isEmptySetValue(item?.name))

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class AcUserHasDbAdapter : BaseQuickAdapter<AcUserBean, BaseViewHolder>(R.layout.ac_user_has_item_layout) {
-    override fun convert(helper: BaseViewHolder, item: AcUserBean?) {
+    override fun convert(helper: BaseViewHolder, item: AcUserBean) {
         val memIv = helper.getView<ImageView>(R.id.memIv)
         val statusTv = helper.getView<TextView>(R.id.statusTv)
         GlideUtils.loadImageRound(context,item?.avatar,memIv,4)

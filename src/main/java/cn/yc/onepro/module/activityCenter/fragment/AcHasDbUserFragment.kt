@@ -14,12 +14,15 @@ import cn.yc.onepro.module.activityCenter.mvp.AcUserPresenter
 import cn.yc.onepro.utils.Utils
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Lists activity users for one brand and type, filtered by status; tapping a row opens that user's
  * detail by terminal_id.
  */
+@Route(path = RouterContacts.SUN_FR_AC_HAS_USER)
 class AcHasDbUserFragment :
         SunBaseRecycleFragment<AcUserPresenter, AcUserHasDbAdapter, AcUserBean>(), AcUserContacts.IView {
 

@@ -26,7 +26,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
 
 import kotlinx.android.synthetic.main.filter_activity.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_GROUP_FILTER)
 class FilterActivity : SunBaseActivity<FilterPresenter?>(), FilterContacts.IView {
 
     val source = ArrayList<FilterBean>()

@@ -26,7 +26,7 @@ class FilterAdapter : BaseQuickAdapter<FilterBean, BaseViewHolder>(R.layout.filt
      */
     lateinit var mAdapterListener: AdapterClisterner
 
-    override fun convert(helper: BaseViewHolder, item: FilterBean?) {
+    override fun convert(helper: BaseViewHolder, item: FilterBean) {
         helper.setText(R.id.screenTitleTv, item?.name)
         // The child RecyclerView is rebound on every convert, so each bind builds a fresh
         // FilterChildAdapter and layout manager for a three-column grid.
@@ -41,7 +41,7 @@ class FilterAdapter : BaseQuickAdapter<FilterBean, BaseViewHolder>(R.layout.filt
         }
         filterChildAdapter.setNewData(item?.value)
         filterChildAdapter.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, i: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, i: Int) {
                 // isSingle() drives the mode: a single-choice group passes isMulti false, so one
                 // selection clears the others.
                 filterChildAdapter.selectAll(i, !item?.isSingle()!!)

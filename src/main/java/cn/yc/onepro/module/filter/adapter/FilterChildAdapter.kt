@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class FilterChildAdapter : BaseQuickAdapter<FilterBean.Value, BaseViewHolder>(R.layout.filter_item_layout) {
 
-    override fun convert(helper: BaseViewHolder, item: FilterBean.Value?) {
+    override fun convert(helper: BaseViewHolder, item: FilterBean.Value) {
         val textViewTv = helper.getView<TextView>(R.id.screenTv)
         textViewTv.text = item?.name
         // Throws if item is null; the bound list must hold only non-null values.

@@ -19,11 +19,14 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Lists records for the merchant id passed in by the router; load-more is turned off, so one
  * refresh fills the whole list.
  */
+@Route(path = RouterContacts.SUN_MAIN_HBRECORD)
 class HbRecordActivity : SunBaseRecycleActivity<HbRecordPresenter, HbRecordAdapter, HbBean>(), HbRecordContacts.IView {
     // 由路由注入
     @JvmField
@@ -44,7 +47,7 @@ class HbRecordActivity : SunBaseRecycleActivity<HbRecordPresenter, HbRecordAdapt
         mRecyclerView.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         mRefreshLayout.setEnableLoadMore(false)
         mAdapter.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, i: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, i: Int) {
                 // The clicked HbBean is handed straight to the detail screen, which reads it from
                 // the "data" extra.
                 RouterUtils.getInstance().launchHbRecordDetail(mAdapter.data[i] as HbBean)

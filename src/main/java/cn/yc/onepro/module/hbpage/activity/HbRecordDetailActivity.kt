@@ -13,11 +13,14 @@ import cn.yc.onepro.module.hbpage.adapter.HbDetailAdapter
 import cn.yc.onepro.utils.Utils
 
 import com.alibaba.android.arouter.launcher.ARouter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Builds the page locally from the HbBean in the intent, without a network request, so refresh and
  * load-more are both disabled.
  */
+@Route(path = RouterContacts.SUN_MAIN_HBRECORD_DETAIL)
 class HbRecordDetailActivity : SunBaseRecycleActivity<BaseMvp.RxPresenter<*>, HbDetailAdapter, HbDetailBean>() {
     // 由路由注入
     @JvmField

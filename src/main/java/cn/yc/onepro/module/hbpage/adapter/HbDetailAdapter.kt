@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class HbDetailAdapter : BaseQuickAdapter<HbDetailBean, BaseViewHolder>(R.layout.hb_detail_item_layout) {
 
-    override fun convert(helper: BaseViewHolder, item: HbDetailBean?) {
+    override fun convert(helper: BaseViewHolder, item: HbDetailBean) {
         val titleTv = helper.getView<TextView>(R.id.titleTv)
         titleTv.text = Utils.isEmptySetValue(item?.name)
         // The title is hidden rather than left blank when the name is empty, so no empty gap

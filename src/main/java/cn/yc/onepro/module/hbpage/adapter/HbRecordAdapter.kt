@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class HbRecordAdapter : BaseQuickAdapter<HbBean, BaseViewHolder>(R.layout.hb_record_item) {
 
-    override fun convert(helper: BaseViewHolder, item: HbBean?) {
+    override fun convert(helper: BaseViewHolder, item: HbBean) {
         helper.setText(R.id.agentItemNameTv, Utils.isEmptySetValue(item?.brand_name))
         // The inner call fills in the SN on its own, so the label stays even when the SN is
         // missing.

@@ -12,7 +12,10 @@ import cn.yc.onepro.module.statistics.adapter.SimpleFragmentPagerAdapter
 import kotlinx.android.synthetic.main.home_performance_activity.*
 
 import java.util.ArrayList
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_HOME_PERFORMANCE)
 class HomePerformanceActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>(){
 
     /**

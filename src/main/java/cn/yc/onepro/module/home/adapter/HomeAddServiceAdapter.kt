@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Shows only a rounded image per value-added service entry.
  */
 class HomeAddServiceAdapter : BaseQuickAdapter<HomeMutilBean.IncrementBean,BaseViewHolder>(R.layout.home_add_service_item) {
-    override fun convert(helper: BaseViewHolder, item: HomeMutilBean.IncrementBean?) {
+    override fun convert(helper: BaseViewHolder, item: HomeMutilBean.IncrementBean) {
 
         val homeAppreciationItemIv = helper.getView<ImageView>(R.id.homeAppreciationItemIv)
         GlideUtils.loadImageRound(context,item?.img_url,homeAppreciationItemIv,4)

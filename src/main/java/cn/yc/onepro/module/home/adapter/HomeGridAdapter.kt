@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class HomeGridAdapter : BaseQuickAdapter<HomeMutilBean.HomeGridBean, BaseViewHolder>(R.layout.home_item_layout) {
 
-    override fun convert(helper: BaseViewHolder, item: HomeMutilBean.HomeGridBean?) {
+    override fun convert(helper: BaseViewHolder, item: HomeMutilBean.HomeGridBean) {
         val homeItemIv = helper.getView<ImageView>(R.id.homeItemIv)
         val homeItemTv = helper.getView<TextView>(R.id.homeItemTv)
         val gridCl = helper.getView<View>(R.id.gridCl)

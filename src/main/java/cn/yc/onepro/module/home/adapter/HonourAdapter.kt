@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class HonourAdapter : BaseQuickAdapter<HomeMutilBean.GloryBean,BaseViewHolder>(R.layout.home_item_honour) {
 
-    override fun convert(helper: BaseViewHolder, item: HomeMutilBean.GloryBean?) {
+    override fun convert(helper: BaseViewHolder, item: HomeMutilBean.GloryBean) {
 
         helper.setText(R.id.homeHonourNameItemTv, Utils.isEmptySetValue(item?.name))
         helper.setText(R.id.honourMoneyTv,Utils.setEmptyDouble1(item?.transaction_today))

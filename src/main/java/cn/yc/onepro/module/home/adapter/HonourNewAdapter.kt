@@ -31,7 +31,7 @@ class HonourNewAdapter : BaseQuickAdapter<HomeMutilBean.GloryBean, BaseViewHolde
         type = type1;
     }
 
-    override fun convert(helper: BaseViewHolder, item: HomeMutilBean.GloryBean?) {
+    override fun convert(helper: BaseViewHolder, item: HomeMutilBean.GloryBean) {
         var progress = helper.getView<ProgressbarNorView>(R.id.progressBarView)
 
         // With a null item the progress bar is left alone, so a recycled view keeps the previous

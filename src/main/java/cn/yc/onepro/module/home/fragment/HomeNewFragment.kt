@@ -51,7 +51,10 @@ import org.greenrobot.eventbus.ThreadMode
 
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_FR_HOME)
 class HomeNewFragment : SunBaseFragment<HomePresenter>(), HomeContacts.IView {
     private var homeHonourFragment: HomeHonourFragment? = null
     private var homeHonourFragment1: HomeHonourFragment? = null

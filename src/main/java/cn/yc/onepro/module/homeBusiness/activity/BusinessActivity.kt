@@ -13,7 +13,10 @@ import cn.yc.onepro.module.homeBusiness.mvp.BusniessSchoolCatePresenter
 import cn.yc.onepro.module.statistics.adapter.SimpleFragmentPagerAdapter
 
 import kotlinx.android.synthetic.main.business_school_activity.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_BUSINESS)
 class BusinessActivity : SunBaseActivity<BusniessSchoolCatePresenter>(), BusniessSchoolCateContacts.IView{
     val titleList = ArrayList<String>()
     // Each category returned adds one fragment here and one title in titleList at the same index,

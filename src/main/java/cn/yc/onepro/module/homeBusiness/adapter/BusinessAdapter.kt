@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class BusinessAdapter :BaseQuickAdapter<BusinessSchoolBean,BaseViewHolder>(R.layout.msg_system_item,null){
-    override fun convert(helper: BaseViewHolder, item: BusinessSchoolBean?) {
+    override fun convert(helper: BaseViewHolder, item: BusinessSchoolBean) {
         // A null item or null fields are shown through isEmptySetValue instead of passing null to
         // setText.
         helper.setText(R.id.nameTv,Utils.isEmptySetValue(item?.title))

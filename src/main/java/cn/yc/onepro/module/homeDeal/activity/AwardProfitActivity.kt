@@ -17,7 +17,10 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 
 import kotlinx.android.synthetic.main.home_deal_award_activity.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_RESULTS_PROFIT_AWARD)
 class AwardProfitActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
     override fun getLayoutId(): Int {
         return R.layout.home_deal_award_activity

@@ -24,11 +24,14 @@ import cn.yc.onepro.module.homeDeal.fragment.DayPlatformFragment
 import cn.yc.onepro.module.statistics.adapter.SimpleFragmentPagerAdapter
 
 import com.alibaba.android.arouter.launcher.ARouter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Hosts three DayPlatformFragment pages ("1", "2", "3") under a tab strip; each tab keeps its own
  * filter source and selection so switching tabs never mixes filters.
  */
+@Route(path = RouterContacts.SUN_MAIN_RESULTS_DAY_PLATFORM)
 class DayPlatformActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
     @JvmField
     var date: String? = null

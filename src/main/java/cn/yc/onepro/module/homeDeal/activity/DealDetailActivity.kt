@@ -17,11 +17,14 @@ import cn.yc.onepro.module.homeDeal.mvp.DetailPresenter
 import cn.yc.onepro.utils.Utils
 
 import com.alibaba.android.arouter.launcher.ARouter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Single detail screen whose title and request depend on status: 1 trade, 2 profit share, 3
  * reward.
  */
+@Route(path = RouterContacts.SUN_MAIN_RESULTS_DETAIL)
 class DealDetailActivity : SunBaseRecycleActivity<DetailPresenter, DetailAdapter, List<FqKeyValueBean>>(), DetailContacts.IView {
 
     @JvmField

@@ -21,11 +21,14 @@ import cn.yc.onepro.module.homeDeal.fragment.ResultsMonthFragment
 import cn.yc.onepro.module.statistics.adapter.SimpleFragmentPagerAdapter
 import cn.yc.onepro.utils.DateUtils
 import java.util.Calendar
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Two-tab screen for day and month results, sharing one year-month picker that sends the chosen
  * time to whichever tab is current.
  */
+@Route(path = RouterContacts.SUN_MAIN_RESULTS)
 class ResultsDetailActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
 
     @BindView(R.id.viewPager) lateinit var viewPager: ViewPager  // ViewPager

@@ -19,11 +19,14 @@ import cn.yc.onepro.module.filter.utils.FilterUtils
 import cn.yc.onepro.module.homeDeal.fragment.DayDealFragment
 import cn.yc.onepro.module.statistics.adapter.SimpleFragmentPagerAdapter
 import com.alibaba.android.arouter.launcher.ARouter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Three-tab daily deal screen (all, team, direct). Each tab keeps its own filter source list and
  * selection, which are handed to the filter screen and restored from its result.
  */
+@Route(path = RouterContacts.SUN_MAIN_RESULTS_DAY_DETAIL)
 class RsDayDealDetailActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
     @BindView(R.id.viewPager) lateinit var viewPager: ViewPager  // ViewPager
     @BindView(R.id.xTabLayout) lateinit var xTabLayout: CommonTabLayout  // CommonTabLayout

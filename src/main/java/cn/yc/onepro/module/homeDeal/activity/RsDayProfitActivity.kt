@@ -24,11 +24,14 @@ import cn.yc.onepro.module.homeDeal.fragment.DayProfitFragment
 import cn.yc.onepro.module.statistics.adapter.SimpleFragmentPagerAdapter
 
 import com.alibaba.android.arouter.launcher.ARouter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Screen with three tabs, each showing a DayProfitFragment. Tab index, pager position, filter
  * request code and fragment number all follow the order of titleRes.
  */
+@Route(path = RouterContacts.SUN_MAIN_RESULTS_DAY_PROFIT)
 class RsDayProfitActivity : SunBaseActivity<BaseMvp.RxPresenter<*>?>() {
     /**
      * Filled from the "date" intent extra by the ARouter injector, so it must stay a public field

@@ -24,11 +24,14 @@ import cn.yc.onepro.module.homeDeal.fragment.MonthDealFragment
 import cn.yc.onepro.module.statistics.adapter.SimpleFragmentPagerAdapter
 
 import com.alibaba.android.arouter.launcher.ARouter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Same three-tab layout as the daily screen, built with MonthDealFragment. Its filter results are
  * tagged "2" instead of "3".
  */
+@Route(path = RouterContacts.SUN_MAIN_RESULTS_MONTH_DETAIL)
 class RsMonthDealDetailActivity : SunBaseActivity<BaseMvp.RxPresenter<*>?>() {
     /**
      * Set from the "date" intent extra by the ARouter injector. It must be a public field for that

@@ -23,7 +23,10 @@ import cn.yc.onepro.module.homeDeal.fragment.MonthPlatformFragment
 import cn.yc.onepro.module.statistics.adapter.SimpleFragmentPagerAdapter
 
 import com.alibaba.android.arouter.launcher.ARouter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_RESULTS_MONTH_PLATFORM)
 class RsMonthPlatformActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
 
 

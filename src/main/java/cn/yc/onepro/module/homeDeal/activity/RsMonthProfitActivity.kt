@@ -24,7 +24,10 @@ import cn.yc.onepro.module.homeDeal.fragment.MonthProfitFragment
 import cn.yc.onepro.module.statistics.adapter.SimpleFragmentPagerAdapter
 
 import com.alibaba.android.arouter.launcher.ARouter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_RESULTS_PROFIT)
 class RsMonthProfitActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
 
     // Filled in by the ARouter syringe from the "date" intent extra

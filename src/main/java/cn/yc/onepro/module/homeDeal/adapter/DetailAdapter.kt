@@ -18,7 +18,7 @@ class DetailAdapter : BaseQuickAdapter<List<FqKeyValueBean>, BaseViewHolder>(R.l
      * Each row is a whole list of key-value pairs, shown in its own nested vertical list, so one
      * detail item can hold any number of lines.
      */
-    override fun convert(helper: BaseViewHolder, item: List<FqKeyValueBean>?) {
+    override fun convert(helper: BaseViewHolder, item: List<FqKeyValueBean>) {
         val recyclerView = helper.getView<RecyclerView>(cn.yc.hpos.R.id.recyclerView)
         //设置布局管理器
         recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)

@@ -25,7 +25,7 @@ class DetailKeyAdapter : BaseQuickAdapter<FqKeyValueBean, BaseViewHolder>(R.layo
      * Binds one key-value line, where the value can be long-pressed or tapped to copy, depending
      * on CopyUtils.
      */
-    override fun convert(helper: BaseViewHolder, item: FqKeyValueBean?) {
+    override fun convert(helper: BaseViewHolder, item: FqKeyValueBean) {
 
         helper.setText(R.id.nameTv, Utils.isEmptySetValue(item?.key))
         val memPostIv = helper.getView<TextView>(cn.yc.hpos.R.id.memPostIv)

@@ -20,7 +20,7 @@ class ResultsAdapter : BaseQuickAdapter<ResultsBean, BaseViewHolder>(R.layout.ho
      * Binds one day's totals; the three background areas each open a different view for that same
      * date.
      */
-    override fun convert(helper: BaseViewHolder, item: ResultsBean?) {
+    override fun convert(helper: BaseViewHolder, item: ResultsBean) {
 
         val homeShareTv = helper.getView<TextView>(cn.yc.hpos.R.id.homeShareTv)
         val viewBgLeft = helper.getView<View>(R.id.viewBgLeft)

@@ -20,7 +20,7 @@ class ResultsMonthAdapter : BaseQuickAdapter<ResultsBean, BaseViewHolder>(R.layo
      * Same layout and fields as the daily list, but the date is treated as a month and the clicks
      * open month-level views.
      */
-    override fun convert(helper: BaseViewHolder, item: ResultsBean?) {
+    override fun convert(helper: BaseViewHolder, item: ResultsBean) {
 
         val homeShareTv = helper.getView<TextView>(cn.yc.hpos.R.id.homeShareTv)
         val viewBgLeft = helper.getView<View>(R.id.viewBgLeft)

@@ -19,7 +19,7 @@ class RsDayDealAdapter : BaseQuickAdapter<RsMonthDetailBean.DayList, BaseViewHol
      * Binds one transaction of a single day; text fields pass through the empty-value helpers so
      * blanks show a default.
      */
-    override fun convert(helper: BaseViewHolder, item: RsMonthDetailBean.DayList?) {
+    override fun convert(helper: BaseViewHolder, item: RsMonthDetailBean.DayList) {
 
         val iconIv = helper.getView<ImageView>(cn.yc.hpos.R.id.iconIv)
 

@@ -14,7 +14,7 @@ class RsMonthDetailAdapter : BaseQuickAdapter<RsMonthDetailBean.DayList, BaseVie
     /**
      * Binds one summary line of a month: count and amount.
      */
-    override fun convert(helper: BaseViewHolder, item: RsMonthDetailBean.DayList?) {
+    override fun convert(helper: BaseViewHolder, item: RsMonthDetailBean.DayList) {
 
         val viewLine = helper.getView<View>(R.id.viewLine)
 

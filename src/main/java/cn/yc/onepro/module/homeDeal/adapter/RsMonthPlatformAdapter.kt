@@ -13,7 +13,7 @@ class RsMonthPlatformAdapter : BaseQuickAdapter<RsMonthDetailBean.DayList, BaseV
      * Binds one award entry: name, award count through a format string, and amount with two
      * decimals.
      */
-    override fun convert(helper: BaseViewHolder, item: RsMonthDetailBean.DayList?) {
+    override fun convert(helper: BaseViewHolder, item: RsMonthDetailBean.DayList) {
 
         helper.setText(R.id.rsNameTv, Utils.isEmptySetValue(item?.title))
         helper.setText(R.id.rsTimeTv, String.format(context.getString(R.string.home_month_award_num), Utils.isEmptySetInt(item?.award_number)))

@@ -16,7 +16,7 @@ class RsMonthProfitAdapter : BaseQuickAdapter<RsMonthDetailBean.DayList, BaseVie
      * Reuses the month detail layout, with the count line replaced by the amount and the right
      * label replaced by fixed profit text.
      */
-    override fun convert(helper: BaseViewHolder, item: RsMonthDetailBean.DayList?) {
+    override fun convert(helper: BaseViewHolder, item: RsMonthDetailBean.DayList) {
 
         val viewLine = helper.getView<View>(R.id.viewLine)
         val rsRightTv = helper.getView<TextView>(R.id.rsRightTv)

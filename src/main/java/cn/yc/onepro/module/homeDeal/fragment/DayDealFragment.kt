@@ -32,18 +32,21 @@ import cn.yc.onepro.manager.UserBaseManager
 import cn.yc.onepro.widget.dialog.ComDialog
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import cn.sun.sbaselib.base.BaseDialog
 
 import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * @描述 日成交
  * @PackageName cn.yc.onepro.module.homeDeal.fragment
  */
+@Route(path = RouterContacts.SUN_MAIN_FR_RESULTS_DAY_DETAIL)
 class DayDealFragment : SunBaseRecycleFragment<DayDealPresenter, RsDayDealAdapter, RsMonthDetailBean.DayList>(), DayDealOrProfitContacts.IView {
 
     /**

@@ -34,12 +34,15 @@ import cn.yc.onepro.utils.Utils
 import cn.yc.onepro.widget.dialog.ComDialog
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_FR_RESULTS_DAY_PLATFORM)
 class DayPlatformFragment : SunBaseRecycleFragment<DayPlatformPresenter, RsDayPlatformAdapter, RsMonthDetailBean.DayList>(), DayPlatformContacts.IView {
     var params = HashMap<String, String>()
 

@@ -23,14 +23,17 @@ import cn.yc.onepro.utils.DateUtils
 import cn.yc.onepro.utils.TextUtils
 import cn.yc.onepro.utils.Utils
 import com.alibaba.android.arouter.launcher.ARouter
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 日均利润展开
  */
+@Route(path = RouterContacts.SUN_MAIN_FR_RESULTS_DAY_PROFIT)
 class DayProfitFragment : SunBaseRecycleFragment<DayDealPresenter, RsDayDealAdapter, RsMonthDetailBean.DayList>(), DayDealOrProfitContacts.IView {
 
     /**

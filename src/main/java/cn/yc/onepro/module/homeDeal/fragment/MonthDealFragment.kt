@@ -26,14 +26,17 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import java.util.Calendar
 import java.util.Date
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 月交易(时间筛选)
  */
+@Route(path = RouterContacts.SUN_MAIN_FR_RESULTS_MONTH_DETAIL)
 class MonthDealFragment : SunBaseRecycleFragment<MonthDealPresenter, RsMonthDetailAdapter, RsMonthDetailBean.DayList>(), MonthDealContacts.IView {
 
     @JvmField
@@ -93,7 +96,7 @@ class MonthDealFragment : SunBaseRecycleFragment<MonthDealPresenter, RsMonthDeta
         }
         //条目的点击事件
         mAdapter.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, position: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                 // The header sits in mFlHeader, not inside the adapter, so position indexes
                 // straight into mAdapter.data with no header offset.
                 val rsMonthDetailBean = mAdapter.data[position]

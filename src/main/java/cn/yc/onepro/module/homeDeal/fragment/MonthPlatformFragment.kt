@@ -25,11 +25,14 @@ import cn.yc.onepro.utils.Utils
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import java.util.Calendar
 import java.util.Date
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_FR_RESULTS_MONTH_PLATFORM)
 class MonthPlatformFragment : SunBaseRecycleFragment<MonthPlatformPresenter, RsMonthPlatformAdapter, RsMonthDetailBean.DayList>(), MonthPlatformContacts.IView {
 
 

@@ -21,15 +21,18 @@ import cn.yc.onepro.utils.DateUtils
 import cn.yc.onepro.utils.Utils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 说明: 月收益明细
  *
  */
+@Route(path = RouterContacts.SUN_MAIN_FR_RESULTS_PROFIT)
 class MonthProfitFragment : SunBaseRecycleFragment<MonthDealPresenter, RsMonthProfitAdapter, RsMonthDetailBean.DayList>(), MonthDealContacts.IView {
 
     lateinit var rsDateTv: TextView

@@ -9,12 +9,15 @@ import cn.yc.onepro.module.homeDeal.adapter.ResultsAdapter
 import cn.yc.onepro.module.homeDeal.mvp.ResultPresenter
 import cn.yc.onepro.module.homeDeal.mvp.ResultsContacts
 import cn.yc.onepro.utils.TextUtils
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.util.HashMap
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  *说明:历史记录-战绩排行
  */
+@Route(path = RouterContacts.SUN_MAIN_FR_RESULTS_DAY)
 class ResultsFragment : SunBaseRecycleFragment<ResultPresenter, ResultsAdapter, ResultsBean>(),ResultsContacts.IView {
 
     var date = ""

@@ -11,13 +11,16 @@ import cn.yc.onepro.module.homeDeal.mvp.ResultMonthPresenter
 import cn.yc.onepro.module.homeDeal.mvp.ResultsContacts
 import cn.yc.onepro.utils.TextUtils
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import java.util.HashMap
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 成交月度
  */
+@Route(path = RouterContacts.SUN_MAIN_FR_RESULTS_MONTH)
 class ResultsMonthFragment : SunBaseRecycleFragment<ResultMonthPresenter, ResultsMonthAdapter, ResultsBean>(), ResultsContacts.IView {
     /**
      * 日期默认为空

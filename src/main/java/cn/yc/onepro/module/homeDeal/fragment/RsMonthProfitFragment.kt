@@ -23,6 +23,7 @@ import cn.yc.onepro.module.filter.utils.FilterUtils
 import cn.yc.onepro.module.statistics.adapter.SimpleFragmentPagerAdapter
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import cn.yc.onepro.Route.RouterContacts
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -30,7 +31,7 @@ import com.alibaba.android.arouter.launcher.ARouter
  * Suppresses the lint check that fragments need a public no-argument constructor.
  */
 @SuppressLint("ValidFragment")
-@Route(value = ["/homeDeal/fragment/RsMonthProfitFragment"])
+@Route(path = RouterContacts.SUN_MAIN_RESULTS_FR_PROFIT)
 class RsMonthProfitFragment : SunBaseFragment<BaseMvp.RxPresenter<*>>() {
 
     @BindView(R.id.viewPager)

@@ -38,7 +38,10 @@ import java.util.HashMap
 
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_RECRUIT)
 class RecruitActivity : SunBaseActivity<RecruitPresenter>(), RecruitContacts.IView {
 
     companion object {

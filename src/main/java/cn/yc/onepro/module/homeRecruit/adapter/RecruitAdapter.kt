@@ -37,7 +37,7 @@ class RecruitAdapter : BaseQuickAdapter<RecruitBean, BaseViewHolder>(R.layout.re
      */
     var viewList: ArrayList<View>? = ArrayList<View>()
 
-    override fun convert(helper: BaseViewHolder, item: RecruitBean?) {
+    override fun convert(helper: BaseViewHolder, item: RecruitBean) {
         // The card helper is given the RecyclerView and this row on every bind, before binding
         // with the layout position and the current item count.
         mCardAdapterHelper.onCreateViewHolder(parent, helper.itemView)

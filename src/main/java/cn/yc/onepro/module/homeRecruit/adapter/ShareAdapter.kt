@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class ShareAdapter : BaseQuickAdapter<ResourceBean, BaseViewHolder>(R.layout.share_item_layout) {
 
-    override fun convert(helper: BaseViewHolder, item: ResourceBean?) {
+    override fun convert(helper: BaseViewHolder, item: ResourceBean) {
         // A missing item or string resource leaves the title null instead of failing.
         val title = item?.stringRes?.let { context.getString(it) }
         helper.setText(R.id.titleTv, title)

@@ -26,7 +26,10 @@ import cn.yc.onepro.widget.dialog.DealRatePayDialog
 import com.alibaba.android.arouter.launcher.ARouter
 
 import kotlinx.android.synthetic.main.resend_back_activity.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_RESEND_BACK)
 class ResendBackActivity : SunBaseActivity<ResendBackPresenter>(),ResendBackContacts.IView{
 
     override fun initInject() {

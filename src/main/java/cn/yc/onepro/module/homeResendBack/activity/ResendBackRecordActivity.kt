@@ -19,11 +19,14 @@ import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.android.synthetic.main.trans_record_activity.*
 
 import java.util.HashMap
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Shows one tab per record category returned by the presenter; the tab titles and fragments are
  * filled in the same order, so index i of titleList matches index i of mFragmentData.
  */
+@Route(path = RouterContacts.SUN_MAIN_RESEND_BACK_RECORD)
 class ResendBackRecordActivity : SunBaseActivity<ResendBackRecordTopPresenter>(), ResendBackRecordTopContacts.IView {
 
     private val titleList = ArrayList<String>()

@@ -25,10 +25,13 @@ import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.android.synthetic.main.tlmg_refuse_activity.*
 
 import java.util.HashMap
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 拒绝修改-返修重派
  */
+@Route(path = RouterContacts.SUN_MAIN_RESEND_BACK_REFUSE)
 class ResendBackRefuseActivity : SunBaseActivity<ResendBackRefusePresenter>(), ResendBackRefuseContacts.IView {
 
     /**

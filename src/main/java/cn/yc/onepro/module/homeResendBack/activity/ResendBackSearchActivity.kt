@@ -22,17 +22,20 @@ import cn.yc.onepro.module.homeResendBack.mvp.ResendBackRecordPresenter
 import cn.yc.onepro.utils.Utils
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import kotlinx.android.synthetic.main.trans_object_search_activity.*
 
 import java.util.HashMap
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Search screen for resend-back records; results appear only after the keyboard search action or a
  * pull-to-refresh.
  */
+@Route(path = RouterContacts.SUN_MAIN_RESEND_BACK_RECORD_SEARCH)
 class ResendBackSearchActivity : SunBaseActivity<ResendBackRecordPresenter>(),
     ResendBackRecordContacts.IView {
 

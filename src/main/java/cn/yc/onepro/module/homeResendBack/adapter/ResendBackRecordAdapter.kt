@@ -17,7 +17,7 @@ class ResendBackRecordAdapter : BaseQuickAdapter<ResendBackBean, BaseViewHolder>
      * Missing fields render through Utils.isEmptySetValue, so a null item still binds without
      * throwing.
      */
-    override fun convert(helper: BaseViewHolder, item: ResendBackBean?) {
+    override fun convert(helper: BaseViewHolder, item: ResendBackBean) {
         helper.setText(cn.yc.hpos.R.id.transRecordNameTv, StringBuilder().run {
             append(Utils.isEmptySetValue(item?.name))
             append("  ")

@@ -18,10 +18,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 转单记录
  */
+ @Route(path = RouterContacts.SUN_MAIN_FR_RESEND_BACK_RECORD)
  class ResendBackRecordFragment : SunBaseRecycleFragment<ResendBackRecordPresenter, ResendBackRecordAdapter, ResendBackBean>(),
     ResendBackRecordContacts.IView {
 
@@ -47,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode
         init(mAdapter)
         mRecyclerView.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         mAdapter.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // The adapter data is typed loosely, so the item is cast back to ResendBackBean;
                 // the position is passed on as well so the detail screen can refer back to this
                 // row.

@@ -23,7 +23,10 @@ import cn.yc.onepro.module.homeTerminalManger.mvp.TlMgBrandContacts
 import cn.yc.onepro.module.homeTerminalManger.mvp.TlMgBrandPresenter
 
 import com.alibaba.android.arouter.launcher.ARouter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_TLMANAGER)
 class TlMgBrandActivity :SunBaseRecycleActivity<TlMgBrandPresenter,TIMgBrandAdapter,TransBrandBean>()
                          ,TlMgBrandContacts.IView{
     /**

@@ -11,7 +11,10 @@ import cn.yc.onepro.module.homeTerminalManger.fragment.TlMgTransRecordFragment
 import cn.yc.onepro.module.statistics.adapter.SimpleFragmentPagerAdapter
 
 import kotlinx.android.synthetic.main.trans_record_activity.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_TLMANAGER_RECORD)
 class TlMgRecordActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
     // Tab titles line up with mFragmentData by index: "上级划拨" shows TlMgTransRecordFragment and
     // "下级退回" shows ReciverRecordFragment.

@@ -31,7 +31,10 @@ import cn.yc.onepro.utils.Utils
 import com.alibaba.android.arouter.launcher.ARouter
 
 import java.io.Serializable
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_TRANSFER_VERIFY_BATCH)
 class BatchVerifyActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
     @JvmField
     var brand: TransBrandBean? = null

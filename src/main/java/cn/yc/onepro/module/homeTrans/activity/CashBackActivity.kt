@@ -24,10 +24,13 @@ import cn.yc.onepro.widget.decoration.GridLayoutItemDecortion
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Lets the user pick one cash-back setting for a terminal of a brand and save it.
  */
+@Route(path = RouterContacts.SUN_CASH_BACK)
 class CashBackActivity : SunBaseActivity<TransCashBackPresenter>(), TransCashBackContacts.IView {
     var mAdapter: CashBackAdapter? = null
     // Filled from the intent extra "brandId" by the ARouter syringe

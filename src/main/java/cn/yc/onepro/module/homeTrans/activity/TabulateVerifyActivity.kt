@@ -29,11 +29,14 @@ import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.android.synthetic.main.trans_verify_activity.*
 
 import java.io.Serializable
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Screen for a verified batch of terminals: a success tab, a fail tab and a bottom bar that acts
  * on the terminals picked in the success tab.
  */
+@Route(path = RouterContacts.SUN_MAIN_TRANSFER_VERIFY_TABULATE)
 class TabulateVerifyActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
     @JvmField
     var data: TransTabulateBean? = null

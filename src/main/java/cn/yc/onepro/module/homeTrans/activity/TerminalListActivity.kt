@@ -20,7 +20,10 @@ import cn.yc.onepro.module.statistics.adapter.SimpleFragmentPagerAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 
 import kotlinx.android.synthetic.main.trans_select_machines_activity.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_TRANSFER_LIST)
 class TerminalListActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
 
     // Filled from the "KT_BRAND" extra by ARouter injection in initViews; stays null if the extra

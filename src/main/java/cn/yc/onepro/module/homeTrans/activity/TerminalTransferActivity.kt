@@ -14,7 +14,10 @@ import cn.yc.onepro.moduleFq.trans.base.TerminalTransferBaseActivity
 import cn.yc.onepro.utils.Utils
 
 import kotlinx.android.synthetic.main.trans_main_activity.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_TRANSFER)
 class TerminalTransferActivity : TerminalTransferBaseActivity() {
 
     override fun getLayoutId(): Int {

@@ -22,10 +22,13 @@ import cn.yc.onepro.utils.Utils
 import cn.yc.onepro.widget.dialog.ComDialog
 
 import com.alibaba.android.arouter.launcher.ARouter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 划拨对象
  */
+@Route(path = RouterContacts.SUN_MAIN_TRANSFER_OBJECT)
 class TransObjectActivity : SunBaseRecycleActivity<TransObjectPresenter, TransObjectAdapter, TeamDetailBean>(),
         TransObjectContacts.IView {
     /**

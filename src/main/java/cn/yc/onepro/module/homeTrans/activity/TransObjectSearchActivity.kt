@@ -27,16 +27,19 @@ import cn.yc.onepro.widget.dialog.ComDialog
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import kotlinx.android.synthetic.main.trans_object_search_activity.*
 
 import java.util.HashMap
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * @Description: 搜索交易对象
  */
+@Route(path = RouterContacts.SUN_MAIN_TRANSFER_OBJECT_SEARCH)
 class TransObjectSearchActivity : SunBaseActivity<TransObjectPresenter>(), TransObjectContacts.IView {
 
     /**

@@ -18,10 +18,13 @@ import kotlinx.android.synthetic.main.trans_record_activity.*
 
 import java.util.ArrayList
 import java.util.HashMap
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 交易记录
  */
+@Route(path = RouterContacts.SUN_MAIN_TRANSFER_RECORD)
 class TransRecordActivity : SunBaseActivity<TransRecordMainPresenter>(), TransRecordMainContacts.IView {
     override fun getLayoutId(): Int {
         return R.layout.trans_record_activity

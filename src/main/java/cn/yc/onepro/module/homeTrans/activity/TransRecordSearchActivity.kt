@@ -21,11 +21,14 @@ import cn.yc.onepro.module.homeTrans.mvp.TransRecordPresenter
 import cn.yc.onepro.utils.Utils
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import kotlinx.android.synthetic.main.trans_object_search_activity.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_TRANSFER_RECORD_SEARCH)
 class TransRecordSearchActivity : SunBaseActivity<TransRecordPresenter>(), TransRecordContacts.IView {
     override fun initInject() {
         activityComponent.inject(this)

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class CashBackAdapter : BaseQuickAdapter<TransCashBackBean.CashBackBean, BaseViewHolder>(R.layout.trans_cash_back_item) {
-    override fun convert(helper: BaseViewHolder, item: TransCashBackBean.CashBackBean?) {
+    override fun convert(helper: BaseViewHolder, item: TransCashBackBean.CashBackBean) {
         helper.apply {
             val tv = getView<TextView>(R.id.titleTv)
             tv.text = Utils.isEmptySetValue(item?.name)

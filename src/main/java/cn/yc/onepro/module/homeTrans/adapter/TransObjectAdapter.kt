@@ -19,7 +19,7 @@ class TransObjectAdapter : BaseQuickAdapter<TeamDetailBean, BaseViewHolder>(R.la
         this.keyWord = keyword
     }
 
-    override fun convert(helper: BaseViewHolder, item: TeamDetailBean?) {
+    override fun convert(helper: BaseViewHolder, item: TeamDetailBean) {
         // other_nickname is preferred over nickname. The phone is appended in brackets when
         // present, so "Ann" with phone "123" shows "Ann(123)".
         val name = (if (TextUtils.isEmpty(item?.other_nickname)) {

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class TransRecordAdapter : BaseQuickAdapter<TransRecordBean, BaseViewHolder>(
     R.layout.trans_record_item_layout) {
 
-    override fun convert(helper: BaseViewHolder, item: TransRecordBean?) {
+    override fun convert(helper: BaseViewHolder, item: TransRecordBean) {
         helper.setText(
             R.id.transRecordNameTv, Utils.isEmptySetValue(item?.name) + "  " + Utils.isEmptySetValue(item?.phone))
         helper.setText(R.id.transRecordDescTv,

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class TransRecordDetailAdapter : BaseQuickAdapter<TransRecordBottomBean, BaseViewHolder>(
     R.layout.trans_record_detail_item_layout) {
 
-    override fun convert(helper: BaseViewHolder, item: TransRecordBottomBean?) {
+    override fun convert(helper: BaseViewHolder, item: TransRecordBottomBean) {
         // Serial number and activation time pass through isEmptySetValue, so missing values still
         // render a placeholder rather than "null".
         helper.setText(R.id.rsNameTv,

@@ -24,7 +24,10 @@ import com.google.zxing.integration.android.IntentIntegrator
 
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_FR_TRANSFER_SELECT_BATCH)
 class TerminalBatchFragment : SunBaseFragment<TransBatchPresenter>(), TransBatchContacts.IView {
 
 

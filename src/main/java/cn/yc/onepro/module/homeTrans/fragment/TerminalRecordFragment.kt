@@ -18,7 +18,10 @@ import cn.yc.onepro.utils.Utils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_FR_TRANSFER_RECORD)
 class TerminalRecordFragment :
         SunBaseRecycleFragment<TransRecordPresenter, TransRecordAdapter, TransRecordBean>(),
         TransRecordContacts.IView {

@@ -23,8 +23,11 @@ import cn.yc.onepro.utils.Utils
 import com.alibaba.android.arouter.launcher.ARouter
 
 import java.io.Serializable
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /** 批量划拨选择批次机器码fragment */
+@Route(path = RouterContacts.SUN_MAIN_FR_TRANSFER_SELECT_LIST)
 class TerminalSelectFragment : SunBaseRecycleFragment<TransSelectPresenter, SelectMachinesAdapter, TransMachinesBean>(), TransSelectContacts.IView, SelectInterface {
     /**
      * Filled by ARouter injection from the "KT_BRAND" argument; stays null when the argument is

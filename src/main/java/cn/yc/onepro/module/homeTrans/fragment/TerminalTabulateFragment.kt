@@ -21,7 +21,10 @@ import cn.yc.onepro.utils.Utils
 import cn.yc.onepro.widget.MyButton
 
 import com.alibaba.android.arouter.launcher.ARouter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_FR_TRANSFER_SELECT_TABULATE)
 class TerminalTabulateFragment : SunBaseFragment<TransTabulatePresenter>(), TransTabulateContacts.IView {
     override fun getLayoutId(): Int = R.layout.trans_select_tabulate_fragment
 

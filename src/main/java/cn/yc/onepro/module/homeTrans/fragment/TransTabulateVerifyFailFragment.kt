@@ -17,11 +17,14 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 
 import java.util.ArrayList
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * -<p>
  *描述：失败列表
  */
+@Route(path = RouterContacts.SUN_MAIN_FR_TRANSFER_VERIFY_TABULATE_FAIL)
 class TransTabulateVerifyFailFragment : SunBaseRecycleFragment<BaseMvp.RxPresenter<*>, SelectMachinesFailAdapter, TransMachinesBean>() {
     /**
      * Filled by ARouter from the "data" argument; null until inject runs in initViews.

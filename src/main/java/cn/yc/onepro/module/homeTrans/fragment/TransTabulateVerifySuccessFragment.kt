@@ -23,7 +23,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import java.util.ArrayList
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_FR_TRANSFER_VERIFY_TABULATE_SUCCESS)
 class TransTabulateVerifySuccessFragment : SunBaseRecycleFragment<BaseMvp.RxPresenter<*>, SelectMachinesAdapter, TransMachinesBean>(), SelectInterface {
 
     @Autowired

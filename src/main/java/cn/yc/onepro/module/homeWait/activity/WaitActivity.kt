@@ -12,10 +12,13 @@ import cn.yc.onepro.module.homeWait.mvp.WaitContacts
 import cn.yc.onepro.module.homeWait.mvp.WaitPresenter
 import cn.yc.onepro.utils.Utils
 import com.alibaba.android.arouter.launcher.ARouter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  *  待办事宜
  */
+@Route(path = RouterContacts.SUN_MAIN_WAIT)
 class WaitActivity : SunBaseRecycleActivity<WaitPresenter, WaitAdapter, WaitBean>(), WaitContacts.IView {
 
     // 由 WaitActivity$$ARouter$$Autowired 从 Intent 的 "id" 注入

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class WaitTerminalAdapter :
     BaseQuickAdapter<WaitBean.WaitChildBean, BaseViewHolder>(R.layout.wait_terminal_item_layout) {
 
-    override fun convert(helper: BaseViewHolder, item: WaitBean.WaitChildBean?) {
+    override fun convert(helper: BaseViewHolder, item: WaitBean.WaitChildBean) {
         helper.setText(
             R.id.transRecordNameTv,
             "${Utils.isEmptySetValue(item?.name)}  ${Utils.isEmptySetValue(item?.phone)}"

@@ -13,11 +13,14 @@ import cn.yc.onepro.module.login.fragment.BaseForgetFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import cn.yc.onepro.Route.RouterContacts;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Fragment切换
  */
 
+@Route(path = RouterContacts.SUN_LOGIN_FORGETPSD)
 public class ForgetPsdActivity extends SunBaseActivity {
 
     RegisterBean mRegisterBean = new RegisterBean();

@@ -18,7 +18,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
+import cn.yc.onepro.Route.RouterContacts;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = RouterContacts.SUN_LOGIN)
 public class LoginActivity extends LoginBaseActivity {
 
 

@@ -19,9 +19,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
+import cn.yc.onepro.Route.RouterContacts;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 //验证码
 
+@Route(path = RouterContacts.SUN_LOGIN_CODE)
 public class LoginCodeActivity extends LoginBaseActivity {
 
 

@@ -12,11 +12,14 @@ import cn.yc.onepro.module.login.fragment.BaseRegisterFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import cn.yc.onepro.Route.RouterContacts;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Hosts the registration steps as a stack of fragments in contentFl, showing one at a time and
  * hiding the rest.
  */
+@Route(path = RouterContacts.SUN_LOGIN_REGISTER)
 public class RegisterActivity extends SunBaseActivity {
     RegisterBean mRegisterBean =new RegisterBean();
 

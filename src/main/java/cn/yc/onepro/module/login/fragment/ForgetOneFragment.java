@@ -20,11 +20,14 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.HashMap;
 import java.util.Map;
+import cn.yc.onepro.Route.RouterContacts;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * First forgot-password step. It sends a code to the phone number, checks the code, then moves on
  * to the step that sets the new password.
  */
+@Route(path = RouterContacts.SUN_LOGIN_FORGET_FR_ONE)
 public class ForgetOneFragment extends BaseForgetFragment {
 
     @BindView(R.id.loginPsdEt)

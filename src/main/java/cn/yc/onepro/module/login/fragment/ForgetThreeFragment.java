@@ -24,11 +24,14 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.HashMap;
 import java.util.Map;
+import cn.yc.onepro.Route.RouterContacts;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Last step of the forgot-password flow. The user enters the new password twice, and it is
  * submitted for the phone number held in mRegisterBean.
  */
+@Route(path = RouterContacts.SUN_LOGIN_FORGET_FR_THREE)
 public class ForgetThreeFragment extends BaseForgetFragment {
 
     @BindView(cn.yc.onepro.R.id.loginPsdEt)

@@ -19,10 +19,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.HashMap;
 import java.util.Map;
+import cn.yc.onepro.Route.RouterContacts;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Verifies the current password by logging in with it before letting the user set a new one.
  */
+@Route(path = RouterContacts.SUN_LOGIN_FORGET_FR_TWO)
 public class ForgetTwoFragment extends BaseForgetFragment {
 
     @BindView(R.id.eyeIv)

@@ -24,11 +24,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
+import cn.yc.onepro.Route.RouterContacts;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * First registration step. It checks an invite code with the server, then moves on to the second
  * step.
  */
+@Route(path = RouterContacts.SUN_LOGIN_REGISTER_FR_ONE)
 public class RegisterOneFragment extends BaseRegisterFragment {
 
     @Inject

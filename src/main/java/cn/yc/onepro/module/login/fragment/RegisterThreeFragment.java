@@ -18,11 +18,14 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.HashMap;
 import java.util.Map;
+import cn.yc.onepro.Route.RouterContacts;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Final registration step: collects nickname and password, then submits with the phone and invite
  * code carried in mRegisterBean from earlier steps.
  */
+@Route(path = RouterContacts.SUN_LOGIN_REGISTER_FR_THREE)
 public class RegisterThreeFragment extends BaseRegisterFragment {
     @BindView(R.id.registerSurePsdEt)
     CleanEditText registerSurePsdEt;

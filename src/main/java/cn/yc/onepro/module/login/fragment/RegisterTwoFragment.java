@@ -22,11 +22,14 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.HashMap;
 import java.util.Map;
+import cn.yc.onepro.Route.RouterContacts;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Second registration step: shows the invite code, sends and checks the SMS code, and requires the
  * agreement box before moving to step three.
  */
+@Route(path = RouterContacts.SUN_LOGIN_REGISTER_FR_TWO)
 public class RegisterTwoFragment extends BaseRegisterFragment {
 
     @BindView(cn.yc.onepro.R.id.loginCodeTv)

@@ -30,11 +30,14 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import cn.yc.onepro.Route.RouterContacts;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Host screen with four bottom tabs: home, team, statistics and mine. It receives EventBus posts
  * only between registration in initViews and unregistration in onDestroy.
  */
+@Route(path = RouterContacts.SUN_MAIN_MAINPAGE)
 public class MainActivity extends SunBaseActivity {
 
     List<Fragment> mFragmentList;

@@ -25,10 +25,13 @@ import cn.yc.onepro.widget.MyButton
 import cn.yc.onepro.widget.dialog.CashDialog
 import cn.yc.onepro.widget.dialog.CommonAllVerify
 import cn.yc.onepro.widget.dialog.DealRatePayDialog
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * des : 提现
  */
+@Route(path = RouterContacts.SUN_MAIN_CASH)
 class CashActivity : SunBaseActivity<CashPresenter>(), CashContacts.IView{
     var cashDialog: CashDialog ?= null
     var bankInfo: BankListBean ?= null

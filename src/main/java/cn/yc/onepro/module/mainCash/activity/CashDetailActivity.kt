@@ -14,7 +14,10 @@ import cn.yc.onepro.bean.CashBean
 import com.alibaba.android.arouter.launcher.ARouter
 
 import kotlinx.android.synthetic.main.cash_detail_activity.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_CASH_DETAIL)
 class CashDetailActivity : SunBaseActivity<BaseMvp.RxPresenter<*>?>() {
     // ARouter's generated injector assigns this field directly from the "data" Parcelable extra,
     // so it must stay a public non-private field; null when the extra is absent.

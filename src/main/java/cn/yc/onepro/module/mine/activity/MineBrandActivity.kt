@@ -13,10 +13,13 @@ import cn.yc.onepro.module.mine.mvp.BrandPresenter
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 我的品牌
  */
+@Route(path = RouterContacts.SUN_MAIN_BRAND)
 class MineBrandActivity : SunBaseRecycleActivity<BrandPresenter, BrandAdapter, TeamBrandBean>(), BrandContacts.IView {
     /**
      * Set by ARouter from the "status" extra; 0 opens platform and personal rewards for a tapped

@@ -15,10 +15,13 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 
 import kotlinx.android.synthetic.main.mine_brand_activity.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 查看费率
  */
+@Route(path = RouterContacts.SUN_MAIN_FEE)
 class MyFeeActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>()  {
     // Filled from the Parcelable "data" extra; stays null if the extra is absent.
     @Autowired

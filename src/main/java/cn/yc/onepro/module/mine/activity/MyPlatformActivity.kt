@@ -15,10 +15,13 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 
 import kotlinx.android.synthetic.main.mine_award_activity.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 功能：查看平台和个人奖励
  */
+@Route(path = RouterContacts.SUN_MAIN_PLAT)
 class MyPlatformActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>()  {
     @Autowired
     @JvmField

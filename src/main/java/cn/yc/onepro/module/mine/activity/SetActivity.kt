@@ -25,10 +25,13 @@ import cn.yc.onepro.utils.CacheUtil
 import cn.yc.onepro.widget.dialog.ComDialog
 
 import javax.inject.Inject
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 设置
  */
+@Route(path = RouterContacts.SUN_MAIN_SET)
 class SetActivity : SunBaseActivity<MinePresenter>(), MineContacts.IView  {
     override fun getLayoutId(): Int {
        return  R.layout.set_activity

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class BrandAdapter : BaseQuickAdapter<TeamBrandBean, BaseViewHolder>(R.layout.mine_brand_item) {
 
 
-    override fun convert(helper: BaseViewHolder, item: TeamBrandBean?) {
+    override fun convert(helper: BaseViewHolder, item: TeamBrandBean) {
         helper.setText(R.id.agentItemNameTv, Utils.isEmptySetValue(item?.name))
         var view = helper.getView<ImageView>(cn.yc.hpos.R.id.memIv)
         GlideUtils.loadImageRound(context, item?.logo, view, 4)

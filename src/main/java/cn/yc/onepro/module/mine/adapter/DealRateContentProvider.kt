@@ -16,7 +16,7 @@ class DealRateContentProvider : BaseItemProvider<DealRateAdapterBean>() {
     override val layoutId: Int = R.layout.deal_rate_detail_single_item
     var mDealRateClickImpl: DealRateInterface? = null
 
-    override fun convert(holder: BaseViewHolder, data: DealRateAdapterBean?) {
+    override fun convert(holder: BaseViewHolder, data: DealRateAdapterBean) {
 
         val drTitleTv = holder.getView<TextView>(R.id.drTitleTv)
         val drValueTv = holder.getView<TextView>(R.id.drValueTv)

@@ -28,7 +28,10 @@ import java.util.HashMap
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_FR_MINE)
 class MineNewFragment : SunBaseFragment<MinePresenter>(), MineContacts.IView {
 
     @BindView(R.id.mineIconIv)

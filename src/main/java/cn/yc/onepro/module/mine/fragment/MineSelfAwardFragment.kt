@@ -19,10 +19,13 @@ import cn.yc.onepro.module.team.adapter.team.TeamSelfAdapter
 import cn.yc.onepro.widget.dialog.AwardInfoDialog
 
 import com.alibaba.android.arouter.launcher.ARouter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * @Desc：自己的奖励
  */
+@Route(path = RouterContacts.SUN_MAIN_SELF_AWARD)
 class MineSelfAwardFragment : SunBaseRecycleFragment<MineSelfPresenter, TeamSelfAdapter, TeamSelfBean>(), MineSelfContacts.IView, TeamPlatformInterface {
 
     /**

@@ -17,7 +17,10 @@ import cn.yc.onepro.module.mine.adapter.DealRateAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 
 import kotlinx.android.synthetic.main.deal_rate_fragment.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_FR_FEE_CHILD)
 class MyChildDealRateFragment : SunBaseFragment<BaseMvp.RxPresenter<*>>() {
 
     // Server rows for one tab, passed in through the "data" argument; each row's list is moved

@@ -24,7 +24,10 @@ import cn.yc.onepro.module.statistics.adapter.SimpleFragmentPagerAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 
 import kotlinx.android.synthetic.main.mine_dal_rate_fragment.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_FR_FEE)
 class MyDealRateFragment : SunBaseFragment<MyDealRatePresenter>(), MyDealRateContacts.IView {
 
     @JvmField

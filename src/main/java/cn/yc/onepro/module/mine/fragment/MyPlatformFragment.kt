@@ -18,10 +18,13 @@ import cn.yc.onepro.utils.Utils
 import cn.yc.onepro.widget.dialog.AwardInfoDialog
 
 import com.alibaba.android.arouter.launcher.ARouter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * @Description 授权平台汇总
  **/
+@Route(path = RouterContacts.SUN_MAIN_FR_PLAT)
 class MyPlatformFragment : SunBaseRecycleFragment<MyPlatformPresenter, TeamPlatformAdapter, TeamPlatformBean>(), MyPlatformContacts.IView,
     TeamPlatformInterface {
 

@@ -21,12 +21,15 @@ import cn.yc.onepro.widget.MoneyTextView
 import cn.yc.onepro.widget.dialog.ComDialog
 import cn.yc.onepro.widget.header.YcRefreshHeader
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Wallet account overview; the cached debt and wallet values decide which dialog the cash button
  * shows.
  */
+@Route(path = RouterContacts.SUN_MAIN_ACCOUNT)
 class AccountActivity : SunBaseActivity<AccountPresenter>(), AccountContacts.IView {
     /**
      * Zero until the first successful load, so a tap before data arrives skips the debt and

@@ -23,12 +23,15 @@ import cn.yc.onepro.module.mineBank.mvp.BankListPresenter
 import cn.yc.onepro.widget.dialog.ComDialog
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Bank card list. type sets the mode: 0 manage, 1 pick a card and return it, 2 and 3 verify a
  * card, with 3 also passing phone.
  */
+@Route(path = RouterContacts.SUN_MAIN_BANK)
 class BankActivity :
     SunBaseRecycleActivity<BankListPresenter, BankAdapter, BankListBean>(),
     BankListContacts.IView {

@@ -32,7 +32,10 @@ import kotlinx.android.synthetic.main.bank_baseinfo_activity.*
 
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_BANK_ADD)
 class BankAddActivity : SunBaseActivity<BankAddPresenter>(), BankAddContacts.IView {
 
     companion object {

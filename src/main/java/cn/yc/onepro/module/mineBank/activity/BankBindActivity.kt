@@ -38,11 +38,14 @@ import java.util.HashMap
 import javax.inject.Inject
 
 import org.json.JSONObject
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Collects the bank branch, region, reserved phone and SMS code for the card in bankInfo, then
  * submits the binding through the presenter.
  */
+@Route(path = RouterContacts.SUN_MAIN_BANK_BIND)
 class BankBindActivity : SunBaseActivity<BankBindPresenter>(), BankBindContacts.IView {
 
     @Inject

@@ -19,7 +19,10 @@ import cn.yc.onepro.utils.Utils
 import com.alibaba.android.arouter.launcher.ARouter
 
 import kotlinx.android.synthetic.main.bank_verify_activity.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_BANK_VERIFY)
 class BankVerifyActivity : SunBaseActivity<BankVerifyPresenter>(), BankVerifyContacts.IView {
 
     // Filled from the "data" Parcelable extra by the generated injector, so it must stay a public

@@ -20,7 +20,10 @@ import cn.yc.onepro.utils.Utils
 import com.alibaba.android.arouter.launcher.ARouter
 
 import kotlinx.android.synthetic.main.bank_verify_for_phone_activity.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_BANK_VERIFY_PHONE)
 class BankVerifyForPhoneActivity : SunBaseActivity<BankVerifyPresenter>(), BankVerifyContacts.IView {
     @JvmField
     var bankInfo: BankListBean? = null//选择的银行信息

@@ -24,7 +24,10 @@ import cn.yc.onepro.module.mineBank.mvp.BankBindSearchContacts
 import cn.yc.onepro.module.mineBank.mvp.BankBindSearchPresenter
 
 import com.alibaba.android.arouter.launcher.ARouter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_BANK_BRANCH)
 class BranchSearchActivity : SunBaseRecycleActivity<BankBindSearchPresenter,BranchAdapter,BankBranchBean.BankBean>(), BankBindSearchContacts.IView {
 
     @JvmField

@@ -26,11 +26,14 @@ import cn.yc.onepro.widget.dialog.CommonAllVerify
 import com.alibaba.android.arouter.launcher.ARouter
 
 import java.util.HashMap
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Screen for one bound bank card, passed in as bankInfo, with an unbind button gated by user
  * level, account type and isQy.
  */
+@Route(path = RouterContacts.SUN_MAIN_BANK_UNBIND)
 class UnBindActivity : SunBaseActivity<BankUnBindPresenter>(), BankUnBindContacts.IView {
     // Filled from the "data" intent extra by UnBindActivity$$ARouter$$Autowired
     @JvmField

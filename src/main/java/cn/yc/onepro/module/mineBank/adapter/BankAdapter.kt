@@ -18,7 +18,7 @@ class BankAdapter : BaseQuickAdapter<BankListBean, BaseViewHolder>(R.layout.bank
     /**
      * A null item passes null text and a null icon to the views instead of skipping the row.
      */
-    override fun convert(helper: BaseViewHolder, item: BankListBean?) {
+    override fun convert(helper: BaseViewHolder, item: BankListBean) {
         helper.setText(R.id.bankNameTv, item?.bank_name)
         helper.setText(R.id.bankTypeTv, item?.card_type)
         helper.setText(R.id.bankNumTv, Utils.replaceBankLast(item?.bank_code))

@@ -45,7 +45,10 @@ import okhttp3.RequestBody
 
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_SET_AUTH)
 class AuthActivity : SunBaseActivity<AuthPresenter>(), AuthContacts.IView {
 
 

@@ -48,11 +48,14 @@ import okhttp3.RequestBody
 
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Profile screen: shows the cached user info, lets the user open the name, auth, QR and mailbox
  * screens, and replaces the avatar by picking, cropping, uploading and then saving it.
  */
+@Route(path = RouterContacts.SUN_MAIN_SET_PERSON)
 class PersonSetActivity : SunBaseActivity<PersonPresenter?>(), PersonContacts.IView {
 
     @BindView(R.id.iconBgIv)

@@ -11,11 +11,14 @@ import cn.yc.onepro.bean.UserBaseBean
 import cn.yc.onepro.manager.UserBaseManager
 import cn.yc.onepro.utils.QrUtils
 import cn.yc.onepro.utils.Utils
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Shows the user's own QR card, built only from the cached user info; there is no presenter to
  * inject.
  */
+@Route(path = RouterContacts.SUN_MAIN_SET_QRCODE)
 class QrCodeActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
     override fun getLayoutId(): Int {
         return R.layout.mine_code_activity

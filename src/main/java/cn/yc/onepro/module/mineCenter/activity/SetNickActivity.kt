@@ -19,11 +19,14 @@ import cn.yc.onepro.module.mineCenter.mvp.SetNickPresenter
 import com.alibaba.android.arouter.launcher.ARouter
 
 import java.util.HashMap
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Edits the nickname: checks the input, sends it to the server, and updates the cache only after
  * the server accepts it.
  */
+@Route(path = RouterContacts.SUN_MAIN_SET_NICK)
 class SetNickActivity : SunBaseActivity<SetNickPresenter?>(), SetNickContacts.IView {
 
     var infoName: String? = null

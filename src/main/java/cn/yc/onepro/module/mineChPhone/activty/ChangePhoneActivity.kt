@@ -12,10 +12,13 @@ import cn.yc.onepro.Route.RouterUtils
 import cn.yc.onepro.base.SunBaseActivity
 import cn.yc.onepro.bean.RegisterBean
 import cn.yc.onepro.module.mineChPhone.fragment.BaseChangePhoneFragment
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 功能描述：更换手机号
  */
+@Route(path = RouterContacts.SUN_MAIN_CHANGE_PHONE)
 class ChangePhoneActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
 
     var mRegisterBean:RegisterBean = RegisterBean()

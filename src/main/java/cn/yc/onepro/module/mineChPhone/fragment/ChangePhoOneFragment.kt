@@ -16,7 +16,10 @@ import cn.yc.onepro.widget.dialog.ComDialog
 import com.alibaba.android.arouter.launcher.ARouter
 
 import kotlinx.android.synthetic.main.change_pho_one_fragment.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_CHANGE_PHONE_FR_ONE)
 class ChangePhoOneFragment:BaseChangePhoneFragment() {
 
 

@@ -16,7 +16,10 @@ import cn.yc.onepro.utils.Utils
 import com.alibaba.android.arouter.launcher.ARouter
 
 import kotlinx.android.synthetic.main.change_pho_three_fragment.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_CHANGE_PHONE_FR_THREE)
 class ChangePhoThreeFragment: BaseChangePhoneFragment() {
 
 

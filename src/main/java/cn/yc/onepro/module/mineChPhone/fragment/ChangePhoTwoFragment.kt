@@ -18,11 +18,14 @@ import cn.yc.onepro.widget.MoneyTextView
 import cn.yc.onepro.widget.MyButton
 
 import com.alibaba.android.arouter.launcher.ARouter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Second step of the phone change: verifies a code sent to the current number, then hands the
  * register bean on to step three.
  */
+@Route(path = RouterContacts.SUN_MAIN_CHANGE_PHONE_FR_TWO)
 class ChangePhoTwoFragment : BaseChangePhoneFragment() {
 
     // 界面的初始化

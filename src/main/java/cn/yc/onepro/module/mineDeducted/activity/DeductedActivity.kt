@@ -26,7 +26,10 @@ import cn.yc.onepro.widget.dialog.DeductedDescDialog
 import cn.yc.onepro.widget.dialog.DeductedDialog
 import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_DEDUCTED)
 class DeductedActivity :
     SunBaseRecycleActivity<DeductedPresenter?, DeductedAdapter, WalletDetailBean.DateList>(),
     DeductedContacts.IView {

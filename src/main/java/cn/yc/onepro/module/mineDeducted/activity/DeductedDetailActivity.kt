@@ -18,11 +18,14 @@ import cn.yc.onepro.module.mineDeducted.mvp.DeductedDetailPresenter
 import cn.yc.onepro.utils.Utils
 
 import com.alibaba.android.arouter.launcher.ARouter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Detail screen for one deduction record; the record arrives through the intent extra "data" and
  * its id drives the single request, with paging disabled.
  */
+@Route(path = RouterContacts.SUN_MAIN_DEDUCTED_RECORD_DETAIL)
 class DeductedDetailActivity : SunBaseRecycleActivity<DeductedDetailPresenter, DetailAdapter, List<FqKeyValueBean>>(), DeductedDetailContacts.IView {
     @JvmField
     var data: DeductedRecordBean? = null

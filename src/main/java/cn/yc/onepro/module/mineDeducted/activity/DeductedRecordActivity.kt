@@ -16,10 +16,13 @@ import cn.yc.onepro.module.mineDeducted.mvp.DeductedRecordPresenter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 扣款记录
  */
+@Route(path = RouterContacts.SUN_MAIN_DEDUCTED_RECORD)
 class DeductedRecordActivity : SunBaseRecycleActivity<DeductedRecordPresenter, DeductedRecordAdapter, DeductedRecordBean>(), DeductedRecordContacts.IView {
 
     override fun initInject() {

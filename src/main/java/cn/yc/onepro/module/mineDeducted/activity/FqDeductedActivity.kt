@@ -30,7 +30,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
 
 import kotlinx.android.synthetic.main.fq_deducted_activity.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_FQ_MAIN_DEDUCTED)
 class FqDeductedActivity : SunBaseRecycleActivity<FqDeductedPresenter, FqDeductedAdapter, WalletDetailBean.DateList>(),
     FqDeductedContacts.IView {
     override fun initInject() {

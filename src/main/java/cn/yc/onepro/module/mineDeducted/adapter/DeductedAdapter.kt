@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * null field still renders.
  */
 class DeductedAdapter : BaseQuickAdapter<WalletDetailBean.DateList,BaseViewHolder>(R.layout.deducted_item_layout, null) {
-    override fun convert(helper: BaseViewHolder, item: WalletDetailBean.DateList?) {
+    override fun convert(helper: BaseViewHolder, item: WalletDetailBean.DateList) {
         val integer = item?.status
         helper.setText(R.id.rsNameTv,Utils.isEmptySetValue(item?.title))
         helper.setText(R.id.rsMoneyTv,Utils.isEmptySetValue(item?.money))

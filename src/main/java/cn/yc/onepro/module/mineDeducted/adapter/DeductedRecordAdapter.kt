@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Binds one deduction record row: title, amount, time and an icon loaded through GlideUtils.
  */
 class DeductedRecordAdapter : BaseQuickAdapter<DeductedRecordBean,BaseViewHolder>(R.layout.deducted_record_list_item_layout, null) {
-    override fun convert(helper: BaseViewHolder, item: DeductedRecordBean?) {
+    override fun convert(helper: BaseViewHolder, item: DeductedRecordBean) {
         helper.setText(R.id.agentItemNameTv,Utils.isEmptySetValue(item?.title))
         helper.setText(R.id.ddRightMoneyTv,Utils.isEmptySetValue(item?.money))
         helper.setText(R.id.agentItemDescTv,Utils.isEmptySetValue(item?.create_time))

@@ -21,11 +21,14 @@ import cn.yc.onepro.widget.MyButton
 import com.alibaba.android.arouter.launcher.ARouter
 
 import java.util.HashMap
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Lists the user's mailboxes; opened with "type" 1 it acts as a picker and hands the chosen
  * mailbox back to the caller.
  */
+@Route(path = RouterContacts.SUN_MAIN_SET_MAILBOX)
 class MailboxActivity : SunBaseRecycleActivity<MailboxListPresenter, MailboxAdapter, MailboxBean>(), MailboxListContacts.IView {
 
     var addBtn: MyButton? = null

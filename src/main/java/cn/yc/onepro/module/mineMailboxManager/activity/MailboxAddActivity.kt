@@ -22,11 +22,14 @@ import cn.yc.onepro.widget.MyButton
 import com.alibaba.android.arouter.launcher.ARouter
 
 import java.util.HashMap
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Adds a mailbox, or edits one when a MailboxBean arrives in the "data" extra; the saved bean is
  * returned as the result.
  */
+@Route(path = RouterContacts.SUN_MAIN_SET_MAILBOX_SAVE)
 class MailboxAddActivity : SunBaseActivity<MailboxAddPresenter>(), MailboxAddContacts.IView {
 
     // Filled from the "data" extra; null when adding a new mailbox

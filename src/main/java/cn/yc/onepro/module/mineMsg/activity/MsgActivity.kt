@@ -19,7 +19,7 @@ import cn.yc.onepro.module.mineMsg.mvp.MsgPresenter
 import cn.yc.onepro.utils.Utils
 import cn.yc.onepro.widget.header.YcRefreshHeader
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class MsgActivity : SunBaseActivity<MsgPresenter>(), MsgContacts.IView {
     override fun initInject() {

@@ -10,7 +10,10 @@ import cn.yc.onepro.bean.MsgJsBean
 import cn.yc.onepro.module.mineMsg.adapter.MsgJsAdapter
 import cn.yc.onepro.module.mineMsg.mvp.MsgJsContacts
 import cn.yc.onepro.module.mineMsg.mvp.MsgJsPresenter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_MSG_MANAGER_JS)
 class MsgJsActivity : SunBaseRecycleActivity<MsgJsPresenter, MsgJsAdapter, MsgJsBean>(), MsgJsContacts.IView {
     override fun initInject() {
         activityComponent.inject(this)

@@ -20,7 +20,7 @@ import cn.yc.onepro.utils.Utils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 @Route(path = RouterPath.PATH_MSG_JS_DETAIL)
 class MsgJsDetailActivity : SunBaseRecycleActivity<MsgJsDetailPresenter, MsgJsDetailAdapter, MsgJsDetailBean.JsBean>(), MsgJsDetailContacts.IView {

@@ -16,7 +16,10 @@ import cn.yc.onepro.module.mineMsg.mvp.MsgManagerPresenter
 import cn.yc.onepro.utils.Utils
 
 import java.util.HashMap
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_MSG_MANAGER_LIST)
 class MsgManagerActivity : SunBaseRecycleActivity<MsgManagerPresenter, MsgManagerAdapter, FqKeyValueBean>(), MsgManagerContacts.IView {
 
 

@@ -18,11 +18,14 @@ import cn.yc.onepro.utils.Utils
 
 import java.util.ArrayList
 import java.util.HashMap
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Hosts message tabs whose badges come from a single count request. A third, installment tab
  * exists only when UserBaseManager.isFq() is true.
  */
+@Route(path = RouterContacts.SUN_MAIN_MSG_MANAGER)
 class MsgNewActivity : SunBaseActivity<MsgPresenter>(), MsgContacts.IView {
 
 

@@ -13,13 +13,16 @@ import cn.yc.onepro.module.mineMsg.mvp.MsgSystemContacts
 import cn.yc.onepro.module.mineMsg.mvp.MsgSystemPresenter
 import cn.yc.onepro.utils.Utils
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import java.util.HashMap
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * A pageable list of system messages; tapping an item marks it read and opens its page.
  */
+@Route(path = RouterContacts.SUN_MAIN_MSG_MANAGER_SYSTEM)
 class MsgSystemActivity : SunBaseRecycleActivity<MsgSystemPresenter, MsgSystemAdapter, MsgSystemBean>(), MsgSystemContacts.IView {
 
 

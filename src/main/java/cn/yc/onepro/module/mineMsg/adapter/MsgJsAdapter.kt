@@ -17,7 +17,7 @@ class MsgJsAdapter : BaseQuickAdapter<MsgJsBean,BaseViewHolder> {
 
     constructor() : super(R.layout.msg_js_item)
 
-    override fun convert(helper: BaseViewHolder, item: MsgJsBean?) {
+    override fun convert(helper: BaseViewHolder, item: MsgJsBean) {
         helper!!.setText(R.id.brandTv, Utils.isEmptySetValue(item?.brand_name))
         helper!!.setText(cn.yc.hpos.R.id.timeTv, Utils.isEmptySetValue(item?.create_time))
         helper!!.setText(R.id.nameTv, Utils.isEmptySetValue(item?.mssage_name))

@@ -17,7 +17,7 @@ class MsgJsDetailAdapter : BaseQuickAdapter<MsgJsDetailBean.JsBean,BaseViewHolde
      * Each row puts the old and the new value of one rate side by side. A missing old_arr or
      * now_arr makes that side go through isEmptySetValueLine with null.
      */
-    override fun convert(helper: BaseViewHolder, item: MsgJsDetailBean.JsBean?) {
+    override fun convert(helper: BaseViewHolder, item: MsgJsDetailBean.JsBean) {
         var nowArr = item?.now_arr
         var oldArr = item?.old_arr
 

@@ -16,7 +16,7 @@ class MsgManagerAdapter : BaseQuickAdapter<FqKeyValueBean,BaseViewHolder> {
 
     constructor() : super(R.layout.msg_manager_item)
 
-    override fun convert(helper: BaseViewHolder, item: FqKeyValueBean?) {
+    override fun convert(helper: BaseViewHolder, item: FqKeyValueBean) {
         helper!!.setText(R.id.nameTv, Utils.isEmptySetValue(item?.key))
         val viewLine = helper!!.getView<View>(R.id.viewLine)
         val btnHint = helper!!.getView<SwitchButton>(cn.yc.hpos.R.id.switchBtn)

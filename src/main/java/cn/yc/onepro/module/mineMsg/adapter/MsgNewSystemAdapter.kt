@@ -13,7 +13,7 @@ class MsgNewSystemAdapter : BaseQuickAdapter<MsgSystemBean,BaseViewHolder> {
 
     constructor() : super(R.layout.msg_new_system_item)
 
-    override fun convert(helper: BaseViewHolder, item: MsgSystemBean?) {
+    override fun convert(helper: BaseViewHolder, item: MsgSystemBean) {
         helper!!.setText(R.id.nameTv, Utils.isEmptySetValue(item?.title))
         helper!!.setText(cn.yc.hpos.R.id.timeTv, Utils.isEmptySetValue(item?.create_time))
         var viewDot = helper!!.getView<View>(R.id.viewDot)

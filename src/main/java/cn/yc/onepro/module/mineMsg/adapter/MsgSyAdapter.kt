@@ -13,7 +13,7 @@ class MsgSyAdapter : BaseQuickAdapter<MsgJsBean,BaseViewHolder> {
 
     constructor() : super(R.layout.msg_sy_item)
 
-    override fun convert(helper: BaseViewHolder, item: MsgJsBean?) {
+    override fun convert(helper: BaseViewHolder, item: MsgJsBean) {
         helper!!.setText(R.id.brandTv, "来源:" + Utils.isEmptySetValue(item?.source_type))
         helper!!.setText(cn.yc.hpos.R.id.timeTv, Utils.isEmptySetValue(item?.create_time))
         helper!!.setText(R.id.nameTv, Utils.isEmptySetValue(item?.message))

@@ -15,7 +15,7 @@ class MsgSystemAdapter : BaseQuickAdapter<MsgSystemBean,BaseViewHolder> {
 
     constructor() : super(R.layout.msg_system_item)
 
-    override fun convert(helper: BaseViewHolder, item: MsgSystemBean?) {
+    override fun convert(helper: BaseViewHolder, item: MsgSystemBean) {
         helper!!.setText(R.id.nameTv, Utils.isEmptySetValue(item?.title))
         helper!!.setText(cn.yc.hpos.R.id.timeTv, Utils.isEmptySetValue(item?.create_time))
         var iv = helper.getView<ImageView>(cn.yc.hpos.R.id.bgIv)

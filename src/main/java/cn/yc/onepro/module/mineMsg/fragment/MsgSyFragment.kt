@@ -11,7 +11,10 @@ import cn.yc.onepro.module.mineMsg.mvp.MsgSyContacts
 import cn.yc.onepro.module.mineMsg.mvp.MsgSyPresenter
 
 import java.util.HashMap
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_MSG_FR_MANAGER_SY)
 class MsgSyFragment : SunBaseRecycleFragment<MsgSyPresenter,MsgSyAdapter,MsgJsBean>(), MsgSyContacts.IView {
 
     override fun initInject() {

@@ -12,10 +12,13 @@ import cn.yc.onepro.module.mineMsg.mvp.MsgSystemContacts
 import cn.yc.onepro.module.mineMsg.mvp.MsgSystemPresenter
 import cn.yc.onepro.utils.Utils
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import java.util.HashMap
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_MSG_FR_MANAGER_SYSTEM)
 class MsgSystemFragment : SunBaseRecycleFragment<MsgSystemPresenter,MsgNewSystemAdapter,MsgSystemBean>(), MsgSystemContacts.IView{
 
     override fun initInject() {

@@ -11,7 +11,10 @@ import cn.yc.onepro.bean.RegisterBean
 import cn.yc.onepro.manager.UserBaseManager
 import cn.yc.onepro.module.minePay.fragment.BasePayFragment
 import com.alibaba.android.arouter.launcher.ARouter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_SET_PAY)
 class PayActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
     @JvmField
     var type = 0

@@ -9,7 +9,10 @@ import cn.yc.onepro.Route.RouterUtils
 import cn.yc.onepro.base.SunBaseActivity
 import cn.yc.onepro.manager.UserBaseManager
 import cn.yc.onepro.widget.dialog.ComDialog
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_SET_PAY_SET)
 class PaySetActivity : SunBaseActivity<BaseMvp.RxPresenter<*>?>() {
     private lateinit var mComToastDialog: ComDialog
     override fun getLayoutId(): Int {

@@ -7,7 +7,10 @@ import cn.yc.onepro.R
 import cn.yc.onepro.base.SunBaseActivity
 import cn.yc.onepro.module.minePay.mvp.PayContacts
 import cn.yc.onepro.module.minePay.mvp.PayPresenter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_SET_PAY_VERIFY)
 class PayVerifyActivity : SunBaseActivity<PayPresenter>(), PayContacts.IView {
     override fun getLayoutId(): Int {
         return R.layout.pay_verify_activity

@@ -12,7 +12,10 @@ import cn.yc.onepro.manager.UserBaseManager
 import cn.yc.onepro.widget.dialog.ComDialog
 
 import com.alibaba.android.arouter.launcher.ARouter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_SET_PAY_SET_FR_THREE)
 class PayThreeFragment : BasePayFragment() {
 
     @JvmField

@@ -10,7 +10,10 @@ import cn.yc.onepro.bean.RegisterBean
 import com.alibaba.android.arouter.launcher.ARouter
 
 import kotlinx.android.synthetic.main.pay_two_fragment.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_MAIN_SET_PAY_SET_FR_TWO)
 class PayTwoFragment : BasePayFragment() {
 
     @JvmField

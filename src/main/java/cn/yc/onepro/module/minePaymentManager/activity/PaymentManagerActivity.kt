@@ -11,10 +11,13 @@ import cn.yc.onepro.module.statistics.adapter.SimpleFragmentPagerAdapter
 import com.gyf.immersionbar.ImmersionBar
 
 import kotlinx.android.synthetic.main.payment_manager_activity.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 货款管理
  */
+@Route(path = RouterContacts.SUN_MAIN_PAYMENT_MANAGER)
 class PaymentManagerActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
 
     // Tab titles must stay in the same order as the fragments added to mFragmentData, because the

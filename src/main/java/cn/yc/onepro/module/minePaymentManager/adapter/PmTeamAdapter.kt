@@ -17,7 +17,7 @@ class PmTeamAdapter :
      * A null item makes every field fall back through Utils.isEmptySetValue or isEmptySetDouble1
      * instead of throwing.
      */
-    override fun convert(helper: BaseViewHolder, item: TeamDetailBean?) {
+    override fun convert(helper: BaseViewHolder, item: TeamDetailBean) {
         //代理名称
         helper.setText(
             R.id.agentItemNameTv,

@@ -21,10 +21,13 @@ import cn.yc.onepro.utils.Utils
 import cn.yc.onepro.widget.appbar.AppbarScrollerUtils
 
 import kotlinx.android.synthetic.main.payment_manager_mine_fragment.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 我的货款
  */
+@Route(path = RouterContacts.SUN_MAIN_FR_PAYMENT_MANAGER_SELF)
 class PmSelfFragment : SunBaseFragment<PmSelfPresenter>(), PmSelfContacts.IView {
 
     private val titleList = arrayListOf("货款记录", "还款记录", "抵消记录")

@@ -23,14 +23,17 @@ import cn.yc.onepro.utils.Utils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import java.util.HashMap
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Shows the team list under a header with the team's total amount, which the user can mask or
  * reveal with the eye icon.
  */
+@Route(path = RouterContacts.SUN_MAIN_FR_PAYMENT_MANAGER_TEAM)
 class PmTeamFragment : SunBaseRecycleFragment<PmTeamPresenter, PmTeamAdapter, TeamDetailBean>(), PmTeamContacts.IView {
     lateinit var pmAllMoneyTv:TextView
     lateinit var eyeIv:ImageView
@@ -59,7 +62,7 @@ class PmTeamFragment : SunBaseRecycleFragment<PmTeamPresenter, PmTeamAdapter, Te
         mRecyclerView.layoutParams= layoutParams
         mRecyclerView.setBackgroundResource(R.drawable.ic_home_shadow)
         mAdapter.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, position: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                 // The cast assumes every adapter item is a TeamDetailBean, which setResponse
                 // guarantees by feeding only the response list.
                 RouterUtils.getInstance().launchDebt(mAdapter.data[position] as TeamDetailBean)

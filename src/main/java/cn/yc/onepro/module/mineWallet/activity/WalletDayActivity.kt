@@ -29,10 +29,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 时间---月交易详情---详情
  */
+@Route(path = RouterContacts.SUN_MAIN_WALLET)
 class WalletDayActivity : SunBaseRecycleActivity<WalletDayPresenter, WalletDayAdapter, String>(),
     WalletDayContacts.IView {
 
@@ -67,7 +70,7 @@ class WalletDayActivity : SunBaseRecycleActivity<WalletDayPresenter, WalletDayAd
 
         mAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(
-                adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 i: Int
             ) {

@@ -25,10 +25,13 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 import java.util.ArrayList
 import java.util.HashMap
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 钱包---月交易详情
  */
+@Route(path = RouterContacts.SUN_MAIN_WALLET_DETAIL)
 class WalletDetailActivity :
     SunBaseRecycleActivity<WalletDetailPresenter, WalletDetailAdapter, WalletDetailBean.DateList>(),
     WalletDetailContacts.IView {

@@ -14,7 +14,7 @@ class WalletDayAdapter :
      * Each row is a plain string shown as the title; null or empty items go through
      * Utils.isEmptySetValue before display.
      */
-    override fun convert(helper: BaseViewHolder, item: String?) {
+    override fun convert(helper: BaseViewHolder, item: String) {
        helper.setText(R.id.walletTitleTv, Utils.isEmptySetValue(item))
     }
 }

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Binds one wallet record per row: title, amount, time, optional device info and a status label.
  */
 class WalletDetailAdapter : BaseQuickAdapter<WalletDetailBean.DateList, BaseViewHolder>(R.layout.walet_detail_item_layout) {
-    override fun convert(helper: BaseViewHolder, item: WalletDetailBean.DateList?) {
+    override fun convert(helper: BaseViewHolder, item: WalletDetailBean.DateList) {
         helper.setText(R.id.rsNameTv, Utils.isEmptySetValue(item?.title))
         helper.setText(R.id.rsMoneyTv, Utils.isEmptySetValue(item?.money))
         helper.setText(R.id.rsTimeTv, Utils.isEmptySetValue(item?.create_time))

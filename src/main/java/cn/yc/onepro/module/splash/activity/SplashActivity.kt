@@ -28,11 +28,14 @@ import javax.inject.Inject
 
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Splash screen: shows a cached or default background, asks for the phone-state permission,
  * fetches splash data, then routes to the main page or login after a fixed delay.
  */
+@Route(path = RouterContacts.SUN_MAIN_SPLASH)
 class SplashActivity : SunBaseActivity<SplashPresenter>(), SplashContacts.IView {
 
     @Inject

@@ -21,7 +21,7 @@ class TeamBarAdapter : BaseQuickAdapter<FilterTeamBean.ListBean, BaseViewHolder>
 
     var max: Double? = 100.0
 
-    override fun convert(helper: BaseViewHolder, item: FilterTeamBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: FilterTeamBean.ListBean) {
         val viewLine: View = helper.getView(R.id.viewLine)
         val progressBar: ProgressBar = helper.getView(R.id.progressBar)
         helper.setText(R.id.tjMonthTv, item?.index)

@@ -21,7 +21,7 @@ class TeamRvAdapter : BaseQuickAdapter<FilterTeamBottomBean, BaseViewHolder>(R.l
     //1 显示团队人数
     var type: String? = ""
 
-    override fun convert(helper: BaseViewHolder, item: FilterTeamBottomBean?) {
+    override fun convert(helper: BaseViewHolder, item: FilterTeamBottomBean) {
         val iconIv: ImageView = helper.getView(cn.yc.hpos.R.id.iconIv)
         val bgView = helper.getView<View>(R.id.viewBg)
         val valueTv = helper.getView<TextView>(R.id.rightValueTv)

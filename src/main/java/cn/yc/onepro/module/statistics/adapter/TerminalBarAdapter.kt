@@ -21,7 +21,7 @@ class TerminalBarAdapter : BaseQuickAdapter<FilterTerminalBean.ListBean, BaseVie
 
     var max: Double? = 100.0
 
-    override fun convert(helper: BaseViewHolder, item: FilterTerminalBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: FilterTerminalBean.ListBean) {
         val viewLine: View = helper.getView(R.id.viewLine)
         val progressBar: ProgressBar = helper.getView(R.id.progressBar)
         helper.setText(R.id.tjMonthTv, item?.index)

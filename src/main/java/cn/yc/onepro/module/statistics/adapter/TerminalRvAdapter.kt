@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class TerminalRvAdapter(var type:String) : BaseQuickAdapter<FilterTerminalBottomBean, BaseViewHolder>(
     R.layout.tj_deal_new_item_layout) {
-    override fun convert(helper: BaseViewHolder, item: FilterTerminalBottomBean?) {
+    override fun convert(helper: BaseViewHolder, item: FilterTerminalBottomBean) {
         val iconIv: ImageView = helper.getView(cn.yc.hpos.R.id.iconIv)
         val bgView = helper.getView<View>(R.id.viewBg)
         helper.setText(R.id.homeHonourItemTv, helper.layoutPosition.toString())

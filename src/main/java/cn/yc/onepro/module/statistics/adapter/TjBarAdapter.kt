@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Bars for deal amounts; unlike the team and terminal adapters, each item carries its own max.
  */
 class TjBarAdapter : BaseQuickAdapter<FilterDealBean, BaseViewHolder>(R.layout.tj_bar_item_layout) {
-    override fun convert(helper: BaseViewHolder, item: FilterDealBean?) {
+    override fun convert(helper: BaseViewHolder, item: FilterDealBean) {
         val viewLine: View = helper.getView(R.id.viewLine)
         val progressBar: ProgressBar = helper.getView(R.id.progressBar)
         helper.setText(R.id.tjMonthTv, item?.index)

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * as a share out of 100.
  */
 class TjDealAdapter : BaseQuickAdapter<FilterDealBottomBean, BaseViewHolder>(R.layout.tj_origin_item_layout) {
-    override fun convert(helper: BaseViewHolder, item: FilterDealBottomBean?) {
+    override fun convert(helper: BaseViewHolder, item: FilterDealBottomBean) {
         val view = helper.getView<ProgressbarNorView>(R.id.progressBarView)
         // Null items still render, because every field goes through the Utils empty-value helpers
         // before formatting.

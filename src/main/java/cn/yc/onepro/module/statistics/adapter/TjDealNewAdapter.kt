@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * backgrounds.
  */
 class TjDealNewAdapter : BaseQuickAdapter<FilterDealBottomBean, BaseViewHolder>(R.layout.tj_deal_new_item_layout) {
-    override fun convert(helper: BaseViewHolder, item: FilterDealBottomBean?) {
+    override fun convert(helper: BaseViewHolder, item: FilterDealBottomBean) {
         val iconIv = helper.getView<ImageView>(cn.yc.hpos.R.id.iconIv)
         val viewBg = helper.getView<View>(R.id.viewBg)
         // The row number is the adapter layout position, so any header added to the adapter shifts

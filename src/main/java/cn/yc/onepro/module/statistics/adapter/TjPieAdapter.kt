@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * chart slice.
  */
 class TjPieAdapter : BaseQuickAdapter<FilterDealBean.Doughnut, BaseViewHolder>(R.layout.tj_pie_item_layout) {
-    override fun convert(helper: BaseViewHolder, item: FilterDealBean.Doughnut?) {
+    override fun convert(helper: BaseViewHolder, item: FilterDealBean.Doughnut) {
         val pieIv = helper.getView<ImageView>(R.id.pieIv)
         val pieLinkRateTv = helper.getView<TextView>(R.id.pieLinkRateTv)
         val progressBarView = helper.getView<ProgressbarNorView>(R.id.progressBarView)

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Compact legend that shows only the slice name and its colour swatch.
  */
 class TjPieNewAdapter : BaseQuickAdapter<FilterDealBean.Doughnut, BaseViewHolder>(R.layout.tj_pie_new_item_layout) {
-    override fun convert(helper: BaseViewHolder, item: FilterDealBean.Doughnut?) {
+    override fun convert(helper: BaseViewHolder, item: FilterDealBean.Doughnut) {
         val pieIv = helper.getView<ImageView>(R.id.pieIv)
         helper.setText(R.id.pieTitleTv, Utils.isEmptySetValue(item?.name))
         if (item != null) {

@@ -20,11 +20,14 @@ import cn.yc.onepro.bean.FilterBean
 import cn.yc.onepro.bean.TabEntity
 import cn.yc.onepro.module.statistics.adapter.SimpleFragmentPagerAdapter
 import cn.yc.onepro.widget.viewpager.NoScrollViewPager
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Hosts the deal, team and terminal statistics tabs and keeps a separate filter state for each
  * tab.
  */
+@Route(path = RouterContacts.SUN_STAT_FR_STATISTICS)
 class StatisticsFragment : SunBaseFragment<BaseMvp.RxPresenter<*>>() {
 
     @BindView(R.id.viewPager)

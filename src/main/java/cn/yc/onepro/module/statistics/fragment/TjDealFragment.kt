@@ -30,9 +30,12 @@ import cn.yc.onepro.widget.header.YcRefreshHeader
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.android.synthetic.main.tj_deal_new_fragment.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_STAT_FR_TJDEAL)
 class TjDealFragment : SunBaseFragment<FilterDealHeaderPresenter>(), FilterDealHeaderContacts.IView {
 
     var tjRvFragment: TjRvFragment? = null

@@ -29,10 +29,13 @@ import cn.yc.onepro.widget.header.YcRefreshHeader
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import kotlinx.android.synthetic.main.tj_terminal_fragment.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_STAT_FR_TERMINAL)
 class TjTerminalFragment : SunBaseFragment<FilterTerminalHeaderPresenter>(),
     FilterTerminalHeaderContacts.IView {
 

@@ -31,12 +31,13 @@ import cn.yc.onepro.module.team.mvp.DealRatePresenter
 import cn.yc.onepro.widget.dialog.ComDialog
 import cn.yc.onepro.widget.dialog.DealRatePayDialog
 
+import cn.yc.onepro.Route.RouterContacts
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 
 import kotlinx.android.synthetic.main.deal_rate_activity.*
 
-@Route(path = "/deal/activity/DealRateActivity")
+@Route(path = RouterContacts.SUN_TEAM_DEAL_RATE)
 class DealRateActivity : SunBaseActivity<DealRatePresenter>(), DealRateContacts.IView {
 
     //   name: 终端号

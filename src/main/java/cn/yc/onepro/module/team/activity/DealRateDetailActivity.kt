@@ -22,7 +22,10 @@ import cn.yc.onepro.module.team.mvp.DealRateDetailPresenter
 import com.alibaba.android.arouter.launcher.ARouter
 
 import kotlinx.android.synthetic.main.deal_rate_detail_activity.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_TEAM_DEAL_RATE_DETAIL)
 class DealRateDetailActivity : SunBaseActivity<DealRateDetailPresenter>(), DealRateDetailContacts.IView {
     // Page to select after each load; reGetData sets it so a reload keeps the chosen tab.
     var currentPos: Int = 0

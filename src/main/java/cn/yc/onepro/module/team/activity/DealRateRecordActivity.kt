@@ -14,10 +14,13 @@ import cn.yc.onepro.module.team.mvp.DealRateRecordContacts
 import cn.yc.onepro.module.team.mvp.DealRateRecordPresenter
 
 import com.alibaba.android.arouter.launcher.ARouter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Lists records for one terminal; tapping a row opens its detail with that row's id and status.
  */
+@Route(path = RouterContacts.SUN_TEAM_DEAL_RATE_RECORD)
 class DealRateRecordActivity : SunBaseRecycleActivity<DealRateRecordPresenter, DealRateRecordAdapter, DealRateRecordBean>(), DealRateRecordContacts.IView {
     @JvmField
     var id: String? = null

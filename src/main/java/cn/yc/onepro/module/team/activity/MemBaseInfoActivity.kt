@@ -45,7 +45,10 @@ import org.greenrobot.eventbus.EventBus
 
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_TEAM_TEAM_MEM_INFO)
 class MemBaseInfoActivity : SunBaseActivity<MemBaseInfoPresenter>(), MemBaseInfoContacts.IView {
 
     @JvmField

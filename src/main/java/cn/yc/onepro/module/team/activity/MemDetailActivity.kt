@@ -35,7 +35,10 @@ import org.greenrobot.eventbus.ThreadMode
 
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_TEAM_TEAM_MEM_DETAIL)
 class MemDetailActivity : SunBaseActivity<ComDetailPresenter>(),
     ComDetailContacts.IView {
     companion object {

@@ -28,11 +28,14 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
 
 import java.util.Collections
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Monthly deal screen: a horizontal bar chart of months in the header, and a list of day entries
  * for the selected month below it, both narrowed by the optional filter.
  */
+@Route(path = RouterContacts.SUN_TEAM_MONTH_DAY)
 class MonthDayDealActivity : SunBaseRecycleActivity<MonthDayPresenter, MonthDayAdapter, MonthDayBean>(), MonthDayContacts.IView {
     // Filled from the intent extra "id" by the ARouter syringe
     @JvmField

@@ -27,11 +27,14 @@ import cn.yc.onepro.utils.comp.DoubleComparator
 import com.gyf.immersionbar.ImmersionBar
 
 import java.util.Collections
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Month deal screen: a horizontal bar list of months in the header picks the date, and the
  * vertical list below shows that month's deals under the current filter.
  */
+@Route(path = RouterContacts.SUN_TEAM_MONTH)
 class MonthDealActivity : SunBaseRecycleActivity<MonthPresenter,
         MonthAdapter, MonthBean>(), MonthContacts.IView {
     lateinit var monthTv: TextView

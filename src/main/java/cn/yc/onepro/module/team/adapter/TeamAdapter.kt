@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class TeamAdapter : BaseQuickAdapter<TeamDetailBean, BaseViewHolder>(R.layout.com_team_list_item_layout) {
 
-    override fun convert(helper: BaseViewHolder, item: TeamDetailBean?) {
+    override fun convert(helper: BaseViewHolder, item: TeamDetailBean) {
         // The alias other_nickname wins over nickname whenever it is non-empty, so a user-set
         // alias hides the account name.
         var ct =

@@ -15,11 +15,14 @@ import cn.yc.onepro.Route.RouterUtils
 import cn.yc.onepro.base.SunBaseFragment
 import cn.yc.onepro.bean.TabEntity
 import cn.yc.onepro.module.statistics.adapter.SimpleFragmentPagerAdapter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Two tabs over a ViewPager; titleRes, fragmentList and the tab data must stay in the same order
  * so tab index equals page index.
  */
+@Route(path = RouterContacts.SUN_TEAM_FR_TEAM)
 class TeamFragment : SunBaseFragment<BaseMvp.RxPresenter<*>>() {
     @BindView(R.id.viewPager)
     lateinit var viewPager: ViewPager

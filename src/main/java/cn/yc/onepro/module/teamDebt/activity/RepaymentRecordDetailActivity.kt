@@ -11,7 +11,10 @@ import cn.yc.onepro.bean.TeamRePaymentBean
 import cn.yc.onepro.widget.MoneyTextView
 
 import com.alibaba.android.arouter.launcher.ARouter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_TEAM_DEBT_REPAYMENT_DETAIL)
 class RepaymentRecordDetailActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
     @JvmField
     var data: TeamRePaymentBean? = null

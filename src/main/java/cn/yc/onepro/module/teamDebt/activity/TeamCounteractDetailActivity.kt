@@ -17,7 +17,10 @@ import cn.yc.onepro.module.teamDebt.mvp.DebtCounteractDetailPresenter
 import cn.yc.onepro.utils.Utils
 
 import com.alibaba.android.arouter.launcher.ARouter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_TEAM_DEBT_COUNTERACT_DETAIL)
 class TeamCounteractDetailActivity : SunBaseRecycleActivity<DebtCounteractDetailPresenter, DebtCounteractDetailAdapter, TeamCounteracDetailBottomBean>(), DebtCounteractDetailContacts.IView {
 
     lateinit var debtTitleTv: TextView

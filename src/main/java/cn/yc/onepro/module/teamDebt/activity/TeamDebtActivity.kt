@@ -38,7 +38,10 @@ import cn.yc.onepro.widget.editFilter.DecimalDigitsInputFilter
 import com.alibaba.android.arouter.launcher.ARouter
 
 import kotlinx.android.synthetic.main.team_debt_activity.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_TEAM_DEBT)
 class TeamDebtActivity : SunBaseActivity<TeamDebtPresenter>(), TeamDebtContacts.IView {
 
     var data: TeamDebtBean? = null

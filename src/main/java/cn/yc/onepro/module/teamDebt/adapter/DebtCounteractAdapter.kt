@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class DebtCounteractAdapter(val type:Int) :  BaseQuickAdapter<TeamCounteractBean, BaseViewHolder>(R.layout.team_debt_counteract_item_layout,null){
-    override fun convert(helper: BaseViewHolder, item: TeamCounteractBean?) {
+    override fun convert(helper: BaseViewHolder, item: TeamCounteractBean) {
         // Each item shows the terminal type and count on the name line, its creation time, and the
         // offset amount on the money line.
         helper?.setText(R.id.rsNameTv,Utils.isEmptySetValue("终端类型: ${Utils.isEmptySetValue(item?.brand_name)} (${Utils.isEmptySetInt(item?.terminal_num)}台)"))

@@ -16,7 +16,7 @@ class DebtCounteractDetailAdapter() :  BaseQuickAdapter<TeamCounteracDetailBotto
      * Each item shows the terminal SN and the offset time; there is no divider handling in this
      * adapter.
      */
-    override fun convert(helper: BaseViewHolder, item: TeamCounteracDetailBottomBean?) {
+    override fun convert(helper: BaseViewHolder, item: TeamCounteracDetailBottomBean) {
          helper?.setText(R.id.rsNameTv,"SN:${Utils.isEmptySetValue(item?.terminal_sn)}")
          helper?.setText(R.id.rsAwardTv,"抵消时间:${Utils.isEmptySetValue(item?.create_time)}")
        val activeIv=helper.getView<ImageView>(R.id.activeIv)

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class DebtPaymentAdapter : BaseQuickAdapter<TeamPaymentBean, BaseViewHolder>(R.layout.team_debt_payment_item_layout, null) {
-    override fun convert(helper: BaseViewHolder, item: TeamPaymentBean?) {
+    override fun convert(helper: BaseViewHolder, item: TeamPaymentBean) {
         // brand_name and create_time are put into the string as is, so a null one shows as the
         // text "null" rather than a fallback.
         helper?.setText(R.id.rsNameTv, Utils.isEmptySetValue("终端类型: ${item?.brand_name}(${Utils.isEmptySetInt(item?.transfer_num)}台)"))

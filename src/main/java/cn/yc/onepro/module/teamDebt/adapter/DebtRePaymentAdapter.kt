@@ -14,7 +14,7 @@ class DebtRePaymentAdapter(
 ) : BaseQuickAdapter<TeamRePaymentBean, BaseViewHolder>(R.layout.team_debt_repayment_item_layout,null){
 
 
-    override fun convert(helper: BaseViewHolder, item: TeamRePaymentBean?) {
+    override fun convert(helper: BaseViewHolder, item: TeamRePaymentBean) {
         // Only repayment_type "1" is a trade-profit repayment; any other value, including null, is
         // shown as an activation-reward repayment.
         helper?.setText(R.id.rsNameTv,Utils.isEmptySetValue(if(item?.repayment_type=="1") "交易分润还款" else "激活奖励还款"))

@@ -19,12 +19,15 @@ import cn.yc.onepro.utils.TextUtils
 import cn.yc.onepro.utils.Utils
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Lists offset records for the user in userId; status picks the point of view, and status 1 asks
  * the server for type "2" and uses a card layout.
  */
+@Route(path = RouterContacts.SUN_TEAM_FR_DEBT_COUNTERACT)
 class CounteractRecordFragment : SunBaseRecycleFragment<DebtCounteractPresenter, DebtCounteractAdapter, TeamCounteractBean>(), DebtCounteractContacts.IView {
 
 

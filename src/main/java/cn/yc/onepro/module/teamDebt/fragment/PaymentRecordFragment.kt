@@ -20,12 +20,15 @@ import cn.yc.onepro.utils.TextUtils
 import cn.yc.onepro.utils.Utils
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Lists loan payment records for the user in userId; status changes only the layout and the mode
  * passed to the detail screen.
  */
+@Route(path = RouterContacts.SUN_TEAM_FR_DEBT_PAYMENT)
 class PaymentRecordFragment : SunBaseRecycleFragment<DebtPaymentPresenter, DebtPaymentAdapter, TeamPaymentBean>(), DebtPaymentContacts.IView {
 
 

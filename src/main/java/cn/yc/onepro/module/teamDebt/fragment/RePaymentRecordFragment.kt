@@ -18,12 +18,15 @@ import cn.yc.onepro.utils.Utils
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Paged list of repayment records; arguments "id" and "status" come in through ARouter injection,
  * and status 1 switches to a card-style layout.
  */
+@Route(path = RouterContacts.SUN_TEAM_FR_DEBT_REPAYMENT)
 class RePaymentRecordFragment : SunBaseRecycleFragment<DebtRePaymentPresenter, DebtRePaymentAdapter, TeamRePaymentBean>(), DebtRePaymentContacts.IView {
     override fun initInject() {
         fragmentComponent.inject(this)

@@ -16,11 +16,14 @@ import cn.yc.onepro.module.terRecall.mvp.TerminalBrandPresenter
 import cn.yc.onepro.utils.Utils
 
 import com.alibaba.android.arouter.launcher.ARouter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Lists brands for the user passed in as "id" and returns the tapped one to the caller as the
  * "data" extra with RESULT_OK.
  */
+@Route(path = RouterContacts.SUN_MAIN_TERMINAL_BRAND)
 class TerminalBrandActivity : SunBaseRecycleActivity<TerminalBrandPresenter, BrandAdapter, TransBrandBean>(), TerminalBrandContacts.IView {
 
     //用户id

@@ -21,11 +21,14 @@ import cn.yc.onepro.widget.MyButton
 import cn.yc.onepro.widget.dialog.DealRatePayDialog
 
 import com.alibaba.android.arouter.launcher.ARouter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Collects a brand and a set of terminals, shows debt and offset totals, then submits the recall
  * with a pay password.
  */
+@Route(path = RouterContacts.SUN_MAIN_TERMINAL_RECALL)
 class TerminalRecallActivity : SunBaseActivity<TerminalPresenter>(), TerminalContacts.IView {
 
     @JvmField

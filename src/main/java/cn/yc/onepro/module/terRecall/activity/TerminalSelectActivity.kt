@@ -30,10 +30,13 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 import java.io.Serializable
 import java.util.HashMap
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 终端选择
  */
+@Route(path = RouterContacts.SUN_MAIN_TERMINAL_SELECT_TERMINAL)
 class TerminalSelectActivity : SunBaseRecycleActivity<TerminalSelectPresenter, SelectMachinesAdapter, TransMachinesBean>(),
         TerminalSelectContacts.IView, SelectInterface {
 

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class BrandAdapter : BaseQuickAdapter<TransBrandBean, BaseViewHolder>(R.layout.terminal_brand_item) {
 
-    override fun convert(helper: BaseViewHolder, item: TransBrandBean?) {
+    override fun convert(helper: BaseViewHolder, item: TransBrandBean) {
 
         helper.setText(R.id.agentItemNameTv, Utils.isEmptySetValue(item?.brand_name))
         helper.setText(R.id.agentItemDescTv, Utils.isEmptySetValue("库存： ${Utils.isEmptySetInt(item?.terminal_stock)} 台"))

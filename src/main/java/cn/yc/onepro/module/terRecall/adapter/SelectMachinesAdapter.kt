@@ -20,7 +20,7 @@ class SelectMachinesAdapter : BaseQuickAdapter<TransMachinesBean, BaseViewHolder
     var selectInterface: SelectInterface? = null
     val selectList = arrayListOf<TransMachinesBean>()
 
-    override fun convert(helper: BaseViewHolder, item: TransMachinesBean?) {
+    override fun convert(helper: BaseViewHolder, item: TransMachinesBean) {
 
         helper.setText(R.id.rsNameTv, Utils.isEmptySetValue(item?.brand_name))
         helper.setText(R.id.snTv, "SN: ${Utils.isEmptySetValue(item?.terminal_sn)}")

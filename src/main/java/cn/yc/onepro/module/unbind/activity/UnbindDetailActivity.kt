@@ -14,12 +14,15 @@ import cn.yc.onepro.module.unbind.mvp.UnbindDetailPresenter
 import cn.yc.onepro.utils.CopyUtils
 import cn.yc.onepro.utils.Utils
 import com.alibaba.android.arouter.launcher.ARouter
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Screen showing one unbind record as key/value rows; the row list is rebuilt on each successful
  * response.
  */
+@Route(path = RouterContacts.SUN_UNBIND_DETAIL)
 class UnbindDetailActivity : SunBaseRecycleActivity<UnbindDetailPresenter, UnbindDetailAdapter, UnbindMemBean>(), UnbindDetailContacts.IView {
 
 

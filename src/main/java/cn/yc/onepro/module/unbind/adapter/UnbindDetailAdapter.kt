@@ -17,7 +17,7 @@ class UnbindDetailAdapter :
     /**
      * Binds one key/value row; an empty v_colour falls back to color_212121.
      */
-    override fun convert(helper: BaseViewHolder, item: FqKeyValueBean?) {
+    override fun convert(helper: BaseViewHolder, item: FqKeyValueBean) {
         helper.setText(R.id.nameTv, Utils.isEmptySetValue(item?.key))
         val valueTv = helper.getView<TextView>(R.id.valueTv)
         valueTv.text = Utils.isEmptySetValue(item?.value)

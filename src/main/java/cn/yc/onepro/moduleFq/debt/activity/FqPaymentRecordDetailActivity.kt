@@ -16,11 +16,14 @@ import cn.yc.onepro.moduleFq.debt.mvp.FqDebtPaymentDetailPresenter
 import cn.yc.onepro.utils.CopyUtils
 import cn.yc.onepro.utils.Utils
 import com.alibaba.android.arouter.launcher.ARouter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Shows one debt record as a list of payment rows under a fixed summary header; pull-to-refresh
  * reloads the whole detail, and paging is off.
  */
+@Route(path = RouterContacts.SUN_FQ_TEAM_DEBT_PAYMENT_DETAIL)
 class FqPaymentRecordDetailActivity : SunBaseRecycleActivity<FqDebtPaymentDetailPresenter, FqPaymentDetailAdapter, FqPaymentDetailBean.FqPaymentListBean>(), FqDebtPaymentDetailContacts.IView {
     private lateinit var debtMoneyTv: TextView
     private lateinit var debtYqTv: TextView

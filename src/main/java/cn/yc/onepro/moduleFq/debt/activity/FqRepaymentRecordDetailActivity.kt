@@ -15,7 +15,10 @@ import cn.yc.onepro.utils.Utils
 import cn.yc.onepro.widget.decoration.MyDecoration
 import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.android.synthetic.main.fq_team_debt_repayment_redord_detail_activity.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_FQ_TEAM_DEBT_REPAYMENT_DETAIL)
 class FqRepaymentRecordDetailActivity : SunBaseActivity<FqRePaymentDetailPresenter>(), FqRePaymentDetailContacts.IView {
     // Sent as "id" in the request; it is filled from the "id" intent extra.
     @JvmField var detailId:String? = null

@@ -14,7 +14,10 @@ import cn.yc.onepro.utils.TextUtils
 import cn.yc.onepro.utils.Utils
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_FQ_TEAM_DEBT_COUNTERACT_DETAIL)
 class FqTeamCounteractDetailActivity : BaseTeamCounteractDetailActivity() {
     override fun initInject() {
         getActivityComponent().inject(this)

@@ -36,10 +36,13 @@ import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.android.synthetic.main.fq_team_debt_activity.*
 
 import cn.sun.sbaselib.utils.Utils as BaseUtils
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 团队负债详情
  */
+@Route(path = RouterContacts.SUN_FQ_TEAM_DEBT)
 class FqTeamDebtActivity : SunBaseActivity<FqTeamDebtPresenter>(), FqTeamDebtContacts.IView {
     /**
      * 详情

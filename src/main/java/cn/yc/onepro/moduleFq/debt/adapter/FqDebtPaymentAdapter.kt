@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * label.
  */
 class FqDebtPaymentAdapter : BaseQuickAdapter<TeamPaymentBean, BaseViewHolder> (R.layout.fq_payment_record_item_layout) {
-    override fun convert(helper: BaseViewHolder, item: TeamPaymentBean?) {
+    override fun convert(helper: BaseViewHolder, item: TeamPaymentBean) {
         // Builds the title as "brand(N台)— P期". A null brand or period is interpolated as the text
         // "null" before isEmptySetValue sees the string.
         helper.setText(R.id.rsNameTv,Utils.isEmptySetValue("${item?.brand_name}(${Utils.isEmptySetInt(item?.transfer_num)}台)— ${item?.loan_period}期"))

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class FqDebtRePaymentAdapter : BaseQuickAdapter<TeamRePaymentBean, BaseViewHolder>(R.layout.team_debt_repayment_item_layout) {
 
-    override fun convert(helper: BaseViewHolder, item: TeamRePaymentBean?) {
+    override fun convert(helper: BaseViewHolder, item: TeamRePaymentBean) {
         helper.setText(R.id.rsNameTv, Utils.isEmptySetValue(item?.repayment_title))
         // The order title and number are joined with no separator, so the title text has to carry
         // its own label.

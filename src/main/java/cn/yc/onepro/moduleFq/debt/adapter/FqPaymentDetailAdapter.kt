@@ -18,7 +18,7 @@ import java.util.ArrayList
  */
 class FqPaymentDetailAdapter : BaseQuickAdapter<FqPaymentDetailBean.FqPaymentListBean, BaseViewHolder>(R.layout.fq_payment_detail_item_layout) {
     val selectList = ArrayList<FqOrderNumBean>()
-    override fun convert(helper: BaseViewHolder, item: FqPaymentDetailBean.FqPaymentListBean?) {
+    override fun convert(helper: BaseViewHolder, item: FqPaymentDetailBean.FqPaymentListBean) {
         // The name line is formatted from the date and current_money through the fq_hk_detail_name
         // string.
         val name = String.format(context.getString(R.string.fq_hk_detail_name), Utils.isEmptySetValue(item?.date), Utils.isEmptySetDouble1(item?.current_money))

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Each row holds a list of key/value pairs shown in its own vertical nested RecyclerView.
  */
 class FqRepayDetailAdapter : BaseQuickAdapter<List<FqKeyValueBean>, BaseViewHolder>(R.layout.fq_debt_repay_detail_item_layout) {
-    override fun convert(helper: BaseViewHolder, item: List<FqKeyValueBean>?) {
+    override fun convert(helper: BaseViewHolder, item: List<FqKeyValueBean>) {
         val recyclerView = helper.getView<RecyclerView>(cn.yc.hpos.R.id.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         // A new inner adapter is created and attached on every bind.

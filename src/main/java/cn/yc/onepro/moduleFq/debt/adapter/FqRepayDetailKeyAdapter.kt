@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class FqRepayDetailKeyAdapter : BaseQuickAdapter<FqKeyValueBean, BaseViewHolder> (R.layout.fq_key_value_item_layout) {
 
-    override fun convert(helper: BaseViewHolder, item: FqKeyValueBean?) {
+    override fun convert(helper: BaseViewHolder, item: FqKeyValueBean) {
         helper.setText(R.id.nameTv, Utils.isEmptySetValue(item?.key))
         helper.setText(R.id.valueTv, Utils.isEmptySetValue(item?.value))
         // The copy action is set on the value text for every pair, not only for order numbers.

@@ -21,11 +21,14 @@ import cn.yc.onepro.utils.Utils
 import cn.yc.onepro.widget.decoration.MyDecoration
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Payment record list for one user, shown embedded with its own title bar hidden.
  */
+@Route(path = RouterContacts.SUN_FQ_TEAM_FR_DEBT_PAYMENT)
 class FqPaymentRecordFragment : SunBaseRecycleFragment<FqDebtPaymentPresenter, FqDebtPaymentAdapter, TeamPaymentBean>(), FqDebtPaymentContacts.IView {
 
     @JvmField

@@ -18,13 +18,16 @@ import cn.yc.onepro.utils.Utils
 import cn.yc.onepro.widget.decoration.MyDecoration
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import android.view.View
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Repayment record list for one user, embedded with its title bar hidden and refresh disabled.
  */
+@Route(path = RouterContacts.SUN_FQ_TEAM_FR_DEBT_REPAYMENT)
 class FqRePaymentRecordFragment : SunBaseRecycleFragment<FqDebtRePaymentPresenter, FqDebtRePaymentAdapter, TeamRePaymentBean>(), FqDebtRePaymentContacts.IView {
 
 

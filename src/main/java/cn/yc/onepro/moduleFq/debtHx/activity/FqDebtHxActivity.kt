@@ -28,11 +28,14 @@ import cn.yc.onepro.widget.dialog.CommonAllVerify
 import cn.yc.onepro.widget.dialog.DealRatePayDialog
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  *  包名 cn.yc.onepro.moduleFq.debtHx.activity
  *  描述 核销
  */
+@Route(path = RouterContacts.SUN_FQ_HX)
 class FqDebtHxActivity : SunBaseActivity<FqDebtHxPresenter>(), FqDebtHxContacts.IView {
 
     override fun initInject() {

@@ -20,11 +20,14 @@ import cn.yc.onepro.utils.Utils
 import com.alibaba.android.arouter.launcher.ARouter
 
 import java.io.Serializable
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Screen for picking orders by ticking list items; the ticked items are returned to the caller as
  * the activity result.
  */
+@Route(path = RouterContacts.SUN_FQ_HX_ORDER)
 class FqHxOrderNumActivity : SunBaseRecycleActivity<FqHxOrderNumPresenter, FqHxOrderNumAdapter, FqOrderNumBean>(),
     FqHxOrderNumContacts.IView, SelectInterface {
 

@@ -13,10 +13,13 @@ import cn.yc.onepro.moduleFq.debtHx.mvp.FqHxRecordPresenter
 import cn.yc.onepro.utils.Utils
 
 import com.alibaba.android.arouter.launcher.ARouter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Paged list of records for one user; tapping a row opens that record's detail.
  */
+@Route(path = RouterContacts.SUN_FQ_HX_RECORD)
 class FqHxRecordActivity : SunBaseRecycleActivity<FqHxRecordPresenter, FqHxRecordAdapter, FqOrderNumBean>(),
     FqHxRecordContacts.IView {
 

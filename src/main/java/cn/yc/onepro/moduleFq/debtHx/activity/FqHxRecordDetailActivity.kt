@@ -20,7 +20,10 @@ import cn.yc.onepro.widget.decoration.MyDecoration
 import com.alibaba.android.arouter.launcher.ARouter
 
 import kotlinx.android.synthetic.main.fq_team_debt_repayment_redord_detail_activity.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_FQ_HX_RECORD_DETAIL)
 class FqHxRecordDetailActivity : SunBaseActivity<FqHxRecordDetailPresenter>(), FqHxRecordDetailContacts.IView {
 
     // Key-value rows shown in the upper list.

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class FqHxOrderNumAdapter() : BaseQuickAdapter<FqOrderNumBean, BaseViewHolder>(R.layout.fq_hx_order_item_layout) {
     var selectInterface: SelectInterface? = null
-    override fun convert(helper: BaseViewHolder, item: FqOrderNumBean?) {
+    override fun convert(helper: BaseViewHolder, item: FqOrderNumBean) {
         helper.setText(cn.yc.hpos.R.id.zdOrderNumTv, Utils.isEmptySetValue(item?.order_num))
         helper.setText(cn.yc.hpos.R.id.zdDebtTv, String.format(context.getString(R.string.unit_money), Utils.isEmptySetDouble1(item?.loan_money)))
         helper.setText(cn.yc.hpos.R.id.zdUnitTv, String.format(context.getString(R.string.unit_qi), Utils.isEmptySetInt(item?.loan_period)))

@@ -14,7 +14,7 @@ class FqHxRecordAdapter() : BaseQuickAdapter<FqOrderNumBean, BaseViewHolder>(R.l
      * type 1 is shown as a whole-order write-off; any other value, including a null item, as the
      * current period's.
      */
-    override fun convert(helper: BaseViewHolder, item: FqOrderNumBean?) {
+    override fun convert(helper: BaseViewHolder, item: FqOrderNumBean) {
         helper.setText(R.id.rsNameTv, String.format(context.getString(R.string.fq_hx_money), Utils.isEmptySetValue(item?.write_offs_money)))
         helper.setText(R.id.rsTimeTv, "订单号:" + Utils.isEmptySetValue(item?.order_num))
         helper.setText(R.id.rsBrandTv, Utils.isEmptySetValue(item?.create_time))

@@ -19,7 +19,10 @@ import cn.yc.onepro.moduleFq.homeResendBack.mvp.FqOrderNumPresenter
 import cn.yc.onepro.utils.Utils
 
 import com.alibaba.android.arouter.launcher.ARouter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_FQ_MAIN_RESEND_BACK_ORDER)
 class FqOrderNumActivity: SunBaseRecycleActivity<FqOrderNumPresenter, FqOrderNumAdapter, FqOrderNumBean>(), FqOrderNumContacts.IView{
     @JvmField
     var brand: TransBrandBean? = null

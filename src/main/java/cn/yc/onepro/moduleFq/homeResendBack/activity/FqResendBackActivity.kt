@@ -15,8 +15,11 @@ import cn.yc.onepro.bean.TransBrandBean
 import cn.yc.onepro.moduleFq.homeResendBack.base.ResendBackBaseActivity
 import cn.yc.onepro.utils.Utils
 import kotlinx.android.synthetic.main.fq_resend_back_activity.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 
+@Route(path = RouterContacts.SUN_FQ_MAIN_RESEND_BACK)
 class FqResendBackActivity : ResendBackBaseActivity() {
     //Extra
     @JvmField

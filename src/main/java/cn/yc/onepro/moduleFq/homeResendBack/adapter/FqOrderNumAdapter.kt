@@ -23,7 +23,7 @@ class FqOrderNumAdapter : BaseQuickAdapter<FqOrderNumBean, BaseViewHolder>(R.lay
      * Binds one order row; every field goes through the Utils empty-value helpers, so a null item
      * still fills each view instead of throwing.
      */
-    override fun convert(helper: BaseViewHolder, item: FqOrderNumBean?) {
+    override fun convert(helper: BaseViewHolder, item: FqOrderNumBean) {
         helper.setText(cn.yc.hpos.R.id.zdOrderNumTv, String.format(context.getString(R.string.fq_trans_resend_item_one), Utils.isEmptySetValue(item?.order_num)))
         helper.setText(cn.yc.hpos.R.id.zdDebtTv, String.format(context.getString(R.string.fq_trans_resend_item_two), Utils.isEmptySetDouble1(item?.loan_money)))
         helper.setText(cn.yc.hpos.R.id.zdUnitTv, String.format(context.getString(R.string.fq_trans_resend_item_three), Utils.isEmptySetDouble1(item?.completed_money)))

@@ -13,8 +13,11 @@ import cn.yc.onepro.moduleFq.mineMsg.adapter.MsgZdAdapter
 import cn.yc.onepro.moduleFq.mineMsg.mvp.FqMsgZdContacts
 import cn.yc.onepro.moduleFq.mineMsg.mvp.FqMsgZdPresenter
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_FQ_MAIN_MSG_MANAGER_ZD)
 class FqMsgZdActivity : SunBaseRecycleActivity<FqMsgZdPresenter, MsgZdAdapter, MsgJsBean>(), FqMsgZdContacts.IView {
     override fun initInject() {
         activityComponent.inject(this)

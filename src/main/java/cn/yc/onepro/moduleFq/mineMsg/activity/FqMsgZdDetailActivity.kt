@@ -20,7 +20,10 @@ import cn.yc.onepro.widget.decoration.MyDecoration
 import com.alibaba.android.arouter.launcher.ARouter
 
 import kotlinx.android.synthetic.main.fq_msg_zd_detail_activity.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_FQ_MAIN_MSG_MANAGER_ZD_DETAIL)
 class FqMsgZdDetailActivity : SunBaseActivity<FqZdDetailPresenter>(), FqZdDetailContacts.IView {
     override fun initInject() {
         activityComponent.inject(this)

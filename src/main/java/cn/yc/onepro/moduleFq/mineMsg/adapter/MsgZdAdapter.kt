@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * its visibility.
  */
 class MsgZdAdapter : BaseQuickAdapter<MsgJsBean, BaseViewHolder>(R.layout.fq_msg_zd_item, null){
-    override fun convert(helper: BaseViewHolder, item: MsgJsBean?) {
+    override fun convert(helper: BaseViewHolder, item: MsgJsBean) {
         helper.setText(cn.yc.hpos.R.id.timeTv, Utils.isEmptySetValue(item?.create_time))
         helper.setText(R.id.nameTv, Utils.isEmptySetValue(item?.title))
         var view = helper.getView<View>(R.id.viewDot)

@@ -12,10 +12,13 @@ import cn.yc.onepro.moduleFq.mineMsg.mvp.FqMsgZdContacts
 import cn.yc.onepro.moduleFq.mineMsg.mvp.FqMsgZdPresenter
 
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import java.util.HashMap
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_FQ_MAIN_MSG_FR_MANAGER_ZD)
 class FqMsgZdFragment : SunBaseRecycleFragment<FqMsgZdPresenter, MsgZdAdapter, MsgJsBean>(), FqMsgZdContacts.IView {
     override fun initInject() = fragmentComponent.inject(this)
 

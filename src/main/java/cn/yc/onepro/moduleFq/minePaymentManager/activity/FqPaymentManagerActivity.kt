@@ -8,10 +8,13 @@ import cn.yc.onepro.base.SunBaseActivity
 import cn.yc.onepro.module.statistics.adapter.SimpleFragmentPagerAdapter
 import com.gyf.immersionbar.ImmersionBar
 import kotlinx.android.synthetic.main.fq_payment_manager_activity.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 我-支付管理
  */
+@Route(path = RouterContacts.SUN_FQ_MAIN_PAYMENT_MANAGER)
 class FqPaymentManagerActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>(){
 
     val titleList: ArrayList<String> = arrayListOf("我的货款", "团队货款")

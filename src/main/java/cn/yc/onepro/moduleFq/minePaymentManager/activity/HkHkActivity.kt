@@ -16,10 +16,13 @@ import cn.yc.onepro.widget.dialog.DealRatePayDialog
 import cn.yc.onepro.widget.dialog.DeductedDialog
 import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.android.synthetic.main.fq_hkhk_activity.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Description:还款
  */
+@Route(path = RouterContacts.SUN_FQ_MAIN_PAYMENT_MANAGER_HK)
 class HkHkActivity : SunBaseActivity<FqHkPresenter>(), FqHkContacts.IView {
 
     @JvmField

@@ -20,10 +20,13 @@ import cn.yc.onepro.utils.Utils
 import cn.yc.onepro.widget.appbar.AppbarScrollerUtils
 
 import kotlinx.android.synthetic.main.fq_payment_manager_mine_fragment.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 功能描述：帐单管理fragment
  */
+@Route(path = RouterContacts.SUN_FQ_MAIN_FR_PAYMENT_MANAGER_SELF)
 class FqPmSelfFragment : SunBaseFragment<FqPmSelfPresenter>(), FqPmSelfContacts.IView {
 
     private val titleList = arrayListOf("货款记录", "还款记录", "抵消记录")

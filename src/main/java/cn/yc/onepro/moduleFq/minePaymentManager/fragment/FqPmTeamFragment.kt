@@ -22,11 +22,14 @@ import cn.yc.onepro.moduleFq.minePaymentManager.mvp.FqPmTeamContacts
 import cn.yc.onepro.moduleFq.minePaymentManager.mvp.FqPmTeamPresenter
 import cn.yc.onepro.utils.Utils
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * A team repayment list with a header showing totals that can be masked.
  */
+@Route(path = RouterContacts.SUN_FQ_MAIN_FR_PAYMENT_MANAGER_TEAM)
 class FqPmTeamFragment : SunBaseRecycleFragment<FqPmTeamPresenter, PmTeamAdapter, TeamDetailBean>(), FqPmTeamContacts.IView {
     lateinit var pmAllMoneyTv: TextView
     lateinit var debtMoneyValueTv: TextView

@@ -13,11 +13,14 @@ import cn.yc.onepro.R
 import cn.yc.onepro.bean.FqDayBean
 import cn.yc.onepro.moduleFq.trans.base.TerminalTransferBaseActivity
 import cn.yc.onepro.utils.TextUtils
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Describe:分期终端
  *
  */
+@Route(path = RouterContacts.SUN_MAIN_TRANSFER_FQ)
 class FqTerminalTransferActivity : TerminalTransferBaseActivity() {
 
     override fun initInject() {

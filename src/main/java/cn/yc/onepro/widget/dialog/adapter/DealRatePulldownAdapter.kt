@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class DealRatePulldownAdapter : BaseQuickAdapter<FqKeyValueBean,BaseViewHolder>(R.layout.bottom_deal_rate_item_layout){
 
-    override fun convert(helper: BaseViewHolder, item: FqKeyValueBean?) {
+    override fun convert(helper: BaseViewHolder, item: FqKeyValueBean) {
         val tv = helper.getView<TextView>(R.id.screenTv)
         tv.text = item?.value
         tv.isSelected = item?.isSelected!!

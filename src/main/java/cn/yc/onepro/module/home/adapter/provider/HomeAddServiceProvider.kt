@@ -12,11 +12,11 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class HomeAddServiceProvider : BaseItemProvider<HomeMutilBean>(){
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return HomeMutilBean.HOME_ADD_SERVICE
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return cn.yc.onepro.R.layout.home_add_service_item_layout
     }
 
@@ -24,7 +24,7 @@ class HomeAddServiceProvider : BaseItemProvider<HomeMutilBean>(){
      * A new inner adapter and layout manager are created on every bind, so the previous horizontal
      * scroll position is not kept.
      */
-    override fun convert(helper: BaseViewHolder, data: HomeMutilBean?) {
+    override fun convert(helper: BaseViewHolder, data: HomeMutilBean) {
         val recyclerView = helper.getView<RecyclerView>(R.id.recyclerView)
         val adapter = HomeAddServiceAdapter()
         recyclerView.adapter = adapter

@@ -14,15 +14,15 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class HomeBannerProvider : BaseItemProvider<HomeMutilBean>(){
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return HomeMutilBean.HOME_BANNER
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.home_item_banner
     }
 
-    override fun convert(helper: BaseViewHolder, data: HomeMutilBean?) {
+    override fun convert(helper: BaseViewHolder, data: HomeMutilBean) {
         val bannerView= helper.getView<BGABanner>(R.id.homeBanner)
         // The cast throws if banner is null or is not an ArrayList, so this item type needs a
         // non-null ArrayList of banners.

@@ -16,11 +16,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import org.greenrobot.eventbus.EventBus
 
 class HomeDealBannerProvider : BaseItemProvider<HomeMutilBean>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return HomeMutilBean.HOME_DEAL
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.home_item_deal_banner
     }
 
@@ -28,7 +28,7 @@ class HomeDealBannerProvider : BaseItemProvider<HomeMutilBean>() {
      * Builds two fixed slides from the same transaction. Slide 0 uses monthly or overall fields
      * and slide 1 uses daily fields. Every listener and label below depends on that order.
      */
-    override fun convert(helper: BaseViewHolder, data: HomeMutilBean?) {
+    override fun convert(helper: BaseViewHolder, data: HomeMutilBean) {
         val banner = helper.getView<BGABanner>(R.id.homeBanner)
         val transaction = data?.transaction
 

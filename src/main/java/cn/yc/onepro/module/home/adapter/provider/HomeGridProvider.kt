@@ -21,15 +21,15 @@ class HomeGridProvider : BaseItemProvider<HomeMutilBean>(){
      */
     private var mGridListener: GridListener? = null
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return HomeMutilBean.HOME_FUNCTION
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.home_recycleview_layout
     }
 
-    override fun convert(helper: BaseViewHolder, data: HomeMutilBean?) {
+    override fun convert(helper: BaseViewHolder, data: HomeMutilBean) {
         val mRecyclerView = helper.getView<RecyclerView>(R.id.homeGridRecy)
         val gridAdapter = HomeGridAdapter()
         mRecyclerView.adapter = gridAdapter

@@ -11,11 +11,11 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class HomeHeaderProvider : BaseItemProvider<HomeMutilBean>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return HomeMutilBean.HOME_HEADER
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.home_header_month_layout
     }
 
@@ -23,7 +23,7 @@ class HomeHeaderProvider : BaseItemProvider<HomeMutilBean>() {
      * All three values are read from data.transaction. The utility formatters receive null when
      * the transaction is missing.
      */
-    override fun convert(helper: BaseViewHolder, data: HomeMutilBean?) {
+    override fun convert(helper: BaseViewHolder, data: HomeMutilBean) {
         helper.setText(R.id.homeMoneyTv, Utils.deciFormat(data?.transaction?.transaction_today))
         helper.setText(cn.yc.hpos.R.id.homeShareTv,
             Utils.setEmptyDouble2(data?.transaction?.profit_month)

@@ -14,11 +14,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * 首页-荣誉榜
  */
 class HomeHonourProvider : BaseItemProvider<HomeMutilBean>(){
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return HomeMutilBean.HOME_HONOUR
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return cn.yc.onepro.R.layout.home_honour_item_layout
     }
 
@@ -26,7 +26,7 @@ class HomeHonourProvider : BaseItemProvider<HomeMutilBean>(){
      * A new HonourAdapter and vertical manager are created on every bind. glory_talent is passed
      * through even when null.
      */
-    override fun convert(helper: BaseViewHolder, data: HomeMutilBean?) {
+    override fun convert(helper: BaseViewHolder, data: HomeMutilBean) {
         val recyclerView = helper.getView<RecyclerView>(R.id.recyclerView)
         val adapter = HonourAdapter()
         recyclerView.adapter = adapter

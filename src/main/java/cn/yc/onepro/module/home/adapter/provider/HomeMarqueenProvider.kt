@@ -14,11 +14,11 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class HomeMarqueenProvider() : BaseItemProvider<HomeMutilBean>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return HomeMutilBean.HOME_MSG
     }
 
-    override fun convert(helper: BaseViewHolder, data: HomeMutilBean?) {
+    override fun convert(helper: BaseViewHolder, data: HomeMutilBean) {
         var marqueeView = helper.getView<UPMarqueeView>(R.id.marqueeView)
 
         var marqueenList = mutableListOf<View>()
@@ -51,7 +51,7 @@ class HomeMarqueenProvider() : BaseItemProvider<HomeMutilBean>() {
     }
 
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
        return R.layout.home_item_msg_layout
     }
 }

@@ -10,11 +10,11 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class HomeWaitProvider() : BaseItemProvider<HomeMutilBean>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return HomeMutilBean.HOME_WAIT
     }
 
-    override fun convert(helper: BaseViewHolder, data: HomeMutilBean?) {
+    override fun convert(helper: BaseViewHolder, data: HomeMutilBean) {
         val string = context.getString(R.string.home_wait_deal)
         // A null item formats as the text "null", because toString is called on the nullable
         // value.
@@ -29,7 +29,7 @@ class HomeWaitProvider() : BaseItemProvider<HomeMutilBean>() {
         })
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.home_wait_item_layout
     }
 }

@@ -16,7 +16,7 @@ class WaitDeductProvider : BaseItemProvider<WaitBean>() {
     override val itemViewType: Int = 1
     override val layoutId: Int = R.layout.wait_deduct_item
 
-    override fun convert(helper: BaseViewHolder, data: WaitBean?) {
+    override fun convert(helper: BaseViewHolder, data: WaitBean) {
         val nameTv = helper.getView<TextView>(R.id.nameTv)
         val descTv = helper.getView<TextView>(R.id.descTv)
         val dealTv = helper.getView<TextView>(R.id.dealTv)

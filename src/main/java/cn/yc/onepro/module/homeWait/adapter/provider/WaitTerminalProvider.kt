@@ -19,7 +19,7 @@ class WaitTerminalProvider : BaseItemProvider<WaitBean>() {
     override val itemViewType: Int = 2
     override val layoutId: Int = R.layout.wait_terminal_item
 
-    override fun convert(helper: BaseViewHolder, data: WaitBean?) {
+    override fun convert(helper: BaseViewHolder, data: WaitBean) {
         val nameTv = helper.getView<TextView>(R.id.nameTv)
         val recyclerView = helper.getView<RecyclerView>(R.id.recyclerView)
         nameTv.text = Utils.isEmptySetValue(data?.title)

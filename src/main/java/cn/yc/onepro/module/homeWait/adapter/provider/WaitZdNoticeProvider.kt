@@ -19,7 +19,7 @@ class WaitZdNoticeProvider : BaseItemProvider<WaitBean>(){
      */
     override val layoutId: Int = R.layout.wait_deduct_item
 
-    override fun convert(helper: BaseViewHolder, data: WaitBean?) {
+    override fun convert(helper: BaseViewHolder, data: WaitBean) {
         val nameTv = helper.getView<TextView>(R.id.nameTv)
         val descTv = helper.getView<TextView>(R.id.descTv)
         val dealTv = helper.getView<TextView>(R.id.dealTv)

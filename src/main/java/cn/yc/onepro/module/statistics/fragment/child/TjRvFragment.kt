@@ -20,10 +20,13 @@ import kotlinx.android.synthetic.main.tj_rv_fragment.*
 
 import java.util.ArrayList
 import java.util.HashMap
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 按筛选条件展示交易数据的列表
  */
+@Route(path = RouterContacts.SUN_STAT_FR_TJRV)
 class TjRvFragment : TjBaseRecycleFragment<FilterDealBottomPresenter, TjDealNewAdapter, FilterDealBottomBean>(), FilterDealBottomContacts.IView {
 
     private var tjDealMontyTv: TextView? = null

@@ -19,7 +19,10 @@ import kotlinx.android.synthetic.main.tj_rv_fragment.*
 
 import java.util.ArrayList
 import java.util.HashMap
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_STAT_FR_TEAMRV)
 class TjTeamRvFragment : TjBaseRecycleFragment<FilterTeamBottomPresenter,TeamRvAdapter, FilterTeamBottomBean>(), FilterTeamBottomContacts.IView {
 
     @JvmField var type: String? = null

@@ -15,10 +15,13 @@ import cn.yc.onepro.module.statistics.mvp.FilterTerminalBottomContacts
 import cn.yc.onepro.module.statistics.mvp.FilterTerminalBottomPresenter
 
 import com.alibaba.android.arouter.launcher.ARouter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Terminal list with a header that shows the count passed in by setRefreshData.
  */
+@Route(path = RouterContacts.SUN_STAT_FR_TERMINALRV)
 class TjTerminalRvFragment : TjBaseRecycleFragment<FilterTerminalBottomPresenter, TerminalRvAdapter, FilterTerminalBottomBean>(), FilterTerminalBottomContacts.IView {
 
     /**

@@ -18,7 +18,10 @@ import cn.yc.onepro.module.statistics.adapter.SimpleFragmentPagerAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 
 import kotlinx.android.synthetic.main.team_classify_activity.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_TEAM_CLASSIFY)
 class ComListActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
 
     // Filled from the "type" extra by the ARouter injector, so it must stay a public field

@@ -38,7 +38,10 @@ import cn.yc.onepro.widget.dialog.ComDialog
 import cn.yc.onepro.widget.dialog.DealRatePayDialog
 import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.android.synthetic.main.deal_rate_change_activity.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_TEAM_DEAL_RATE_CHANGE)
 class DealRateChangeActivity : SunBaseActivity<DealRateChangePresenter>(), DealRateChangeContacts.IView {
 
     // Set by the ARouter injector from the "id" intent extra, so it is filled only after ARouter

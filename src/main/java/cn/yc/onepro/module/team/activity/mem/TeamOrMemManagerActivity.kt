@@ -18,7 +18,10 @@ import cn.yc.onepro.module.statistics.adapter.SimpleFragmentPagerAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 
 import kotlinx.android.synthetic.main.team_classify_activity.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_TEAM_MANAGER)
 class TeamOrMemManagerActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
 
     // Set by the ARouter injector from the "type" extra: 0 opens the agent view, any other value

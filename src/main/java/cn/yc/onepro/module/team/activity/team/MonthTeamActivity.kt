@@ -28,7 +28,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
 
 import java.util.Collections
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_TEAM_MONTH_TEAM)
 class MonthTeamActivity : SunBaseRecycleActivity<MonthTeamPresenter, MonthTeamAdapter, TeamDetailBean>(), MonthTeamContacts.IView {
 
     private lateinit var monthRv: RecyclerView

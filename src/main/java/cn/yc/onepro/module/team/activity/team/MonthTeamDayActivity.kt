@@ -28,10 +28,13 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
 
 import java.util.Collections
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 月交易金额的每天交易
  */
+@Route(path = RouterContacts.SUN_TEAM_MONTH_DAY_TEAM)
 class MonthTeamDayActivity : SunBaseRecycleActivity<DayTeamPresenter, DayTeamAdapter, MonthBarBean>(), DayTeamContacts.IView {
 
     /**

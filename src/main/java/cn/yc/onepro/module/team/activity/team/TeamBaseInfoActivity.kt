@@ -20,7 +20,10 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 
 import org.greenrobot.eventbus.EventBus
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_TEAM_TEAM_INFO)
 class TeamBaseInfoActivity : SunBaseActivity<TeamBaseInfoPresenter>(), TeamBaseInfoContacts.IView {
     /**
      * Layout comes from the cn.yc.onepro R class, while view ids come from cn.yc.hpos.R.

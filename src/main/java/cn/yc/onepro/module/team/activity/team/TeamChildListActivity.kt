@@ -16,11 +16,14 @@ import cn.yc.onepro.bean.TabEntity
 import cn.yc.onepro.module.statistics.adapter.SimpleFragmentPagerAdapter
 
 import com.alibaba.android.arouter.launcher.ARouter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Hosts one team list fragment under a hidden tab strip; the route extras fill type, name and
  * keywords before the views are built.
  */
+@Route(path = RouterContacts.SUN_TEAM_TEAM_TEAM)
 class TeamChildListActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
     /**
      * Stays 0 when the intent carries no "type" extra, since the injector passes the current value

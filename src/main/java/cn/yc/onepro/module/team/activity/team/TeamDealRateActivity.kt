@@ -39,7 +39,10 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 
 import kotlinx.android.synthetic.main.team_deal_rate_activity.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_TEAM_TEAM_DEAL_RATE)
 class TeamDealRateActivity : SunBaseActivity<TeamDealRatePresenter>(), TeamDealRateContacts.IView {
     override val layoutId: Int
         get() = R.layout.team_deal_rate_activity

@@ -14,10 +14,13 @@ import cn.yc.onepro.module.team.mvp.team.TeamJsSetPresenter
 import cn.yc.onepro.utils.Utils
 
 import com.alibaba.android.arouter.launcher.ARouter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * @describe: 结算
  */
+@Route(path = RouterContacts.SUN_TEAM_TEAM_DETAIL_JS)
 class TeamJsActivity : SunBaseActivity<TeamJsSetPresenter>(), TeamJsSetContacts.IView {
 
     /**

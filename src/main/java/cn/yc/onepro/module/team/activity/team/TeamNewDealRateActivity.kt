@@ -27,7 +27,10 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import cn.sun.sbaselib.utils.JsonUtils
 import kotlinx.android.synthetic.main.team_deal_rate_new_activity.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_TEAM_TEAM_DEAL_RATE_NEW)
 class TeamNewDealRateActivity : SunBaseActivity<TeamDealRatePresenter>(), TeamDealRateContacts.IView {
 
 

@@ -32,7 +32,10 @@ import cn.yc.onepro.widget.dialog.DealRatePayDialog
 import com.alibaba.android.arouter.launcher.ARouter
 
 import kotlinx.android.synthetic.main.team_patform_activity.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_TEAM_TEAM_PLATFORM)
 class TeamPlatformActivity : SunBaseActivity<TeamPlatformPresenter>(), TeamPlatformContacts.IView {
     @JvmField
     var brandId: String? = null

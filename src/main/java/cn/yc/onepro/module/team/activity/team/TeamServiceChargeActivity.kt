@@ -28,7 +28,10 @@ import cn.yc.onepro.widget.editFilter.DecimalDigitsInputFilter
 import com.alibaba.android.arouter.launcher.ARouter
 
 import kotlinx.android.synthetic.main.team_service_charge_activity.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_TEAM_TEAM_DETAIL_SERVICE_CHARGE)
 class TeamServiceChargeActivity : SunBaseActivity<TeamServiceChargePresenter>(), TeamServiceChargeContacts.IView, DealRateInterface {
 
     // Rows alternate a group header (itemType 0) and its single editable rate row (itemType 1), as

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class ComAdapter  : BaseQuickAdapter<ComBean.DetailList, BaseViewHolder>(R.layout.com_list_item_layout) {
 
-    override fun convert(helper: BaseViewHolder, item: ComBean.DetailList?) {
+    override fun convert(helper: BaseViewHolder, item: ComBean.DetailList) {
         helper.setText(R.id.agentItemNameTv,Utils.isEmptySetValue(item?.nickname))
         // Plain concatenation, so a null brand_name or terminal_sn shows up as the text "null"
         // rather than an empty value.

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class ComClassifyAdapter : BaseQuickAdapter<ComClassifyBean.ClassifyBean, BaseViewHolder>(R.layout.com_classify_list_item_layout) {
 
-    override fun convert(helper: BaseViewHolder, item: ComClassifyBean.ClassifyBean?) {
+    override fun convert(helper: BaseViewHolder, item: ComClassifyBean.ClassifyBean) {
         helper.setText(R.id.agentItemNameTv,Utils.isEmptySetValue(item?.type_name))
         helper.setText(R.id.agentItemDescTv, Utils.isEmptySetValue(item?.rule_definition))
         // A null count prints as "null", since toString is called on the nullable value.

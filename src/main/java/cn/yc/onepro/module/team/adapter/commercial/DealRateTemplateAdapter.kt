@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class DealRateTemplateAdapter : BaseQuickAdapter<RateCodeBean, BaseViewHolder>(R.layout.team_deal_rate_change_template_pop_item) {
 
 
-    override fun convert(helper: BaseViewHolder, item: RateCodeBean?) {
+    override fun convert(helper: BaseViewHolder, item: RateCodeBean) {
         val drRateTemplateTv = helper.getView<TextView>(R.id.drBrandValueTv)
         drRateTemplateTv.text = Utils.isEmptySetValue(item?.template_name)
 

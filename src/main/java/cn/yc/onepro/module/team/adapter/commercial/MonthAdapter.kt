@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class MonthAdapter : BaseQuickAdapter<MonthBean, BaseViewHolder>(R.layout.month_item_layout) {
 
-    override fun convert(helper: BaseViewHolder, item: MonthBean?) {
+    override fun convert(helper: BaseViewHolder, item: MonthBean) {
         helper.setText(R.id.monthNameTv,Utils.isEmptySetValue(item?.nickname))
         val ct =  context.getString(R.string.month_deal)
         // The month_deal string needs two placeholders, filled in order with transaction then

@@ -22,7 +22,7 @@ class MonthBarAdapter : BaseQuickAdapter<MonthBarBean, BaseViewHolder>(R.layout.
             this.max = max
     }
 
-    override fun convert(helper: BaseViewHolder, item: MonthBarBean?) {
+    override fun convert(helper: BaseViewHolder, item: MonthBarBean) {
         val progressBar = helper.getView<ProgressBar>(R.id.progressBar)
         helper.setText(R.id.tjMonthTv,DateUtils.getMonth(item?.date)+"月")
 

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class MonthDayAdapter : BaseQuickAdapter<MonthDayBean, BaseViewHolder>(R.layout.month_day_item_layout) {
 
-    override fun convert(helper: BaseViewHolder, item: MonthDayBean?) {
+    override fun convert(helper: BaseViewHolder, item: MonthDayBean) {
         // Both cells fall back through isEmptySetValue, so a missing date or money still produces
         // text.
         helper.setText(R.id.monthNameTv,Utils.isEmptySetValue(item?.date))

@@ -19,15 +19,15 @@ class DealRateContentProvider : BaseItemProvider<DealRateAdapterBean>() {
     private val itemViewType = 1
     private val layoutId = R.layout.deal_rate_detail_item
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return itemViewType
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return layoutId
     }
 
-    override fun convert(helper: BaseViewHolder, data: DealRateAdapterBean?) {
+    override fun convert(helper: BaseViewHolder, data: DealRateAdapterBean) {
 
         val titleTv = helper.getView<TextView>(R.id.drTitleTv)
         val descTv = helper.getView<TextView>(R.id.drDescTv)

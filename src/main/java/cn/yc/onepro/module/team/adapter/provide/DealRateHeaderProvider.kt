@@ -14,15 +14,15 @@ class DealRateHeaderProvider : BaseItemProvider<DealRateAdapterBean>() {
     private var itemViewType = 0
     private val layoutId = R.layout.deal_rate_header_item
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return itemViewType
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return layoutId
     }
 
-    override fun convert(helper: BaseViewHolder, data: DealRateAdapterBean?) {
+    override fun convert(helper: BaseViewHolder, data: DealRateAdapterBean) {
         // Throws on a null bean; a null type leaves the previous text from a recycled view in
         // place.
         val type = data!!.type

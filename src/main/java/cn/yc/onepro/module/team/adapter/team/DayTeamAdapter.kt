@@ -11,7 +11,7 @@ class DayTeamAdapter : BaseQuickAdapter<MonthBarBean, BaseViewHolder>(R.layout.m
     /**
      * Shows a day's title and transaction money; nulls are handled by isEmptySetValue.
      */
-    override fun convert(helper: BaseViewHolder, item: MonthBarBean?) {
+    override fun convert(helper: BaseViewHolder, item: MonthBarBean) {
         helper.setText(R.id.monthNameTv, Utils.isEmptySetValue(item?.title))
         helper.setText(R.id.monthDescTv, Utils.isEmptySetValue(item?.transaction_money))
     }

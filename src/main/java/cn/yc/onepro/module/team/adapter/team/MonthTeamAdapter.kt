@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class MonthTeamAdapter : BaseQuickAdapter<TeamDetailBean, BaseViewHolder>(R.layout.month_item_layout) {
-    override fun convert(helper: BaseViewHolder, item: TeamDetailBean?) {
+    override fun convert(helper: BaseViewHolder, item: TeamDetailBean) {
         // The displayed name is chosen by getNickName from the three name fields.
         helper.setText(R.id.monthNameTv, Utils.isEmptySetValue(Utils.getNickName(item?.other_nickname,
                 item?.nickname, item?.real_name)))

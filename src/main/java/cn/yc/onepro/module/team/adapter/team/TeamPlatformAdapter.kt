@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class TeamPlatformAdapter :
     BaseQuickAdapter<TeamPlatformBean, BaseViewHolder>(R.layout.team_platform_deal_rate_item_layout) {
-    override fun convert(helper: BaseViewHolder, item: TeamPlatformBean?) {
+    override fun convert(helper: BaseViewHolder, item: TeamPlatformBean) {
 
         helper.setText(R.id.nameTv, Utils.isEmptySetValue(item?.title))
         helper.setText(R.id.timeTv, Utils.isEmptySetValue(item?.cut_off_time))

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class TeamPlatformChildAdapter :
     BaseQuickAdapter<DealRateBean.TypeContent, BaseViewHolder>(R.layout.deal_rate_detail_item) {
-    override fun convert(helper: BaseViewHolder, item: DealRateBean.TypeContent?) {
+    override fun convert(helper: BaseViewHolder, item: DealRateBean.TypeContent) {
         val titleTv = helper.getView<TextView>(R.id.drTitleTv)
         val descTv = helper.getView<TextView>(R.id.drDescTv)
         val valueTv = helper.getView<TextView>(R.id.drValueTv)

@@ -30,7 +30,7 @@ import kotlin.math.abs
 class TeamSelfAdapter(var isMine: Boolean) : BaseQuickAdapter<TeamSelfBean, BaseViewHolder>(R.layout.team_self_deal_rate_item_layout) {
     var mDealRateClickImpl: TeamPlatformInterface? = null
 
-    override fun convert(helper: BaseViewHolder, item: TeamSelfBean?) {
+    override fun convert(helper: BaseViewHolder, item: TeamSelfBean) {
         helper.setText(R.id.nameTv, Utils.isEmptySetValue(item?.title))
         helper.setText(cn.yc.hpos.R.id.timeTv, Utils.isEmptySetValue(item?.cut_off_time))
         val recyclerView = helper.getView<RecyclerView>(cn.yc.hpos.R.id.recyclerView)

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class TeamSelfChildAdapter : BaseQuickAdapter<TeamSelfBean.SettingBean,
         BaseViewHolder>(R.layout.team_self_child_item){
     var mDealRateClickImpl: TeamPlatformInterface? = null
-    override fun convert(helper: BaseViewHolder, item: TeamSelfBean.SettingBean?) {
+    override fun convert(helper: BaseViewHolder, item: TeamSelfBean.SettingBean) {
       val  recyclerView = helper.getView<RecyclerView>(cn.yc.hpos.R.id.recyclerView)
         // A new inner adapter is built on each bind, so listeners from a recycled holder don't
         // carry over.

@@ -19,11 +19,14 @@ import cn.yc.onepro.bean.TabEntity
 import cn.yc.onepro.module.statistics.adapter.SimpleFragmentPagerAdapter
 
 import com.alibaba.android.arouter.launcher.ARouter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Shows T+0 and T+1 DealRateFragment pages; t0 and t1 are filled from arguments by the ARouter
  * inject call before setListData runs.
  */
+@Route(path = RouterContacts.SUN_TEAM_FR_TEAM_DEAL_MEM_CHILD)
 class ComChildNewFragment : SunBaseFragment<BaseMvp.RxPresenter<*>>() {
     var currentPos = 0
     @JvmField

@@ -22,11 +22,14 @@ import cn.yc.onepro.bean.ComClassifyBean
 import cn.yc.onepro.module.team.adapter.commercial.ComClassifyAdapter
 import cn.yc.onepro.module.team.mvp.com.ComClassifyContacts
 import cn.yc.onepro.module.team.mvp.com.ComClassifyPresenter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Lists merchant categories from the response's inner data list, with two monthly totals and a
  * search box shown in a header that moves between the adapter and mFlHeader.
  */
+@Route(path = RouterContacts.SUN_TEAM_FR_TEAM_COMMERCIAL_CLASSIFY)
 class ComClassifyFragment : SunBaseRecycleFragment<ComClassifyPresenter, ComClassifyAdapter, ComClassifyBean.ClassifyBean>(), ComClassifyContacts.IView {
 
     lateinit var header: View

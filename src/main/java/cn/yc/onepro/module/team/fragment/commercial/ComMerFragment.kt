@@ -32,11 +32,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * List screen whose header holds monthly totals, a search box and an add button; it also takes
  * member edits posted through EventBus.
  */
+@Route(path = RouterContacts.SUN_TEAM_FR_TEAM_COMMERCIAL)
 class ComMerFragment : SunBaseRecycleFragment<ComPresenter, ComAdapter, ComBean.DetailList>(), ComContacts.IView {
 
     lateinit var header: View
@@ -123,7 +126,7 @@ class ComMerFragment : SunBaseRecycleFragment<ComPresenter, ComAdapter, ComBean.
         })
 
         mAdapter.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, position: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                 // Position is taken from the adapter's data list, so it doesn't count the header
                 // row.
                 val bean: ComBean.DetailList = mAdapter.data[position]

@@ -26,10 +26,13 @@ import cn.yc.onepro.widget.editFilter.DecimalDigitsInputFilter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.android.synthetic.main.deal_rate_fragment.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * desc :商户交易费率Fragment
  */
+@Route(path = RouterContacts.SUN_TEAM_FR_DEAL_RATE)
 class DealRateFragment : SunBaseFragment<BaseMvp.RxPresenter<*>>(), DealRateInterface {
 
     var childList: ArrayList<HashMap<String, Any>>? = null

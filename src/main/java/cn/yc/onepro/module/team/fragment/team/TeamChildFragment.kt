@@ -34,7 +34,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_TEAM_FR_TEAM_TEAM)
 class TeamChildFragment : SunBaseRecycleFragment<TeamPresenter, TeamAdapter, TeamDetailBean>(), TeamContacts.IView {
 
     lateinit var agentLeftTv: TextView
@@ -114,7 +117,7 @@ class TeamChildFragment : SunBaseRecycleFragment<TeamPresenter, TeamAdapter, Tea
 
         })
         mAdapter.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, position: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                 val data = mAdapter.data[position] as TeamDetailBean
                 RouterUtils.getInstance().launchTeamDetail(position, data.id)
                 // Clearing is_new locally updates the row at once, without waiting for a refresh.

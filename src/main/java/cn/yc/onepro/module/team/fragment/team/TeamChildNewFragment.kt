@@ -27,7 +27,10 @@ import cn.yc.onepro.widget.dialog.ComDialog
 import com.alibaba.android.arouter.launcher.ARouter
 
 import kotlinx.android.synthetic.main.team_deal_rate_child_fragment.*
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = RouterContacts.SUN_TEAM_FR_TEAM_DEAL_RATE_CHILD)
 class TeamChildNewFragment : SunBaseFragment<TeamDealRatePresenter>(),
     TeamDealRateContacts.IView {
     @JvmField

@@ -24,10 +24,13 @@ import cn.yc.onepro.bean.ComClassifyBean
 import cn.yc.onepro.module.team.adapter.commercial.ComClassifyAdapter
 import cn.yc.onepro.module.team.mvp.team.TeamClassifyContacts
 import cn.yc.onepro.module.team.mvp.team.TeamClassifyPresenter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * function: 团队分类
  */
+@Route(path = RouterContacts.SUN_TEAM_FR_TEAM_TEAM_CLASSIFY)
 class TeamClassifyFragment : SunBaseRecycleFragment<TeamClassifyPresenter, ComClassifyAdapter, ComClassifyBean.ClassifyBean>()
                     , TeamClassifyContacts.IView {
 

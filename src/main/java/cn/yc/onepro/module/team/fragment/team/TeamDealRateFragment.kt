@@ -19,11 +19,14 @@ import cn.yc.onepro.widget.dialog.DealRatePulldownDialog
 import cn.yc.onepro.widget.dialog.EditDealRateDialog
 import cn.yc.onepro.widget.editFilter.DecimalDigitsInputFilter
 import com.alibaba.android.arouter.launcher.ARouter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Shows one group of deal rates, each a title row (item type 0) followed by its value rows (item
  * type 1); edits are kept in newValue until collected by getCommitData.
  */
+@Route(path = RouterContacts.SUN_TEAM_FR_TEAM_DEAL_RATE)
 class TeamDealRateFragment : SunBaseFragment<BaseMvp.RxPresenter<*>>(),
     DealRateInterface {
 

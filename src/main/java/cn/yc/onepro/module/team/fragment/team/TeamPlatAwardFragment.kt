@@ -23,10 +23,13 @@ import cn.yc.onepro.widget.dialog.EditDealRateDialog
 import cn.yc.onepro.widget.editFilter.DecimalDigitsInputFilter
 
 import com.alibaba.android.arouter.launcher.ARouter
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Des: 团队平台奖励Fragment
  */
+@Route(path = RouterContacts.SUN_TEAM_TEAM_FR_PLATFORM)
 class TeamPlatAwardFragment : SunBaseRecycleFragment<TeamPlatformPresenter, TeamPlatformAdapter, TeamPlatformBean>(),
     TeamPlatformContacts.IView, TeamPlatformInterface {
     //用户信息

@@ -30,11 +30,14 @@ import cn.yc.onepro.widget.dialog.EditDealRateDialog
 import cn.yc.onepro.widget.editFilter.DecimalDigitsInputFilter
 import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.math.abs
+import cn.yc.onepro.Route.RouterContacts
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Screen listing a brand's award settings for one team member, where edited values are submitted
  * and paid for or refunded.
  */
+@Route(path = RouterContacts.SUN_TEAM_TEAM_FR_SELF)
 class TeamSelfAwardFragment
     : SunBaseRecycleFragment<TeamSelfPresenter, TeamSelfAdapter, TeamSelfBean>(), TeamSelfContacts.IView, TeamPlatformInterface {
     @JvmField

@@ -1,0 +1,197 @@
+package cn.yc.onepro.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import cn.yc.onepro.stubserver.StubServer;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The host's part of a device under Robolectric: starts the launcher activity from the manifest,
+ * starts each activity the app asks for, hands results back when one finishes, and lets a caller
+ * tap, type, go back, wait and read the screen.
+ */
+public class Phone {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Deque<Integer> requestCodes = new ArrayDeque<>();
+
+    /**
+     * Starts the backend stand-in on a free port once per run (the app reads its address from
+     * "onepro.api"), grants the manifest's permissions, as a user tapping "allow", and opens the launcher.
+     */
+    public static Phone start() throws Exception {
+        if (System.getProperty("onepro.api") == null) {
+            System.setProperty("onepro.api", "http://127.0.0.1:" + StubServer.start(0).port() + "/");
+        }
+        Phone p = new Phone();
+        String pkg = p.app.getPackageName();
+        String[] perms = p.app.getPackageManager().getPackageInfo(pkg, PackageManager.GET_PERMISSIONS).requestedPermissions;
+        if (perms != null) shadowOf(p.app).grantPermissions(perms);
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg);
+        List<ResolveInfo> found = p.app.getPackageManager().queryIntentActivities(main, 0);
+        main.setClassName(pkg, found.get(0).activityInfo.name);
+        p.open(main, -1);
+        p.settle();
+        return p;
+    }
+
+    public Activity top() {
+        return stack.peek().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent, int requestCode) throws ClassNotFoundException {
+        if (!stack.isEmpty()) stack.peek().pause().stop();
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        stack.push(Robolectric.buildActivity(cls, intent).setup());
+        requestCodes.push(requestCode);
+    }
+
+    /** Runs the main looper, opens started activities and closes finished ones until nothing changes. */
+    public void settle() throws Exception {
+        boolean changed = true;
+        while (changed) {
+            changed = false;
+            ShadowLooper.idleMainLooper();
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                ShadowInstrumentation.IntentForResult forResult = shadowOf(top()).getNextStartedActivityForResult();
+                open(next, forResult != null && forResult.intent.filterEquals(next) ? forResult.requestCode : -1);
+                changed = true;
+            }
+            if (stack.size() > 0 && top().isFinishing()) {
+                ActivityController<? extends Activity> done = stack.pop();
+                int request = requestCodes.pop();
+                int resultCode = shadowOf(done.get()).getResultCode();
+                Intent result = shadowOf(done.get()).getResultIntent();
+                done.pause().stop().destroy();
+                if (!stack.isEmpty()) {
+                    if (request >= 0) shadowOf(top()).callOnActivityResult(request, resultCode, result);
+                    stack.peek().restart().resume();
+                }
+                changed = true;
+            }
+        }
+    }
+
+    /** Lets background work (the network) and the main looper, with its clock, run for ms milliseconds. */
+    public void waitMs(long ms) throws Exception {
+        for (long t = 0; t < ms; t += 20) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
+            settle();
+        }
+    }
+
+    public void tap(String idOrText) throws Exception {
+        View v = find(idOrText);
+        if (v == null) throw new IllegalArgumentException("no view " + idOrText);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        settle();
+    }
+
+    public void type(String id, String text) throws Exception {
+        View v = find(id);
+        if (!(v instanceof TextView)) throw new IllegalArgumentException("no field " + id);
+        ((TextView) v).setText(text);
+        settle();
+    }
+
+    public void back() throws Exception {
+        Dialog d = dialog();
+        if (d != null) d.onBackPressed();
+        else top().onBackPressed();
+        settle();
+    }
+
+    public boolean isEmpty() {
+        return stack.isEmpty();
+    }
+
+    private Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    /** A view on the screen (the dialog first) by its id name or its exact text. */
+    public View find(String idOrText) {
+        Dialog d = dialog();
+        View v = d == null ? null : find(d.getWindow().getDecorView(), idOrText);
+        return v != null ? v : find(top().getWindow().getDecorView(), idOrText);
+    }
+
+    private View find(View v, String key) {
+        if (!v.isShown()) return null;
+        if (key.equals(idName(v)) || v instanceof TextView && key.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), key);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private String idName(View v) {
+        if (v.getId() == View.NO_ID || (v.getId() >>> 24) != 0x7f) return null;
+        try {
+            return app.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The visible texts, with [id] after views that can be tapped and {id} after fields. */
+    public String screen() {
+        StringBuilder sb = new StringBuilder("=== " + top().getClass().getSimpleName() + " ===\n");
+        Dialog d = dialog();
+        if (d != null) {
+            sb.append("--- dialog ---\n");
+            dump(d.getWindow().getDecorView(), sb);
+            sb.append("--- under the dialog ---\n");
+        }
+        dump(top().getWindow().getDecorView(), sb);
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null) sb.append("(toast: ").append(toast).append(")\n");
+        return sb.toString();
+    }
+
+    private void dump(View v, StringBuilder sb) {
+        if (!v.isShown()) return;
+        String id = idName(v);
+        String text = v instanceof TextView ? ((TextView) v).getText().toString().trim() : "";
+        if (v instanceof EditText) {
+            CharSequence hint = ((EditText) v).getHint();
+            sb.append(text.isEmpty() && hint != null ? "(" + hint + ")" : text).append(" {").append(id).append("}\n");
+        } else if (v.isClickable() && id != null) {
+            sb.append(text).append(" [").append(id).append("]\n");
+        } else if (!text.isEmpty()) {
+            sb.append(text).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), sb);
+        }
+    }
+}

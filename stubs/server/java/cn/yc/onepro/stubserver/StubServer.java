@@ -1,0 +1,266 @@
+// Stand-in for the app's backend (not in this repo): answers the app's API from data files.
+package cn.yc.onepro.stubserver;
+
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLConnection;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Plain HTTP server on the loopback address. Every API path is a form-encoded POST answered with
+ * {"code":..,"msg":..,"data":..}; data comes from stubs/server/data/<path>.json (see StubData).
+ * Sign-in, SMS codes, the pay password and file upload are handled here in code; the answers of
+ * login and login_code are picked from their data files by phone.
+ * Start: StubServer.start(port) (0 = any free port), or main([port]) which blocks.
+ */
+public class StubServer {
+
+    static final String SMS_CODE = "123456";
+    static final String PASSWORD = "a12345678";
+    static final String PAY_PASSWORD = "123456";
+
+    private final HttpServer server;
+    private final ExecutorService executor;
+    private final StubData data;
+    private final Path filesDir;
+
+    /** Seeded accounts: phone -> token the login answer carries (see data/login.json). */
+    private final Map<String, String> tokens = new HashMap<>();
+    private final Map<String, String> passwords = new ConcurrentHashMap<>();
+    /** token -> pay password */
+    private final Map<String, String> payPasswords = new ConcurrentHashMap<>();
+    /** Token of the last sign-in, used when a request carries no Token header. */
+    private volatile String lastToken = "";
+
+    private StubServer(int port, Path dataDir) throws IOException {
+        tokens.put("13800000001", "token-agent");
+        tokens.put("13800000002", "token-fq");
+        for (String phone : tokens.keySet()) {
+            passwords.put(phone, PASSWORD);
+        }
+        data = new StubData(dataDir);
+        filesDir = Files.createTempDirectory("onepro-stub-files");
+        // The upgrade package that data/app_update.json points at.
+        Files.write(filesDir.resolve("onepro-upgrade.apk"), "onepro stub upgrade package".getBytes(StandardCharsets.UTF_8));
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        executor = Executors.newFixedThreadPool(4);
+        server.setExecutor(executor);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    public static StubServer start(int port) throws IOException {
+        return new StubServer(port, Paths.get(System.getProperty("onepro.stub.data", "stubs/server/data")));
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+        executor.shutdownNow();
+    }
+
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("onepro.stub.port", 8980);
+        StubServer stub = start(port);
+        System.out.println("onepro stub server: http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + stub.port() + "/");
+        Thread.currentThread().join();
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+            if ("GET".equals(ex.getRequestMethod()) && path.startsWith("files/")) {
+                serveFile(ex, path.substring("files/".length()));
+                return;
+            }
+            String host = ex.getRequestHeaders().getFirst("Host");
+            String base = "http://" + (host != null ? host : InetAddress.getLoopbackAddress().getHostAddress() + ":" + port());
+            byte[] body = readAll(ex.getRequestBody());
+            Map<String, String> params = new HashMap<>();
+            parseForm(ex.getRequestURI().getRawQuery(), params);
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            JsonObject answer;
+            if (type != null && type.startsWith("multipart/form-data")) {
+                answer = upload(body, type, base);
+            } else {
+                parseForm(new String(body, StandardCharsets.UTF_8), params);
+                String token = ex.getRequestHeaders().getFirst("Token");
+                params.put("Token", token != null && !token.isEmpty() ? token : lastToken);
+                answer = route(path, params, base);
+            }
+            send(ex, 200, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            JsonObject err = StubData.envelope(500, String.valueOf(e), JsonNull.INSTANCE);
+            send(ex, 500, "application/json; charset=utf-8", err.toString().getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private JsonObject route(String path, Map<String, String> p, String base) throws IOException {
+        String phone = p.getOrDefault("phone", "");
+        String smsType = p.getOrDefault("type", "");
+        boolean needsAccount = "1".equals(smsType) || "3".equals(smsType);
+        switch (path) {
+            case "login":
+                if (!tokens.containsKey(phone) || !passwords.get(phone).equals(p.get("password"))) {
+                    return error(400, "账号或密码错误");
+                }
+                lastToken = tokens.get(phone);
+                return data.answer("login", p, base);
+            case "login_code":
+                if (!SMS_CODE.equals(p.get("code"))) {
+                    return error(400, "验证码错误");
+                }
+                if (!tokens.containsKey(phone)) {
+                    return error(400, "该手机号未注册");
+                }
+                lastToken = tokens.get(phone);
+                return data.answer(path, p, base);
+            case "send/sms":
+                if (needsAccount && !tokens.containsKey(phone)) {
+                    return error(400, "该手机号未注册");
+                }
+                return data.answer(path, p, base);
+            case "check/sms":
+                if (!SMS_CODE.equals(p.get("code"))) {
+                    return error(400, "验证码错误");
+                }
+                if (needsAccount && !tokens.containsKey(phone)) {
+                    return error(400, "该手机号未注册");
+                }
+                return data.answer(path, p, base);
+            case "user/replace_password":
+                if (!tokens.containsKey(phone)) {
+                    return error(400, "该手机号未注册");
+                }
+                passwords.put(phone, p.getOrDefault("password", PASSWORD));
+                return data.answer(path, p, base);
+            case "user/pay_password":
+                String token = p.get("Token");
+                if ("2".equals(p.get("pay_type"))) {
+                    payPasswords.put(token, p.getOrDefault("pay_password", ""));
+                } else if (!payPasswords.getOrDefault(token, PAY_PASSWORD).equals(p.get("pay_password"))) {
+                    return error(400, "支付密码错误");
+                }
+                return data.answer(path, p, base);
+            default:
+                return data.answer(path, p, base);
+        }
+    }
+
+    private static JsonObject error(int code, String msg) {
+        return StubData.envelope(code, msg, JsonNull.INSTANCE);
+    }
+
+    /** file_upload: keeps the "file" part under the temp dir and answers where it is served. */
+    private JsonObject upload(byte[] body, String contentType, String base) throws IOException {
+        String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + "boundary=".length()).replace("\"", "").trim();
+        byte[] sep = boundary.getBytes(StandardCharsets.ISO_8859_1);
+        int pos = indexOf(body, sep, 0);
+        while (pos >= 0) {
+            int headStart = pos + sep.length + 2;
+            int headEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headStart);
+            int next = indexOf(body, sep, headStart);
+            if (headEnd < 0 || next < 0) {
+                break;
+            }
+            String head = new String(body, headStart, headEnd - headStart, StandardCharsets.UTF_8);
+            int fn = head.indexOf("filename=\"");
+            if (fn >= 0) {
+                String original = head.substring(fn + 10, head.indexOf('"', fn + 10));
+                String name = System.currentTimeMillis() + "_" + Paths.get(original.isEmpty() ? "upload" : original).getFileName();
+                int from = headEnd + 4;
+                Files.write(filesDir.resolve(name), java.util.Arrays.copyOfRange(body, from, next - 2));
+                JsonObject bean = new JsonObject();
+                bean.addProperty("file_path", "files/" + name);
+                bean.addProperty("file_url", base + "/files/" + name);
+                return StubData.envelope(200, "上传成功", bean);
+            }
+            pos = next;
+        }
+        return error(400, "没有上传文件");
+    }
+
+    private void serveFile(HttpExchange ex, String name) throws IOException {
+        Path file = filesDir.resolve(Paths.get(name).getFileName().toString());
+        if (name.isEmpty() || !Files.isRegularFile(file)) {
+            send(ex, 404, "text/plain", new byte[0]);
+            return;
+        }
+        String type = URLConnection.guessContentTypeFromName(file.getFileName().toString());
+        send(ex, 200, type != null ? type : "application/octet-stream", Files.readAllBytes(file));
+    }
+
+    private static void parseForm(String text, Map<String, String> into) {
+        if (text == null || text.isEmpty()) {
+            return;
+        }
+        for (String pair : text.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(decode(key), decode(value));
+        }
+    }
+
+    private static String decode(String s) {
+        try {
+            return URLDecoder.decode(s, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException | IllegalArgumentException e) {
+            return s;
+        }
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = Math.max(from, 0); i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}

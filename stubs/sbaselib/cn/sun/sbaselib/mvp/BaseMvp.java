@@ -27,10 +27,6 @@ public final class BaseMvp {
         void onLoadSuccess(BaseResponse<T> entity);
 
         void onLoadFail(BaseResponse entity);
-
-        /** Overridden by three search screens; nothing in the presenters calls it. */
-        default void onLoadError(String msg) {
-        }
     }
 
     public abstract static class RxPresenter<V> {

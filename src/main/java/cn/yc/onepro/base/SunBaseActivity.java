@@ -79,6 +79,8 @@ public abstract class SunBaseActivity<P extends BaseMvp.RxPresenter> extends App
         setContentView(R.layout.sun_base_activity);
 
         mComTitle = new ComTitleView(this);
+        // Pages that set no title show their manifest label.
+        mComTitle.setTitle(getTitle() == null ? null : getTitle().toString());
         mComTitle.getBackRl().setOnClickListener(v -> finishPage());
         ((FrameLayout) findViewById(R.id.baseTitleFl)).addView(mComTitle,
                 new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -43,8 +43,10 @@ import javax.inject.Inject;
  * presenter, a loading dialog, a page-sized loading/no-data/error view (mLoadPage) and requests run
  * by the fragment itself (startHttpTask).
  *
- * Order once the view exists (onViewCreated): initInject(), presenter attach, initLeftBack(),
- * initViews(). Loading data is left to the subclass, which calls getData() itself.
+ * The view is made once and kept for the fragment's life: when a pager takes the fragment's view
+ * away and gives it back, the same views come back, and onViewCreated runs initInject(), presenter
+ * attach, initLeftBack() and initViews() again (so initViews() must not add things twice). Loading
+ * data is left to the subclass, which calls getData() itself.
  */
 public abstract class SunBaseFragment<P extends BaseMvp.RxPresenter> extends Fragment {
 
@@ -61,6 +63,7 @@ public abstract class SunBaseFragment<P extends BaseMvp.RxPresenter> extends Fra
     /** The page-sized state view: created on first use over the content, or set by the subclass. */
     protected LoadingPage mLoadPage;
 
+    private View mRootView;
     private FrameLayout mBaseContentFl;
     private Unbinder mUnbinder;
     private FragmentComponent mFragmentComponent;
@@ -81,15 +84,18 @@ public abstract class SunBaseFragment<P extends BaseMvp.RxPresenter> extends Fra
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.sun_base_activity, container, false);
-        mComTitle = new ComTitleView(mContext);
-        ((FrameLayout) root.findViewById(R.id.baseTitleFl)).addView(mComTitle,
-                new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        mBaseContentFl = root.findViewById(R.id.baseContentFl);
-        inflater.inflate(getLayoutId(), mBaseContentFl, true);
-        mLoadPage = null;
-        mUnbinder = ButterKnife.bind(this, root);
-        return root;
+        if (mRootView == null) {
+            mRootView = inflater.inflate(R.layout.sun_base_activity, container, false);
+            mComTitle = new ComTitleView(mContext);
+            ((FrameLayout) mRootView.findViewById(R.id.baseTitleFl)).addView(mComTitle,
+                    new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            mBaseContentFl = mRootView.findViewById(R.id.baseContentFl);
+            inflater.inflate(getLayoutId(), mBaseContentFl, true);
+            mUnbinder = ButterKnife.bind(this, mRootView);
+        } else if (mRootView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) mRootView.getParent()).removeView(mRootView);
+        }
+        return mRootView;
     }
 
     @Override
@@ -256,6 +262,7 @@ public abstract class SunBaseFragment<P extends BaseMvp.RxPresenter> extends Fra
         }
     }
 
+    /** The view goes away (it is kept for a later onCreateView): requests stop, the presenter lets go. */
     @Override
     public void onDestroyView() {
         dismissDialog();
@@ -266,10 +273,16 @@ public abstract class SunBaseFragment<P extends BaseMvp.RxPresenter> extends Fra
         if (mPresenter != null) {
             mPresenter.detachView();
         }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
         if (mUnbinder != null) {
             mUnbinder.unbind();
             mUnbinder = null;
         }
-        super.onDestroyView();
+        mRootView = null;
+        super.onDestroy();
     }
 }

@@ -11,9 +11,12 @@ public class BitmapUtils {
 
     /**
      * Draws the view into a new bitmap of the view's size. A view that has not been laid out yet
-     * is measured and laid out at its wanted size first.
+     * is measured and laid out at its wanted size first. No view gives no bitmap.
      */
     public static Bitmap copyByCanvas2(View view) {
+        if (view == null) {
+            return null;
+        }
         int width = view.getWidth();
         int height = view.getHeight();
         if (width <= 0 || height <= 0) {

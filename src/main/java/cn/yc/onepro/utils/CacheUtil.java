@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /**
  * Size and clearing of the app's cache folders (internal and external).
@@ -91,6 +92,6 @@ public class CacheUtil {
     }
 
     private static String twoDecimals(double value) {
-        return new BigDecimal(value).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+        return new BigDecimal(value).setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 }

@@ -28,6 +28,8 @@ class CommonAllVerify private constructor() {
 
             CommonAllVerify()
         }
+
+        fun getInstance() = instance
     }
 
     /**

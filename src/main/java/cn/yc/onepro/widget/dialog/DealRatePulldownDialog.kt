@@ -55,7 +55,7 @@ class DealRatePulldownDialog(context: Context) : BaseBottomSheetDialog(context) 
         adapter?.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
-                view: View?,
+                view: View,
                 position: Int
             ) {
 

@@ -41,7 +41,7 @@ class FilterAdapter : BaseQuickAdapter<FilterBean, BaseViewHolder>(R.layout.filt
         }
         filterChildAdapter.setNewData(item?.value)
         filterChildAdapter.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, i: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
                 // isSingle() drives the mode: a single-choice group passes isMulti false, so one
                 // selection clears the others.
                 filterChildAdapter.selectAll(i, !item?.isSingle()!!)

@@ -47,7 +47,7 @@ class HbRecordActivity : SunBaseRecycleActivity<HbRecordPresenter, HbRecordAdapt
         mRecyclerView.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         mRefreshLayout.setEnableLoadMore(false)
         mAdapter.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, i: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
                 // The clicked HbBean is handed straight to the detail screen, which reads it from
                 // the "data" extra.
                 RouterUtils.getInstance().launchHbRecordDetail(mAdapter.data[i] as HbBean)

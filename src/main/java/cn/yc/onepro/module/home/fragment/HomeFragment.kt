@@ -1,5 +1,6 @@
 package cn.yc.onepro.module.home.fragment
 
+import cn.yc.onepro.utils.clean
 import android.animation.ArgbEvaluator
 import android.os.Bundle
 import android.view.Gravity

@@ -1,5 +1,6 @@
 package cn.yc.onepro.module.home.fragment
 
+import cn.yc.onepro.utils.clean
 import android.Manifest
 import android.os.Bundle
 

@@ -52,7 +52,7 @@ class BusinessFragment : SunBaseRecycleFragment<BusinessPresenter,BusinessAdapte
 
         mRecyclerView.layoutManager = LinearLayoutManager(mContext,LinearLayoutManager.VERTICAL,false)
         mAdapter.setOnItemClickListener(object : OnItemClickListener{
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // position indexes the adapter data directly, so it has to be a data position and
                 // not one shifted by headers.
                 val send = mAdapter.data.get(position)

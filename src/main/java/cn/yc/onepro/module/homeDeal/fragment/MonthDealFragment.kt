@@ -96,7 +96,7 @@ class MonthDealFragment : SunBaseRecycleFragment<MonthDealPresenter, RsMonthDeta
         }
         //条目的点击事件
         mAdapter.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // The header sits in mFlHeader, not inside the adapter, so position indexes
                 // straight into mAdapter.data with no header offset.
                 val rsMonthDetailBean = mAdapter.data[position]

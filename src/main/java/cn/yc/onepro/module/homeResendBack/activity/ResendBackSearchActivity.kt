@@ -1,5 +1,6 @@
 package cn.yc.onepro.module.homeResendBack.activity
 
+import cn.yc.onepro.utils.clean
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils

@@ -33,7 +33,7 @@ class TerminalTransferActivity : TerminalTransferBaseActivity() {
     override fun onSuccessDebt(entity: BaseResponse<TeamDebtBean>) {
         dismissDialog()
         segmentedGroup.check(R.id.loadRb)
-        setData(entity.data)
+        data = entity.data
         transRatioValueTv.text = String.format(getString(cn.yc.onepro.R.string.transfer_first_money_hint), Utils.isEmptySetDouble1("0.00"))
         setYq()
         // is_config 0 means no deduction is configured yet: the setup row shows and links to the

@@ -47,7 +47,7 @@ class TerminalRecordFragment :
         // Opening a row passes its position so the detail screen's result can update that same
         // row.
         mAdapter.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val adp = mAdapter.data[position]
                 val intent: Intent = RouterUtils.getInstance().launchTransRecordDetailFr(mContext,
                         adp.id, position, 1)

@@ -39,7 +39,7 @@ class DeductedRecordActivity : SunBaseRecycleActivity<DeductedRecordPresenter, D
         // A tap opens the detail route with the tapped record, which becomes the data extra read
         // on the detail screen.
         mAdapter!!.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 RouterUtils.getInstance().launchDealDetail(mAdapter!!.getItem(position))
 
             }

@@ -14,7 +14,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = RouterContacts.SUN_MAIN_SET_PAY_SET)
 class PaySetActivity : SunBaseActivity<BaseMvp.RxPresenter<*>?>() {
-    private lateinit var mComToastDialog: ComDialog
     override fun getLayoutId(): Int {
         return R.layout.mine_pay_set_activity
     }

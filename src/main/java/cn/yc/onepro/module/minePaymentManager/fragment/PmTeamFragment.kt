@@ -62,7 +62,7 @@ class PmTeamFragment : SunBaseRecycleFragment<PmTeamPresenter, PmTeamAdapter, Te
         mRecyclerView.layoutParams= layoutParams
         mRecyclerView.setBackgroundResource(R.drawable.ic_home_shadow)
         mAdapter.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // The cast assumes every adapter item is a TeamDetailBean, which setResponse
                 // guarantees by feeding only the response list.
                 RouterUtils.getInstance().launchDebt(mAdapter.data[position] as TeamDetailBean)

@@ -2,6 +2,7 @@ package cn.yc.onepro.module.serviceCenter.activity
 
 import android.view.View
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.TextView
 
 import cn.sun.sbaselib.base.BaseResponse
@@ -37,7 +38,9 @@ class ServiceHelpListDetailActivity : SunBaseActivity<ServiceHelpListPresenter>(
         super.initViews()
         id = intent.getStringExtra("id")
         mComTitle.setTitle("问题详情")
-        findViewById<WebView>(R.id.webView).settings.javaScriptEnabled = true
+        val webView = findViewById<WebView>(R.id.webView)
+        webView.settings.javaScriptEnabled = true
+        webView.webViewClient = WebViewClient()
         findViewById<TextView>(R.id.solvedTv).setOnClickListener {
             showDialog()
             val params = HashMap<String, String>()
@@ -61,7 +64,7 @@ class ServiceHelpListDetailActivity : SunBaseActivity<ServiceHelpListPresenter>(
     override fun onRefreshSuccess(entity: BaseResponse<ServiceHelpListBean>?) {
         dismissDialog()
         val info = entity?.data?.info ?: return
-        findViewById<TextView>(R.id.titleTv).text = Utils.isEmptySetValue(info.title)
+        findViewById<TextView>(R.id.helpTitleTv).text = Utils.isEmptySetValue(info.title)
         val path = Utils.isEmptySetValue(info.path)
         val webView = findViewById<WebView>(R.id.webView)
         if (path.startsWith("http")) {

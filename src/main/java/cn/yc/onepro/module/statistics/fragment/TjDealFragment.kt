@@ -1,5 +1,6 @@
 package cn.yc.onepro.module.statistics.fragment
 
+import cn.yc.onepro.utils.clean
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager

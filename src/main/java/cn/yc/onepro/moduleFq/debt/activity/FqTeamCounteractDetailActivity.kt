@@ -1,5 +1,6 @@
 package cn.yc.onepro.moduleFq.debt.activity
 
+import cn.yc.onepro.utils.clean
 import android.view.View
 import android.widget.TextView
 

@@ -25,6 +25,7 @@ abstract class BaseTeamCounteractDetailActivity : SunBaseRecycleActivity<DebtCou
     var id: String = ""
 
     var data: TeamCounteracDetailHeaderBean? = null
+    val data_2: TeamCounteracDetailHeaderBean? get() = data
 
     override fun initViews() {
         super.initViews()

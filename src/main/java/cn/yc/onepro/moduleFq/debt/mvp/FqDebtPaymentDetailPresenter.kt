@@ -15,7 +15,7 @@ import javax.inject.Inject
  */
 class FqDebtPaymentDetailPresenter @Inject constructor() : FqDebtPaymentDetailContacts.AbPresent() {
     override fun request(params: HashMap<String, String>) {
-        startHttpTask(ApiServiceManager.createApiRequestService().getFqPaymentRecordDetail(RequestBodyUtils.instance.getParams(params)), object : ServerResponseCallBack<BaseResponse<FqPaymentDetailBean>>() {
+        startHttpTask(ApiServiceManager.createApiRequestService().getFqPaymentRecordDetail(RequestBodyUtils.getInstance().getParams(params)), object : ServerResponseCallBack<BaseResponse<FqPaymentDetailBean>>() {
             override fun onSuccess(enity: BaseResponse<FqPaymentDetailBean>) {
                 // The view may be detached before the response comes back; without this check a
                 // late callback would reach a gone screen.

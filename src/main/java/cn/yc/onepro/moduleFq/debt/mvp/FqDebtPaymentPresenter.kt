@@ -20,7 +20,7 @@ class FqDebtPaymentPresenter @Inject constructor() : FqDebtPaymentContacts.AbPre
         // again.
         params.put("page", mPageIndex.toString())
 
-        startHttpTask(ApiServiceManager.createApiRequestService().getFqPaymentRecord(RequestBodyUtils.instance.getParams(params)), object : ServerResponseCallBack<BaseResponse<List<TeamPaymentBean>>>() {
+        startHttpTask(ApiServiceManager.createApiRequestService().getFqPaymentRecord(RequestBodyUtils.getInstance().getParams(params)), object : ServerResponseCallBack<BaseResponse<List<TeamPaymentBean>>>() {
             override fun onSuccess(enity: BaseResponse<List<TeamPaymentBean>>) {
                 if (mView != null) {
                     if (enity.isSuccess) {
@@ -46,7 +46,7 @@ class FqDebtPaymentPresenter @Inject constructor() : FqDebtPaymentContacts.AbPre
         // Uses the page the last success left, e.g. after a refresh and one load more it sends
         // "3".
         params.put("page", mPageIndex.toString())
-        startHttpTask(ApiServiceManager.createApiRequestService().getFqPaymentRecord(RequestBodyUtils.instance.getParams(params)), object : ServerResponseCallBack<BaseResponse<List<TeamPaymentBean>>>() {
+        startHttpTask(ApiServiceManager.createApiRequestService().getFqPaymentRecord(RequestBodyUtils.getInstance().getParams(params)), object : ServerResponseCallBack<BaseResponse<List<TeamPaymentBean>>>() {
             override fun onSuccess(enity: BaseResponse<List<TeamPaymentBean>>) {
                 if (mView != null) {
                     if (enity.isSuccess) {

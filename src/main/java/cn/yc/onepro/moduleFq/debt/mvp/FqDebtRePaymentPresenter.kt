@@ -20,7 +20,7 @@ class FqDebtRePaymentPresenter @Inject constructor() : FqDebtRePaymentContacts.A
         mPageIndex = 1
         params.put("page", mPageIndex.toString())
 
-        startHttpTask(ApiServiceManager.createApiRequestService().getFqRePaymentRecord(RequestBodyUtils.instance.getParams(params)), object : ServerResponseCallBack<BaseResponse<List<TeamRePaymentBean>>>() {
+        startHttpTask(ApiServiceManager.createApiRequestService().getFqRePaymentRecord(RequestBodyUtils.getInstance().getParams(params)), object : ServerResponseCallBack<BaseResponse<List<TeamRePaymentBean>>>() {
             override fun onSuccess(enity: BaseResponse<List<TeamRePaymentBean>>) {
                 if (mView != null) {
                     if (enity.isSuccess) {
@@ -46,7 +46,7 @@ class FqDebtRePaymentPresenter @Inject constructor() : FqDebtRePaymentContacts.A
     override fun loadMore(params: HashMap<String, String>) {
         // Sends the page left by the last successful refresh or load more.
         params.put("page", mPageIndex.toString())
-        startHttpTask(ApiServiceManager.createApiRequestService().getFqRePaymentRecord(RequestBodyUtils.instance.getParams(params)), object : ServerResponseCallBack<BaseResponse<List<TeamRePaymentBean>>>() {
+        startHttpTask(ApiServiceManager.createApiRequestService().getFqRePaymentRecord(RequestBodyUtils.getInstance().getParams(params)), object : ServerResponseCallBack<BaseResponse<List<TeamRePaymentBean>>>() {
             override fun onSuccess(enity: BaseResponse<List<TeamRePaymentBean>>) {
                 if (mView != null) {
                     if (enity.isSuccess) {

@@ -15,7 +15,7 @@ import javax.inject.Inject
  */
 class FqRePaymentDetailPresenter @Inject constructor() : FqRePaymentDetailContacts.AbPresent() {
     override fun request(params: HashMap<String, String>) {
-        startHttpTask(ApiServiceManager.createApiRequestService().getFqRePaymentDetail(RequestBodyUtils.instance.getParams(params)), object : ServerResponseCallBack<BaseResponse<FqRepayDetailBean>>() {
+        startHttpTask(ApiServiceManager.createApiRequestService().getFqRePaymentDetail(RequestBodyUtils.getInstance().getParams(params)), object : ServerResponseCallBack<BaseResponse<FqRepayDetailBean>>() {
             override fun onSuccess(enity: BaseResponse<FqRepayDetailBean>) {
                 if (mView != null) {
                     if (enity.isSuccess) {

@@ -15,7 +15,7 @@ class FqTeamDebtPresenter @Inject constructor() : FqTeamDebtContacts.AbPresent()
      * Sends the password check to the pay endpoint; its answer comes back as an untyped body.
      */
     override fun checkPayPsd(params: HashMap<String, String>) {
-        startHttpTask(ApiServiceManager.createApiRequestService().pay(RequestBodyUtils.instance.getParams(params)), object : ServerResponseCallBack<BaseResponse<Any>>() {
+        startHttpTask(ApiServiceManager.createApiRequestService().pay(RequestBodyUtils.getInstance().getParams(params)), object : ServerResponseCallBack<BaseResponse<Any>>() {
             override fun onSuccess(enity: BaseResponse<Any>) {
                 if (mView != null) {
                     if (enity.isSuccess) {
@@ -40,7 +40,7 @@ class FqTeamDebtPresenter @Inject constructor() : FqTeamDebtContacts.AbPresent()
      * Submits the team debt. A reply with isSuccess false reaches onFailCommit, not onError.
      */
     override fun commitData(params: HashMap<String, String>) {
-        startHttpTask(ApiServiceManager.createApiRequestService().commitTeamDebt(RequestBodyUtils.instance.getParams(params)), object : ServerResponseCallBack<BaseResponse<Any>>() {
+        startHttpTask(ApiServiceManager.createApiRequestService().commitTeamDebt(RequestBodyUtils.getInstance().getParams(params)), object : ServerResponseCallBack<BaseResponse<Any>>() {
             override fun onSuccess(enity: BaseResponse<Any>) {
                 if (mView != null) {
                     if (enity.isSuccess) {
@@ -63,7 +63,7 @@ class FqTeamDebtPresenter @Inject constructor() : FqTeamDebtContacts.AbPresent()
      * Loads the team debt data shown before the password check and commit.
      */
     override fun request(params: HashMap<String, String>) {
-        startHttpTask(ApiServiceManager.createApiRequestService().getFqTeamDebt(RequestBodyUtils.instance.getParams(params)), object : ServerResponseCallBack<BaseResponse<TeamDebtBean>>() {
+        startHttpTask(ApiServiceManager.createApiRequestService().getFqTeamDebt(RequestBodyUtils.getInstance().getParams(params)), object : ServerResponseCallBack<BaseResponse<TeamDebtBean>>() {
             override fun onSuccess(enity: BaseResponse<TeamDebtBean>) {
                 if (mView != null) {
                     if (enity.isSuccess) {

@@ -50,6 +50,7 @@ abstract class TerminalTransferBaseActivity : SunBaseActivity<TransPresenter>(),
     var brand: TransBrandBean? = null
     var machinesSelectList: ArrayList<TransMachinesBean>? = null
     var user: TeamDetailBean? = null
+    val user_2: TeamDetailBean? get() = user
     var isLoadAll = 2
 
     //金额
@@ -60,6 +61,7 @@ abstract class TerminalTransferBaseActivity : SunBaseActivity<TransPresenter>(),
     var fqNum = 0 //分期数值
     var fqMoney = 0.0 //每期分期数值
     var data: TeamDebtBean? = null
+    val data_2: TeamDebtBean? get() = data
     /**首付比例设置*/
     var editDealRateDialog: EditDealRateDialog? = null
     var dealRatePayDialog: DealRatePayDialog? = null

@@ -1,5 +1,6 @@
 package cn.yc.onepro.module.statistics.fragment.child
 
+import cn.yc.onepro.utils.clean
 import android.view.View
 
 import cn.sun.sbaselib.base.BaseResponse

@@ -44,8 +44,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = RouterContacts.SUN_TEAM_TEAM_DEAL_RATE)
 class TeamDealRateActivity : SunBaseActivity<TeamDealRatePresenter>(), TeamDealRateContacts.IView {
-    override val layoutId: Int
-        get() = R.layout.team_deal_rate_activity
+    override fun getLayoutId(): Int = R.layout.team_deal_rate_activity
 
 
     // Filled from the intent by ARouter's inject call in initViews; null until then.

@@ -45,8 +45,7 @@ class TeamJsActivity : SunBaseActivity<TeamJsSetPresenter>(), TeamJsSetContacts.
         getData()
     }
 
-    override val layoutId: Int
-        get() = R.layout.team_js_set_activity
+    override fun getLayoutId(): Int = R.layout.team_js_set_activity
 
 
     private fun setRb(){

@@ -126,7 +126,7 @@ class ComMerFragment : SunBaseRecycleFragment<ComPresenter, ComAdapter, ComBean.
         })
 
         mAdapter.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Position is taken from the adapter's data list, so it doesn't count the header
                 // row.
                 val bean: ComBean.DetailList = mAdapter.data[position]

@@ -117,7 +117,7 @@ class TeamChildFragment : SunBaseRecycleFragment<TeamPresenter, TeamAdapter, Tea
 
         })
         mAdapter.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val data = mAdapter.data[position] as TeamDetailBean
                 RouterUtils.getInstance().launchTeamDetail(position, data.id)
                 // Clearing is_new locally updates the row at once, without waiting for a refresh.

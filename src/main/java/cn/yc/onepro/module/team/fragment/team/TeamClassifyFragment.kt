@@ -127,7 +127,7 @@ class TeamClassifyFragment : SunBaseRecycleFragment<TeamClassifyPresenter, ComCl
     }
 
     override
-    fun getData() {
+    override fun getData() {
         super.getData()
         var map = request()
         map?.let {

@@ -73,7 +73,7 @@ public final class Utils {
         return number(value).setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
-    public static double getSetDouble2(String value) {
+    public static Double getSetDouble2(String value) {
         return number(value).setScale(2, RoundingMode.HALF_UP).doubleValue();
     }
 

@@ -4,8 +4,10 @@ package cn.sun.sbaselib.widget.progressbar;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -16,6 +18,8 @@ public class ProgressbarNorView extends View {
     private String label = "";
     private String text = "";
     private float fraction;
+    private int startColor = Color.parseColor("#4E7BF5");
+    private int endColor = startColor;
 
     public ProgressbarNorView(Context context) {
         this(context, null);
@@ -32,6 +36,17 @@ public class ProgressbarNorView extends View {
         this.text = text == null ? "" : text;
         fraction = max > 0 ? (float) Math.max(0, Math.min(1, progress / max)) : 0f;
         invalidate();
+    }
+
+    /** The filled part runs from startColor on the left to endColor on the right. */
+    public void setStartAndEndColor(int startColor, int endColor) {
+        this.startColor = startColor;
+        this.endColor = endColor;
+        invalidate();
+    }
+
+    /** The bar's style: the app asks only for type 0, the plain bar, which is the one drawn here. */
+    public void setProType(int proType) {
     }
 
     @Override
@@ -52,7 +67,9 @@ public class ProgressbarNorView extends View {
         if (right <= left) return;
         barPaint.setColor(Color.parseColor("#EDEFF5"));
         canvas.drawRoundRect(new RectF(left, top, right, top + barH), barH / 2, barH / 2, barPaint);
-        barPaint.setColor(Color.parseColor("#4E7BF5"));
-        canvas.drawRoundRect(new RectF(left, top, left + (right - left) * fraction, top + barH), barH / 2, barH / 2, barPaint);
+        float fillRight = left + (right - left) * fraction;
+        barPaint.setShader(new LinearGradient(left, 0, Math.max(fillRight, left + 1), 0, startColor, endColor, Shader.TileMode.CLAMP));
+        canvas.drawRoundRect(new RectF(left, top, fillRight, top + barH), barH / 2, barH / 2, barPaint);
+        barPaint.setShader(null);
     }
 }

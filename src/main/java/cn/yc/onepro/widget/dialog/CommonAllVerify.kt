@@ -29,6 +29,7 @@ class CommonAllVerify private constructor() {
             CommonAllVerify()
         }
 
+        @JvmName("instanceOf")
         fun getInstance() = instance
     }
 

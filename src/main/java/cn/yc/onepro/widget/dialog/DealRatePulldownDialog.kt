@@ -68,7 +68,7 @@ class DealRatePulldownDialog(context: Context) : BaseBottomSheetDialog(context) 
             override fun onClick(v: View?) {
                 // With no listener set, the next button does nothing.
                 if (mOnclickItemListener != null) {
-                    val selectList: MutableList<FqKeyValueBean>? = adapter?.selected
+                    val selectList: List<FqKeyValueBean>? = adapter?.getSelected()
                     if (Utils.checkListNotNull(selectList)) {
                         // Only the first selected item's value is reported; single selection keeps
                         // the list at one entry.

@@ -86,7 +86,7 @@ class FilterActivity : SunBaseActivity<FilterPresenter?>(), FilterContacts.IView
             override fun onItemClickListener(positionChild: Int, position: Int, childData: FilterBean.Value, data: FilterBean) {
                 // Edits the adapter's own list in place, so the list passed out in onSure carries
                 // the user's choices.
-                filter(true, childData, data, mAdapter?.getData() as ArrayList<FilterBean>)
+                filter(true, childData, data, mAdapter?.data as ArrayList<FilterBean>)
             }
         })
         if (Utils.checkListNotNull(originData)) {
@@ -129,7 +129,7 @@ class FilterActivity : SunBaseActivity<FilterPresenter?>(), FilterContacts.IView
         mPresenter?.getFilter(hashMap)
     }
 
-    override fun onRefreshSuccess(entity: BaseResponse<MutableList<FilterBean>>?) {
+    override fun onRefreshSuccess(entity: BaseResponse<List<FilterBean>>?) {
         dismissDialog()
         initData(entity?.data as ArrayList<FilterBean>)
     }
@@ -365,7 +365,7 @@ class FilterActivity : SunBaseActivity<FilterPresenter?>(), FilterContacts.IView
         // Both the untouched source and the filtered, selected list are returned so the caller can
         // reopen with them.
         intent.putParcelableArrayListExtra("data", source)
-        intent.putParcelableArrayListExtra("selectData", mAdapter?.getData() as ArrayList<FilterBean>)
+        intent.putParcelableArrayListExtra("selectData", mAdapter?.data as ArrayList<FilterBean>)
         setResult(Activity.RESULT_OK, intent)
         finish()
     }

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class FilterPresenter @Inject constructor() : FilterContacts.AbPresent() {
 
     override fun getFilter(params: HashMap<String, String>) {
-        startHttpTask(ApiServiceManager.createApiRequestService().getFilter(RequestBodyUtils.getInstance().getParams(params)), object : ServerResponseCallBack() {
+        startHttpTask(ApiServiceManager.createApiRequestService().getFilter(RequestBodyUtils.getInstance().getParams(params)).cast(Any::class.java), object : ServerResponseCallBack<Any?>() {
             override fun onSuccess(o: Any?) {
                 // Unchecked cast: the callback hands back Any, so the response type rests on the
                 // declared getFilter API.

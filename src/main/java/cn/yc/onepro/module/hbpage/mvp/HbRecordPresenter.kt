@@ -24,7 +24,7 @@ class HbRecordPresenter @Inject constructor() : HbRecordContacts.AbPresent() {
         val requestBody = RequestBodyUtils.getInstance().getParams(params)
         val request = service.getHbRecord(requestBody)
 
-        startHttpTask(request, object : ServerResponseCallBack<List<HbBean>>() {
+        startHttpTask(request, object : ServerResponseCallBack<BaseResponse<List<HbBean>>>() {
             override fun onSuccess(enity: BaseResponse<List<HbBean>>) {
                 if (mView != null) {
                     if (enity.isSuccess()) {
@@ -59,7 +59,7 @@ class HbRecordPresenter @Inject constructor() : HbRecordContacts.AbPresent() {
         val requestBody = RequestBodyUtils.getInstance().getParams(params)
         val request = service.getHbRecord(requestBody)
 
-        startHttpTask(request, object : ServerResponseCallBack<List<HbBean>>() {
+        startHttpTask(request, object : ServerResponseCallBack<BaseResponse<List<HbBean>>>() {
             override fun onSuccess(enity: BaseResponse<List<HbBean>>) {
                 if (mView != null) {
                     if (enity.isSuccess()) {

@@ -255,7 +255,7 @@ class HomeNewFragment : SunBaseFragment<HomePresenter>(), HomeContacts.IView {
         }
         homeData.add(HomeMutilBean(HomeMutilBean.HOME_DEAL, data.organization_name, data.transaction))
         if (Utils.checkListNotNull(data.message)) {
-            homeData.add(HomeMutilBean(HomeMutilBean.HOME_MSG, msg = data.message))
+            homeData.add(HomeMutilBean(HomeMutilBean.HOME_MSG, null, null, data.message))
         }
         homeData.add(HomeMutilBean(HomeMutilBean.HOME_FUNCTION, null, homeGridData))
         if (data.todo_num > 0) {
@@ -268,11 +268,11 @@ class HomeNewFragment : SunBaseFragment<HomePresenter>(), HomeContacts.IView {
             )
         }
         if (Utils.checkListNotNull(data.banner)) {
-            homeData.add(HomeMutilBean(HomeMutilBean.HOME_BANNER, data = data.banner))
+            homeData.add(HomeMutilBean(HomeMutilBean.HOME_BANNER, data.banner, null))
         }
 
         if (Utils.checkListNotNull(data.increment)) {
-            homeData.add(HomeMutilBean(HomeMutilBean.HOME_ADD_SERVICE, increment = data.increment))
+            homeData.add(HomeMutilBean(HomeMutilBean.HOME_ADD_SERVICE, data.increment))
         }
         val list = CloneUtils.deepCopyList(homeData)
         mAdapter.clean()

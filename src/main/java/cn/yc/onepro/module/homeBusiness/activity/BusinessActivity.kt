@@ -40,7 +40,7 @@ class BusinessActivity : SunBaseActivity<BusniessSchoolCatePresenter>(), Busnies
     }
     // Nothing clears the lists first, so a second successful response would append its categories
     // again after the first ones.
-    override fun onRefreshSuccess(entity: BaseResponse<MutableList<TransRecordMainBean>>?) {
+    override fun onRefreshSuccess(entity: BaseResponse<List<TransRecordMainBean>>?) {
         entity?.data?.forEach {
             mFragmentData.add(RouterUtils.getInstance().getBusiness(it.id))
             titleList.add(it.name)

@@ -82,10 +82,10 @@ class BusinessFragment : SunBaseRecycleFragment<BusinessPresenter,BusinessAdapte
         return map
     }
 
-    override fun onRefreshSuccess(entity: BaseResponse<MutableList<BusinessSchoolBean>>?) {
+    override fun onRefreshSuccess(entity: BaseResponse<List<BusinessSchoolBean>>?) {
         setData(false,false,entity)
     }
-    override fun onLoadSuccess(entity: BaseResponse<MutableList<BusinessSchoolBean>>?) {
+    override fun onLoadSuccess(entity: BaseResponse<List<BusinessSchoolBean>>?) {
         // true adds the page to the rows already loaded, while onRefreshSuccess passes false to
         // replace them.
         setData(true,false,entity)

@@ -244,13 +244,13 @@ class DayDealFragment : SunBaseRecycleFragment<DayDealPresenter, RsDayDealAdapte
         loadMoreError()
     }
 
-    override fun onSuccessMail(entity: BaseResponse<MutableList<MailboxBean>>) {
+    override fun onSuccessMail(entity: BaseResponse<List<MailboxBean>>) {
         dismissDialog()
         // Takes the first mailbox only; an empty data list throws IndexOutOfBoundsException here.
         showMailDialog(entity.data[0])
     }
 
-    override fun onFailMail(entity: BaseResponse<MutableList<MailboxBean>>) {
+    override fun onFailMail(entity: BaseResponse<List<MailboxBean>>) {
         dismissDialog()
         ToastUtil.showToast(mContext,entity.msg)
     }

@@ -76,12 +76,12 @@ class ResultsFragment : SunBaseRecycleFragment<ResultPresenter, ResultsAdapter, 
         return params
     }
 
-    override fun onRefreshSuccess(entity: BaseResponse<MutableList<ResultsBean>>?) {
+    override fun onRefreshSuccess(entity: BaseResponse<List<ResultsBean>>?) {
         dismissDialog()
         setData(false, false, entity)
     }
 
-    override fun onLoadSuccess(entity: BaseResponse<MutableList<ResultsBean>>?) {
+    override fun onLoadSuccess(entity: BaseResponse<List<ResultsBean>>?) {
         dismissDialog()
         setData(true, false, entity)
     }

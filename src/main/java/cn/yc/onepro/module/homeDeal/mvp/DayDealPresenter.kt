@@ -67,14 +67,14 @@ class DayDealPresenter @Inject constructor() : DayDealOrProfitContacts.AbPresent
     }
 
     override fun getMailList(params: HashMap<String, String>) {
-        startHttpTask(ApiServiceManager.createApiRequestService().getMailbox(RequestBodyUtils.getInstance().getParams(params)), object : ServerResponseCallBack<Any>() {
+        startHttpTask(ApiServiceManager.createApiRequestService().getMailbox(RequestBodyUtils.getInstance().getParams(params)).cast(Any::class.java), object : ServerResponseCallBack<Any>() {
             // The callback is typed as Any, so the body is cast to the mail-list response here; a
             // body of another type fails with ClassCastException.
             override fun onSuccess(entity: Any?) {
-                onSuccess(entity as BaseResponse<MutableList<MailboxBean>?>)
+                onSuccess(entity as BaseResponse<List<MailboxBean>>)
             }
 
-            fun onSuccess(response: BaseResponse<MutableList<MailboxBean>?>) {
+            fun onSuccess(response: BaseResponse<List<MailboxBean>>) {
                 if (mView != null) {
                     if (response.isSuccess) {
                         mView!!.onSuccessMail(response)
@@ -96,8 +96,8 @@ class DayDealPresenter @Inject constructor() : DayDealOrProfitContacts.AbPresent
     override fun export(params: HashMap<String, String>) {
         // A failure reported by the server goes to onFailExport; a transport failure goes to
         // onError.
-        startHttpTask(ApiServiceManager.createApiRequestService().export(RequestBodyUtils.getInstance().getParams(params)), object : ServerResponseCallBack<BaseResponse<Any?>>() {
-            override fun onSuccess(response: BaseResponse<Any?>) {
+        startHttpTask(ApiServiceManager.createApiRequestService().export(RequestBodyUtils.getInstance().getParams(params)), object : ServerResponseCallBack<BaseResponse<Any>>() {
+            override fun onSuccess(response: BaseResponse<Any>) {
                 if (mView != null) {
                     if (response.isSuccess) {
                         mView!!.onSuccessExport(response)

@@ -14,10 +14,10 @@ interface DayPlatformContacts {
      * plus mail list and export.
      */
     interface IView : BaseMvp.BaseLoadView<RsDayDetailBean> {
-        fun onSuccessMail(entity: BaseResponse<MutableList<MailboxBean>?>)
-        fun onFailMail(entity: BaseResponse<MutableList<MailboxBean>?>)
-        fun onSuccessExport(entity: BaseResponse<Any?>)
-        fun onFailExport(entity: BaseResponse<Any?>)
+        fun onSuccessMail(entity: BaseResponse<List<MailboxBean>>)
+        fun onFailMail(entity: BaseResponse<List<MailboxBean>>)
+        fun onSuccessExport(entity: BaseResponse<Any>)
+        fun onFailExport(entity: BaseResponse<Any>)
     }
 
     /**

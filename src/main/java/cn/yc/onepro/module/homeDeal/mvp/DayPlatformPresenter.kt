@@ -79,7 +79,7 @@ constructor() : DayPlatformContacts.AbPresent() {
     override fun getMailList(params: HashMap<String, String>) {
         startHttpTask(ApiServiceManager.createApiRequestService()
                 .getMailbox(RequestBodyUtils.getInstance()
-                        .getParams(params)), object : ServerResponseCallBack<Any>() {
+                        .getParams(params)).cast(Any::class.java), object : ServerResponseCallBack<Any>() {
             // The callback is untyped; hand the result on to the typed handler
             override fun onSuccess(o: Any) {
                 // The response is cast unchecked, so a body of another shape only fails later,

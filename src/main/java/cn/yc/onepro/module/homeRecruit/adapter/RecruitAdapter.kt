@@ -40,7 +40,7 @@ class RecruitAdapter : BaseQuickAdapter<RecruitBean, BaseViewHolder>(R.layout.re
     override fun convert(helper: BaseViewHolder, item: RecruitBean) {
         // The card helper is given the RecyclerView and this row on every bind, before binding
         // with the layout position and the current item count.
-        mCardAdapterHelper.onCreateViewHolder(parent, helper.itemView)
+        mCardAdapterHelper.onCreateViewHolder(recyclerView, helper.itemView)
         mCardAdapterHelper.onBindViewHolder(helper.itemView, helper.layoutPosition, itemCount)
 
         val itemCl = helper.getView<View>(R.id.itemCl)

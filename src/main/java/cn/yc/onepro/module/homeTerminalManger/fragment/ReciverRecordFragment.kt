@@ -55,14 +55,14 @@ class ReciverRecordFragment : SunBaseRecycleFragment<ResendBackRecordReceivePres
     /**
      * The first argument false marks a fresh first page, as opposed to an appended page.
      */
-    override fun onRefreshSuccess(entity: BaseResponse<MutableList<ResendBackBean>>?) {
+    override fun onRefreshSuccess(entity: BaseResponse<List<ResendBackBean>>?) {
         setData(false,false,entity)
     }
 
     /**
      * true appends this page to the rows already shown.
      */
-    override fun onLoadSuccess(entity: BaseResponse<MutableList<ResendBackBean>>?) {
+    override fun onLoadSuccess(entity: BaseResponse<List<ResendBackBean>>?) {
         setData(true,false,entity)
     }
 

@@ -49,12 +49,12 @@ class TlMgTransRecordFragment : SunBaseRecycleFragment<TlMgRecordPresenter, TlMg
         mPresenter?.loadMore(request())
     }
 
-    override fun onRefreshSuccess(entity: BaseResponse<MutableList<TransRecordBean>>?) {
+    override fun onRefreshSuccess(entity: BaseResponse<List<TransRecordBean>>?) {
         // false replaces the list with the first page.
         setData(false,false,entity)
     }
 
-    override fun onLoadSuccess(entity: BaseResponse<MutableList<TransRecordBean>>?) {
+    override fun onLoadSuccess(entity: BaseResponse<List<TransRecordBean>>?) {
         // true appends the page to the rows already loaded.
         setData(true,false,entity)
     }

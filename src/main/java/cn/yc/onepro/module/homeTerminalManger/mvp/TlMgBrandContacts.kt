@@ -16,9 +16,9 @@ interface TlMgBrandContacts {
          * These callbacks carry the requestWaitDeal result and are separate from the list's
          * refresh and load callbacks.
          */
-        fun onSuccess(entity: BaseResponse<TlMgHintBean>?)
+        fun onSuccess(entity: BaseResponse<TlMgHintBean>)
 
-        fun onFail(entity: BaseResponse<TlMgHintBean>?)
+        fun onFail(entity: BaseResponse<TlMgHintBean>)
 
     }
 

@@ -20,7 +20,7 @@ class TlMgRecordPresenter @Inject constructor():TlmgRecordContacts.AbPresent(){
         // This writes into the caller's map, so a "page" value the caller passed in is replaced.
         params.put("page",mPageIndex.toString())
         startHttpTask(
-            ApiServiceManager.createApiRequestService().getTlMgRecord(RequestBodyUtils.getInstance().getParams(params)),
+            ApiServiceManager.createApiRequestService().getTlMgRecord(RequestBodyUtils.getInstance().getParams(params)).cast(Any::class.java),
             object : ServerResponseCallBack<Any>() {
                 // The callback is typed Any, so the body is cast here without a check. A body of
                 // another shape fails only when its fields are used.
@@ -61,7 +61,7 @@ class TlMgRecordPresenter @Inject constructor():TlmgRecordContacts.AbPresent(){
     override fun loadMore(params: HashMap<String, String>) {
         params.put("page",mPageIndex.toString())
         startHttpTask(
-            ApiServiceManager.createApiRequestService().getTlMgRecord(RequestBodyUtils.getInstance().getParams(params)),
+            ApiServiceManager.createApiRequestService().getTlMgRecord(RequestBodyUtils.getInstance().getParams(params)).cast(Any::class.java),
             object : ServerResponseCallBack<Any>() {
                 public override fun onSuccess(o: Any) {
                     onSuccess(o as BaseResponse<List<TransRecordBean>>)

@@ -139,8 +139,8 @@ class BatchVerifyActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
             selectSureTv.setText(R.string.terminal_sure)
             selectSureTv.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    val integer = tabulateSuccess?.getNum()
-                    // getNum is the selected count. If tabulateSuccess is null, the !! here throws
+                    val integer = tabulateSuccess?.num
+                    // num is the selected count. If tabulateSuccess is null, the !! here throws
                     // instead of showing the toast.
                     if (integer!! > 0) {
                         BottomSheetPop(mContext).setStyle(1)
@@ -176,7 +176,7 @@ class BatchVerifyActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
             }
             selectSureTv.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    val integer = tabulateSuccess?.getNum()
+                    val integer = tabulateSuccess?.num
                     // Same branching as the cash-back sheet: status 0 or 2 returns the selection,
                     // and any other status launches the transfer.
                     if (integer!! > 0) {

@@ -107,7 +107,7 @@ class CashBackActivity : SunBaseActivity<TransCashBackPresenter>(), TransCashBac
             return
         }
         if (mAdapter != null) {
-            var item = mAdapter!!.selected
+            var item = mAdapter!!.getSelected()
             // With nothing selected the tap does nothing and gives no message.
             if (item != null) {
                 var map = HashMap<String, String>()

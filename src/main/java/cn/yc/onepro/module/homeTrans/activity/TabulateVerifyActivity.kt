@@ -141,7 +141,7 @@ class TabulateVerifyActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
                 override fun onClick(view: View) {
                     // Throws if tabulateSuccess is null, because the unwrap applies to the result
                     // of the safe call.
-                    if (tabulateSuccess?.getNum()!! > 0) {
+                    if (tabulateSuccess?.num!! > 0) {
                         BottomSheetPop(mContext)
                                 .setStyle(1)
                                 .builder()
@@ -174,7 +174,7 @@ class TabulateVerifyActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
             if (status == 1) selectSureTv.setText(R.string.terminal_sure_trans)
             selectSureTv.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
-                    if (tabulateSuccess?.getNum()!! > 0) {
+                    if (tabulateSuccess?.num!! > 0) {
                         if (status != 0 && status != 2)
                             RouterUtils.getInstance().launchTrans(mContext, brand, tabulateSuccess?.mAdapter?.selectList)
                         else

@@ -245,7 +245,7 @@ class TransObjectSearchActivity : SunBaseActivity<TransObjectPresenter>(), Trans
         if (Utils.checkListNotNull(data)) {
             // The keyword is set before the data so the adapter can use it when binding the new
             // rows.
-            mAdapter.keyword = Utils.isEmptySetValue(keyWords)
+            mAdapter.setKeyword(Utils.isEmptySetValue(keyWords))
             mAdapter.setNewData(data as MutableList<TeamDetailBean>?)
             objUserHintTv.visibility = View.GONE
         } else {

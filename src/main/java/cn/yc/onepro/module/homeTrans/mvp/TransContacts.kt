@@ -12,13 +12,13 @@ interface TransContacts {
      */
     interface IView : BaseMvp.BaseView<Any> {
 
-        fun onSuccessDay(entity: BaseResponse<FqDayBean?>)
+        fun onSuccessDay(entity: BaseResponse<FqDayBean>)
 
-        fun onFailDay(entity: BaseResponse<FqDayBean?>)
+        fun onFailDay(entity: BaseResponse<FqDayBean>)
 
-        fun onSuccessDebt(entity: BaseResponse<TeamDebtBean?>)
+        fun onSuccessDebt(entity: BaseResponse<TeamDebtBean>)
 
-        fun onFailDebt(entity: BaseResponse<TeamDebtBean?>)
+        fun onFailDebt(entity: BaseResponse<TeamDebtBean>)
     }
 
     abstract class AbPresent : BaseMvp.RxPresenter<IView>() {

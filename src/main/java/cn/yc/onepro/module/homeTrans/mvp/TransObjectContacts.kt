@@ -12,14 +12,14 @@ import cn.yc.onepro.bean.TeamDetailBean
 interface TransObjectContacts {
 
     /**
-     * Page data is a nullable list of nullable items; onSuccess and onFail carry a TeamDebtBean
+     * Page data is a list of TeamDetailBean; onSuccess and onFail carry a TeamDebtBean
      * result.
      */
-    interface IView : BaseMvp.BaseLoadView<List<TeamDetailBean?>?> {
+    interface IView : BaseMvp.BaseLoadView<List<TeamDetailBean>> {
 
-        fun onSuccess(entity: BaseResponse<TeamDebtBean?>)
+        fun onSuccess(entity: BaseResponse<TeamDebtBean>)
 
-        fun onFail(entity: BaseResponse<TeamDebtBean?>)
+        fun onFail(entity: BaseResponse<TeamDebtBean>)
     }
 
     abstract class AbPresent : BaseMvp.RxLoadPresenter<IView>() {

@@ -47,7 +47,7 @@ class TransObjectPresenter @Inject constructor() : TransObjectContacts.AbPresent
         // overwrites it.
         params["page"] = mPageIndex.toString()
         startHttpTask(
-                ApiServiceManager.createApiRequestService().getTransObjectList(RequestBodyUtils.getInstance().getParams(params)),
+                ApiServiceManager.createApiRequestService().getTransObjectList(RequestBodyUtils.getInstance().getParams(params)).cast(Any::class.java),
                 object : ServerResponseCallBack<Any?>() {
                     override fun onSuccess(response: Any?) {
                         // The callback is typed Any?, so the list type is only asserted here; a
@@ -80,7 +80,7 @@ class TransObjectPresenter @Inject constructor() : TransObjectContacts.AbPresent
     override fun loadMore(params: HashMap<String, String>) {
         params["page"] = mPageIndex.toString()
         startHttpTask(
-                ApiServiceManager.createApiRequestService().getTransObjectList(RequestBodyUtils.getInstance().getParams(params)),
+                ApiServiceManager.createApiRequestService().getTransObjectList(RequestBodyUtils.getInstance().getParams(params)).cast(Any::class.java),
                 object : ServerResponseCallBack<Any?>() {
                     override fun onSuccess(response: Any?) {
                         @Suppress("UNCHECKED_CAST")

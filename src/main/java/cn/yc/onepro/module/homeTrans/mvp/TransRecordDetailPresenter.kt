@@ -94,7 +94,7 @@ class TransRecordDetailPresenter @Inject constructor() : TransRecordDetailContac
         mPageIndex = 1
         params["page"] = mPageIndex.toString()
         startHttpTask(
-                ApiServiceManager.createApiRequestService().getTransRecordBottom(RequestBodyUtils.getInstance().getParams(params)),
+                ApiServiceManager.createApiRequestService().getTransRecordBottom(RequestBodyUtils.getInstance().getParams(params)).cast(Any::class.java),
                 object : ServerResponseCallBack<Any?>() {
                     override fun onSuccess(response: Any?) {
                         // The response is cast unchecked to a list of bottom beans; a body of
@@ -126,7 +126,7 @@ class TransRecordDetailPresenter @Inject constructor() : TransRecordDetailContac
     override fun loadMore(params: HashMap<String, String>) {
         params["page"] = mPageIndex.toString()
         startHttpTask(
-                ApiServiceManager.createApiRequestService().getTransRecordBottom(RequestBodyUtils.getInstance().getParams(params)),
+                ApiServiceManager.createApiRequestService().getTransRecordBottom(RequestBodyUtils.getInstance().getParams(params)).cast(Any::class.java),
                 object : ServerResponseCallBack<Any?>() {
                     override fun onSuccess(response: Any?) {
                         @Suppress("UNCHECKED_CAST")

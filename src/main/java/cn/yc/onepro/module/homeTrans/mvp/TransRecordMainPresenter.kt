@@ -17,7 +17,7 @@ class TransRecordMainPresenter @Inject constructor() : TransRecordMainContacts.A
      */
     override fun request(params: HashMap<String, String>) {
         startHttpTask(
-                ApiServiceManager.createApiRequestService().getTransRecordMain(RequestBodyUtils.getInstance().getParams(params)),
+                ApiServiceManager.createApiRequestService().getTransRecordMain(RequestBodyUtils.getInstance().getParams(params)).cast(Any::class.java),
                 object : ServerResponseCallBack<Any?>() {
                     override fun onSuccess(response: Any?) {
                         // The unchecked cast assumes the body is a list of main beans; any other

@@ -19,8 +19,8 @@ class TransRecordPresenter @Inject constructor() : TransRecordContacts.AbPresent
         params["page"] = mPageIndex.toString()
         startHttpTask(ApiServiceManager.createApiRequestService().getTransRecord(
             RequestBodyUtils.getInstance().getParams(params)),object :
-            ServerResponseCallBack<BaseResponse<MutableList<TransRecordBean>>>(){
-            override fun onSuccess(enity: BaseResponse<MutableList<TransRecordBean>>) {
+            ServerResponseCallBack<BaseResponse<List<TransRecordBean>>>(){
+            override fun onSuccess(enity: BaseResponse<List<TransRecordBean>>) {
                 if(mView!=null){
                     if(enity.isSuccess){
                         // Advanced only after a successful reply: after refresh it is 2, so
@@ -49,8 +49,8 @@ class TransRecordPresenter @Inject constructor() : TransRecordContacts.AbPresent
         params["page"] = mPageIndex.toString()
         startHttpTask(ApiServiceManager.createApiRequestService().getTransRecord(
             RequestBodyUtils.getInstance().getParams(params)),object :
-            ServerResponseCallBack<BaseResponse<MutableList<TransRecordBean>>>(){
-            override fun onSuccess(enity: BaseResponse<MutableList<TransRecordBean>>) {
+            ServerResponseCallBack<BaseResponse<List<TransRecordBean>>>(){
+            override fun onSuccess(enity: BaseResponse<List<TransRecordBean>>) {
                 if(mView!=null){
                     if(enity.isSuccess){
                         // Moves on one page per successful load, for example from 3 to 4.

@@ -273,7 +273,7 @@ class CashActivity : SunBaseActivity<CashPresenter>(), CashContacts.IView{
      * pay_password and pay_type are stripped so only bank_id, money, true_money and account_type
      * go to commitCash.
      */
-    override fun onSuccessCheckPayPsd(entity: BaseResponse<Any?>, params: HashMap<String, String>) {
+    override fun onSuccessCheckPayPsd(entity: BaseResponse<Any>, params: HashMap<String, String>) {
         if (params.containsKey("pay_password")){
             params.remove("pay_password")
         }
@@ -286,7 +286,7 @@ class CashActivity : SunBaseActivity<CashPresenter>(), CashContacts.IView{
     /**
      * On a wrong password the entered digits are cleared so the user can retry in the same dialog.
      */
-    override fun onFailCheckPayPsd(entity: BaseResponse<Any?>) {
+    override fun onFailCheckPayPsd(entity: BaseResponse<Any>) {
         dismissDialog()
         showToast(entity.msg)
         dealRatePayDialog?.deletePsd()

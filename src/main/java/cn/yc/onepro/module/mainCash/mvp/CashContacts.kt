@@ -12,9 +12,9 @@ import java.util.HashMap
  * Contract between the withdrawal screens and their presenter.
  */
 interface CashContacts {
-    interface IView :cn.sun.sbaselib.mvp.BaseMvp.BaseView<String?>{
-       fun onSuccessBank(entity: BaseResponse<List<BankListBean>?>?)
-        fun onFailBank(entity: BaseResponse<List<BankListBean>?>?)
+    interface IView :cn.sun.sbaselib.mvp.BaseMvp.BaseView<String>{
+       fun onSuccessBank(entity: BaseResponse<List<BankListBean>>)
+        fun onFailBank(entity: BaseResponse<List<BankListBean>>)
         fun onSuccessCashInfo(enity: BaseResponse<CashBean>)
         fun onFailCashInfo(enity: BaseResponse<CashBean>)
         fun onSuccessAgree(enity: BaseResponse< AgreementBean>)

@@ -18,10 +18,10 @@ class CashPresenter @Inject constructor() : CashContacts.AbPresent() {
         startHttpTask(ApiServiceManager.createApiRequestService()
             .getBankList(RequestBodyUtils.getInstance().getParams(params)
             ), object :
-            ServerResponseCallBack<BaseResponse<List<BankListBean>?>>() {
+            ServerResponseCallBack<BaseResponse<List<BankListBean>>>() {
             // A business-level failure (isSuccess false) goes to onFailBank; only transport
             // failures reach onError.
-            override fun onSuccess(response: BaseResponse<List<BankListBean>?>) {
+            override fun onSuccess(response: BaseResponse<List<BankListBean>>) {
                 // The view may already be detached when the response arrives, so every callback
                 // checks mView first.
                 if (mView != null) {

@@ -60,8 +60,7 @@ class MineBrandActivity : SunBaseRecycleActivity<BrandPresenter, BrandAdapter, T
             }
         }
         showLoading()
-        // Reading the data property calls getData(), which starts the first brand request.
-        data
+        getData()
     }
 
     override fun getData() {

@@ -49,7 +49,7 @@ class MineSelfAwardFragment : SunBaseRecycleFragment<MineSelfPresenter, TeamSelf
         // The adapter is assigned before init so the base class wires up this instance and not an
         // unset one.
         mAdapter = TeamSelfAdapter(true)
-        mAdapter.dealRateImpl = this
+        mAdapter.setDealRateImpl(this)
         init(mAdapter)
         mRefreshLayout.setBackgroundResource(R.color.white)
         mRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)

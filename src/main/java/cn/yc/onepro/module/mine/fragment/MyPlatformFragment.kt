@@ -49,7 +49,7 @@ class MyPlatformFragment : SunBaseRecycleFragment<MyPlatformPresenter, TeamPlatf
         // The adapter has to be assigned before init so the base class gets the instance whose
         // dealRateImpl is set next.
         init(mAdapter)
-        mAdapter.dealRateImpl = this
+        mAdapter.setDealRateImpl(this)
         mRefreshLayout.setBackgroundResource(R.color.white)
         mRecyclerView.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         // The platform list comes back in one response, so paging is turned off.

@@ -161,7 +161,7 @@ class DeductedActivity :
         mPresenter?.loadMore(request())
     }
 
-    private fun request(): HashMap<String, String>? {
+    private fun request(): HashMap<String, String> {
         return HashMap()
     }
 

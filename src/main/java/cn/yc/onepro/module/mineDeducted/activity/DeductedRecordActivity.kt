@@ -67,12 +67,12 @@ class DeductedRecordActivity : SunBaseRecycleActivity<DeductedRecordPresenter, D
         return map
     }
 
-    override fun onRefreshSuccess(entity: BaseResponse<MutableList<DeductedRecordBean>>) {
+    override fun onRefreshSuccess(entity: BaseResponse<List<DeductedRecordBean>>) {
         // A refresh replaces the list, and load-more appends to it, per the first setData flag.
         setData(false, false, entity)
     }
 
-    override fun onLoadSuccess(entity: BaseResponse<MutableList<DeductedRecordBean>>?) {
+    override fun onLoadSuccess(entity: BaseResponse<List<DeductedRecordBean>>?) {
         setData(true, false, entity)
     }
 

@@ -41,7 +41,7 @@ class MailboxAddActivity : SunBaseActivity<MailboxAddPresenter>(), MailboxAddCon
     }
 
     override fun initInject() {
-        fragmentComponent.inject(this)
+        activityComponent.inject(this)
     }
 
     override fun initViews() {

@@ -51,7 +51,7 @@ class PayOneFragment : BasePayFragment() {
      */
     fun getData(psd: String) {
         showDialog()
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         map.put("pay_password", psd)
         map.put("pay_type", "1")
         mPresenter?.checkPay(map)

@@ -56,7 +56,7 @@ class PayThreeFragment : BasePayFragment() {
             return
         }
         showDialog()
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         // psd1 equals psd here, so the fallback to an empty string is never used.
         map.put("pay_password", psd1 ?: "")
         // pay_type "2" sets or resets the password, with confirm_password echoing it.

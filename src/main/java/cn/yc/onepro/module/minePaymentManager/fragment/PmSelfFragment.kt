@@ -42,9 +42,9 @@ class PmSelfFragment : SunBaseFragment<PmSelfPresenter>(), PmSelfContacts.IView 
         super.initViews()
         // The three record tabs for the current user share flag 1 and must keep the order of
         // titleList.
-        mFragmentData.add(RouterUtils.getInstance().getDebtPayment(UserManager.userId, 1))
-        mFragmentData.add(RouterUtils.getInstance().getDebtRePayment(UserManager.userId, 1))
-        mFragmentData.add(RouterUtils.getInstance().getDebtCounteract(UserManager.userId, 1))
+        mFragmentData.add(RouterUtils.getInstance().getDebtPayment(UserManager.getUserId(), 1))
+        mFragmentData.add(RouterUtils.getInstance().getDebtRePayment(UserManager.getUserId(), 1))
+        mFragmentData.add(RouterUtils.getInstance().getDebtCounteract(UserManager.getUserId(), 1))
         val adapter = SimpleFragmentPagerAdapter(
             childFragmentManager, 1,
             mFragmentData, titleList

@@ -170,7 +170,7 @@ class TjTerminalFragment : SunBaseFragment<FilterTerminalHeaderPresenter>(),
     private var myTeam: String? = null
     override fun getData() {
         super.getData()
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, String>()
         // An empty or unset filter is sent as whatever Utils.isEmptySetValue returns for null.
         val filter = this.filter?.let { FilterUtils.getFilter(it) }
         map["filter"] = Utils.isEmptySetValue(filter)

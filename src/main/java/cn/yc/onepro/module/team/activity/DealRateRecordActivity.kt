@@ -71,12 +71,12 @@ class DealRateRecordActivity : SunBaseRecycleActivity<DealRateRecordPresenter, D
         return map
     }
 
-    override fun onRefreshSuccess(entity: BaseResponse<MutableList<DealRateRecordBean>>) {
+    override fun onRefreshSuccess(entity: BaseResponse<List<DealRateRecordBean>>) {
         // The flags passed to setData tell a refresh apart from an appended load-more page.
         setData(false, false, entity)
     }
 
-    override fun onLoadSuccess(entity: BaseResponse<MutableList<DealRateRecordBean>>) {
+    override fun onLoadSuccess(entity: BaseResponse<List<DealRateRecordBean>>) {
         setData(true, false, entity)
     }
 

@@ -142,7 +142,7 @@ class MonthDayDealActivity : SunBaseRecycleActivity<MonthDayPresenter, MonthDayA
     /**
      * An empty data list throws here, because the last element is read without a size check.
      */
-    override fun onSuccessBar(entity: BaseResponse<MutableList<MonthBarBean>>) {
+    override fun onSuccessBar(entity: BaseResponse<List<MonthBarBean>>) {
         dismissDialog()
         val list = entity.data
         //默认选中最后一个月
@@ -161,18 +161,18 @@ class MonthDayDealActivity : SunBaseRecycleActivity<MonthDayPresenter, MonthDayA
         monthRv.scrollToPosition(list.size - 1)
     }
 
-    override fun onFailBar(entity: BaseResponse<MutableList<MonthBarBean>>) {
+    override fun onFailBar(entity: BaseResponse<List<MonthBarBean>>) {
         dismissDialog()
         showToast(entity.msg)
     }
 
-    override fun onRefreshSuccess(entity: BaseResponse<MutableList<MonthDayBean>>) {
+    override fun onRefreshSuccess(entity: BaseResponse<List<MonthDayBean>>) {
         dismissDialog()
         showCompleted()
         setData(false, false, entity)
     }
 
-    override fun onLoadSuccess(entity: BaseResponse<MutableList<MonthDayBean>>) {
+    override fun onLoadSuccess(entity: BaseResponse<List<MonthDayBean>>) {
         dismissDialog()
         setData(true, false, entity)
     }

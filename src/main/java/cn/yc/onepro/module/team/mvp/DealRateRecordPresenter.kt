@@ -25,9 +25,9 @@ class DealRateRecordPresenter @Inject constructor() : DealRateRecordContacts.AbP
                         // Page 1 is now shown, so the next load-more asks for page 2. On failure
                         // the index is left as it was.
                         mPageIndex=2
-                        mView.onRefreshSuccess<DealRateRecordBean>(enity)
+                        mView.onRefreshSuccess(enity)
                     } else {
-                        mView.onRefreshFail<DealRateRecordBean>(enity)
+                        mView.onRefreshFail(enity)
                     }
                 }
             }
@@ -51,9 +51,9 @@ class DealRateRecordPresenter @Inject constructor() : DealRateRecordContacts.AbP
                         // Advanced only on a successful response, so a failed page is asked for
                         // again on the next load.
                         mPageIndex++
-                        mView.onLoadSuccess<DealRateRecordBean>(enity)
+                        mView.onLoadSuccess(enity)
                     } else {
-                        mView.onLoadFail<DealRateRecordBean>(enity)
+                        mView.onLoadFail(enity)
                     }
                 }
             }

@@ -33,9 +33,9 @@ class MemBaseInfoPresenter @Inject constructor(context: Context) : MemBaseInfoCo
             override fun onSuccess(enity: BaseResponse<Any>) {
                 if (mView!=null){
                     if (enity.isSuccess) {
-                        mView.onRefreshSuccess<Any>(enity)
+                        mView.onRefreshSuccess(enity)
                     } else {
-                        mView.onRefreshFail<Any>(enity)
+                        mView.onRefreshFail(enity)
                     }
                 }
             }

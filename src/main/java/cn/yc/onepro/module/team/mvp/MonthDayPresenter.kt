@@ -48,9 +48,9 @@ class MonthDayPresenter @Inject constructor() : MonthDayContacts.AbPresent() {
                         // Incremented from 1 to 2 after a good first page. This assumes no
                         // loadMore changed the index while the refresh was running.
                         mPageIndex++
-                        mView.onRefreshSuccess<MonthDayBean>(enity)
+                        mView.onRefreshSuccess(enity)
                     } else {
-                        mView.onRefreshFail<MonthDayBean>(enity)
+                        mView.onRefreshFail(enity)
                     }
                 }
             }
@@ -73,9 +73,9 @@ class MonthDayPresenter @Inject constructor() : MonthDayContacts.AbPresent() {
                 if (mView!=null){
                     if (enity.isSuccess) {
                         mPageIndex++
-                        mView.onLoadSuccess<MonthDayBean>(enity)
+                        mView.onLoadSuccess(enity)
                     } else {
-                        mView.onLoadFail<MonthDayBean>(enity)
+                        mView.onLoadFail(enity)
                     }
                 }
             }

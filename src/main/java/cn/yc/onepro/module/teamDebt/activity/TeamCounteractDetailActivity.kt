@@ -144,12 +144,12 @@ class TeamCounteractDetailActivity : SunBaseRecycleActivity<DebtCounteractDetail
         showToast(entity.msg)
     }
 
-    override fun onRefreshSuccess(entity: BaseResponse<MutableList<TeamCounteracDetailBottomBean>>) {
+    override fun onRefreshSuccess(entity: BaseResponse<List<TeamCounteracDetailBottomBean>>) {
         // The first flag tells setData whether the rows come from a refresh or a load-more page.
         setData(false, false, entity)
     }
 
-    override fun onLoadSuccess(entity: BaseResponse<MutableList<TeamCounteracDetailBottomBean>>) {
+    override fun onLoadSuccess(entity: BaseResponse<List<TeamCounteracDetailBottomBean>>) {
         setData(true, false, entity)
     }
 

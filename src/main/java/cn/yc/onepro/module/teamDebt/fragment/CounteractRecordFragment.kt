@@ -72,7 +72,7 @@ class CounteractRecordFragment : SunBaseRecycleFragment<DebtCounteractPresenter,
         }
         mAdapter?.setEmptyView(loadPage)
         mAdapter?.setOnItemClickListener { adapter, view, position ->
-            val data = mAdapter?.getData()!![position]
+            val data = mAdapter?.data!![position]
             // The detail screen gets the same status, so it shows the same side of the offset.
             RouterUtils.getInstance().launchDebtCounteractDetail(userId,data.id,status)
         }

@@ -67,7 +67,7 @@ class PaymentRecordFragment : SunBaseRecycleFragment<DebtPaymentPresenter, DebtP
         }
         mAdapter?.setEmptyView(loadPage)
         mAdapter?.setOnItemClickListener { adapter, view, position ->
-            val data = mAdapter?.getData()!![position]
+            val data = mAdapter?.data!![position]
           var intent: Intent? = null
             // Status 0 opens the transfer detail in mode 1, and any other status in mode 3.
             if(status==0) {

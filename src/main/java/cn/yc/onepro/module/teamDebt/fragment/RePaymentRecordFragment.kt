@@ -90,13 +90,13 @@ class RePaymentRecordFragment : SunBaseRecycleFragment<DebtRePaymentPresenter, D
         return params
     }
 
-    override fun onRefreshSuccess(entity: BaseResponse<MutableList<TeamRePaymentBean>>) {
+    override fun onRefreshSuccess(entity: BaseResponse<List<TeamRePaymentBean>>) {
         // First page replaces the list contents.
         setData(false, false, entity)
     }
 
 
-    override fun onLoadSuccess(entity: BaseResponse<MutableList<TeamRePaymentBean>>) {
+    override fun onLoadSuccess(entity: BaseResponse<List<TeamRePaymentBean>>) {
         // Later pages are appended.
         setData(true, false, entity)
     }

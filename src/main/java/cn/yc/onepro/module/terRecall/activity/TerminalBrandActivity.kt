@@ -78,11 +78,11 @@ class TerminalBrandActivity : SunBaseRecycleActivity<TerminalBrandPresenter, Bra
     /**
      * Refresh replaces the list; load-more appends to it.
      */
-    override fun onRefreshSuccess(entity: BaseResponse<List<TransBrandBean?>?>) {
+    override fun onRefreshSuccess(entity: BaseResponse<List<TransBrandBean>>) {
         setData(false, false, entity)
     }
 
-    override fun onLoadSuccess(entity: BaseResponse<List<TransBrandBean?>?>) {
+    override fun onLoadSuccess(entity: BaseResponse<List<TransBrandBean>>) {
         setData(true, false, entity)
     }
 

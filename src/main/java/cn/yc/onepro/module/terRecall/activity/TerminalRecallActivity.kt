@@ -125,7 +125,7 @@ class TerminalRecallActivity : SunBaseActivity<TerminalPresenter>(), TerminalCon
             override fun pay( psw: String, code: String) {
                 showDialog()
                 cn.sun.sbaselib.utils.Utils.dismiss(mComToastDialog)
-                val mapList = HashMap<String, String?>()
+                val mapList = HashMap<String, String>()
                 mapList["pay_password"] = psw
                 mapList["user_id"] = Utils.isEmptySetValue(userInfo?.id)
                 mapList["brand_id"] = Utils.isEmptySetValue(brand?.id)

@@ -151,7 +151,7 @@ class TerminalSelectActivity : SunBaseRecycleActivity<TerminalSelectPresenter, S
             // together with the debt amount and the order passed in.
             if (num > 0) {
                 val intent = Intent()
-                intent.putExtra("data", mAdapter.getSelectList() as Serializable)
+                intent.putExtra("data", mAdapter.selectList as Serializable)
                 intent.putExtra("type", 2)
                 intent.putExtra("KT_MONEY", data?.arrears_money)
                 intent.putExtra("KT_ORDER_NUM", orderInfo)

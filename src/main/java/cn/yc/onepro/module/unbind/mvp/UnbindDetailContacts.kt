@@ -14,6 +14,6 @@ interface UnbindDetailContacts {
         abstract fun request(params: HashMap<String, String>)
     }
 
-    interface IView : BaseMvp.BaseView<UnbindMemBean?> {
+    interface IView : BaseMvp.BaseView<UnbindMemBean> {
     }
 }

@@ -159,7 +159,7 @@ class FqDebtHxActivity : SunBaseActivity<FqDebtHxPresenter>(), FqDebtHxContacts.
 
     override fun getData() {
         super.getData()
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         map["user_id"] = Utils.isEmptySetValue(userId)
         mPresenter?.request(map)
     }

@@ -79,7 +79,7 @@ class FqHxOrderNumActivity : SunBaseRecycleActivity<FqHxOrderNumPresenter, FqHxO
                 var intent = Intent()
                 // The selection goes back under the key "data" with RESULT_OK; the caller has to
                 // read that same key.
-                intent.putExtra("data", mAdapter.getSelectList() as Serializable?)
+                intent.putExtra("data", mAdapter.selectList as Serializable?)
                 setResult(Activity.RESULT_OK, intent)
                 finish()
             } else
@@ -87,7 +87,7 @@ class FqHxOrderNumActivity : SunBaseRecycleActivity<FqHxOrderNumPresenter, FqHxO
         }
         selectAllTv.setOnClickListener {
             if (mAdapter != null) {
-                if (Utils.checkListNotNull(mAdapter.getData())) {
+                if (Utils.checkListNotNull(mAdapter.data)) {
                     // The select-all control's selected state doubles as the toggle: when selected
                     // it clears every item, otherwise it selects all.
                     if (selectAllTv.isSelected)
@@ -105,13 +105,13 @@ class FqHxOrderNumActivity : SunBaseRecycleActivity<FqHxOrderNumPresenter, FqHxO
     override fun getData() {
         super.getData()
         if (mPresenter != null)
-            mPresenter.request(map = request())
+            mPresenter.request(params = request())
     }
 
     override fun getLoadMore() {
         super.getLoadMore()
         if (mPresenter != null)
-            mPresenter.loadMore(map = request())
+            mPresenter.loadMore(params = request())
     }
 
     fun request(): HashMap<String, String> {
@@ -140,6 +140,6 @@ class FqHxOrderNumActivity : SunBaseRecycleActivity<FqHxOrderNumPresenter, FqHxO
         selectNumTv.text = String.format(getString(R.string.unit_entries), Utils.isEmptySetInt(num.toString()))
         // Uses >= so a count equal to the loaded row count marks everything selected; with an
         // empty list and zero ticks this is also true.
-        selectAllTv.isSelected = num >= mAdapter.getData().size
+        selectAllTv.isSelected = num >= mAdapter.data.size
     }
 }

@@ -41,7 +41,7 @@ class FqHxRecordActivity : SunBaseRecycleActivity<FqHxRecordPresenter, FqHxRecor
         // Passes both the user and the tapped row's id, which the detail screen needs for its
         // query.
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            RouterUtils.getInstance().launchHxRecordDetail(userId, mAdapter.getData()[position].id)
+            RouterUtils.getInstance().launchHxRecordDetail(userId, mAdapter.data[position].id)
         }
         showLoading()
         getData()
@@ -50,13 +50,13 @@ class FqHxRecordActivity : SunBaseRecycleActivity<FqHxRecordPresenter, FqHxRecor
     override fun getData() {
         super.getData()
         if (mPresenter != null)
-            mPresenter.request(map = request())
+            mPresenter.request(params = request())
     }
 
     override fun getLoadMore() {
         super.getLoadMore()
         if (mPresenter != null)
-            mPresenter.loadMore(map = request())
+            mPresenter.loadMore(params = request())
     }
 
     /**

@@ -70,7 +70,7 @@ class FqHxRecordDetailActivity : SunBaseActivity<FqHxRecordDetailPresenter>(), F
         // null.
         map["id"] = Utils.isEmptySetValue(id)
         if (mPresenter != null)
-            mPresenter.request(map = map)
+            mPresenter.request(params = map)
     }
 
     override fun onRefreshSuccess(entity: BaseResponse<FqRepayDetailBean>?) {
@@ -92,6 +92,6 @@ class FqHxRecordDetailActivity : SunBaseActivity<FqHxRecordDetailPresenter>(), F
 
         // Unchecked cast: bottom must hold lists of FqKeyValueBean, or the adapter fails later
         // when it reads the rows.
-        bottomAdapter?.setNewData(data?.bottom as List<List<FqKeyValueBean>>?)
+        bottomAdapter?.setNewData(data?.bottom as MutableList<List<FqKeyValueBean>>?)
     }
 }

@@ -34,7 +34,7 @@ class FqResendBackActivity : ResendBackBaseActivity() {
     }
 
     override fun setParams() {
-        setBrand(brandChild)
+        brand = brandChild
         // Starts on "load all", matching the installment rows it hides.
         segmentedGroup.check(R.id.loadAllRb)
         segmentedGroup.setOnCheckedChangeListener { _, checkedId ->
@@ -69,8 +69,8 @@ class FqResendBackActivity : ResendBackBaseActivity() {
                     transMachineCl.visibility = View.VISIBLE
                     qkIl.visibility = View.GONE
                     bdSelectOrderTv.text = ""
-                    setOrderInfo(null)
-                    setFqNum(0)
+                    orderInfo = null
+                    fqNum = 0
                     cleanFqNum()
                 }
 
@@ -86,7 +86,7 @@ class FqResendBackActivity : ResendBackBaseActivity() {
             showToast(cn.yc.onepro.R.string.toast_pl_select_brand)
             return
         }
-        RouterUtils.getInstance().launchResendBackOrder(mContext, brand, isYesSg.currentTab == 0, getUserInfo())
+        RouterUtils.getInstance().launchResendBackOrder(mContext, brand, isYesSg.currentTab == 0, userInfo)
     }
 
 
@@ -115,7 +115,7 @@ class FqResendBackActivity : ResendBackBaseActivity() {
             override fun onNumberPicked(index: Int, item: String?) {
                 // The picker index is zero-based over the range 1 to 12, so index 0 means one
                 // period.
-                setFqNum(index + 1)
+                fqNum = index + 1
                 setFqNum()
             }
         })
@@ -138,7 +138,7 @@ class FqResendBackActivity : ResendBackBaseActivity() {
 
     //清除期数和金额
     private fun cleanFqNum() {
-        setFqNum(0)
+        fqNum = 0
         // Clearing also forces tab 1; it is only reached from the tab 1 branch, so the current tab
         // is unchanged.
         isYesSg.currentTab = 1
@@ -173,12 +173,12 @@ class FqResendBackActivity : ResendBackBaseActivity() {
         if (Utils.checkListNotNull(machinesSelectList)) {
             // Every selected machine is priced at the first one's price.
             val transMachinesBean = machinesSelectList?.get(0)
-            setPrice(Utils.setEmptyDouble1(transMachinesBean?.price))//单价
+            price = Utils.setEmptyDouble1(transMachinesBean?.price)//单价
             val price = cn.sun.sbaselib.utils.Utils.getSetDouble2(transMachinesBean?.price)
-            setAllMoney("${price * machinesSelectList?.size!!.toDouble()}") //冲抵金额
+            allMoney = "${price * machinesSelectList?.size!!.toDouble()}" //冲抵金额
             // Remaining debt is arrears minus offset; e.g. arrears 500, price 150, 3 machines
             // gives 500 - 450 = 50.
-            setSyQk(cn.sun.sbaselib.utils.Utils.getSetDouble2(arrearsMoney) - price * machinesSelectList?.size!!.toDouble()) //剩余欠款, 欠款金额 - 冲抵金额
+            syQk = cn.sun.sbaselib.utils.Utils.getSetDouble2(arrearsMoney) - price * machinesSelectList?.size!!.toDouble() //剩余欠款, 欠款金额 - 冲抵金额
         }
 
         zdOrderNumTv.text = String.format(getString(cn.yc.onepro.R.string.fq_trans_resend_order_num), Utils.isEmptySetValue(orderInfo?.order_num))// 订单号

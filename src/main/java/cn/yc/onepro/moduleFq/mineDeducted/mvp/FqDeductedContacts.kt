@@ -10,7 +10,7 @@ import cn.yc.onepro.bean.WalletDetailBean
  * list through the base load-view callbacks.
  */
 interface FqDeductedContacts {
-    interface IView : BaseMvp.BaseLoadView<WalletDetailBean?> {
+    interface IView : BaseMvp.BaseLoadView<WalletDetailBean> {
         /**
          * The second map is the one handed to checkPayPsd, passed back untouched so the view can
          * continue with it after the password check.

@@ -101,7 +101,7 @@ class FqPmSelfFragment : SunBaseFragment<FqPmSelfPresenter>(), FqPmSelfContacts.
 
     override fun getData() {
         super.getData()
-        mPresenter?.request(HashMap<String,Any>())
+        mPresenter?.request(HashMap<String,String>())
     }
 
     /**

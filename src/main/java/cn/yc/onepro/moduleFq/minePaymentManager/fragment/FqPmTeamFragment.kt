@@ -109,13 +109,13 @@ class FqPmTeamFragment : SunBaseRecycleFragment<FqPmTeamPresenter, PmTeamAdapter
      */
     override fun getData() {
         super.getData()
-        mPresenter?.getHeader(HashMap<String, Any>())
-        mPresenter?.request(HashMap<String, Any>())
+        mPresenter?.getHeader(HashMap<String, String>())
+        mPresenter?.request(HashMap<String, String>())
     }
 
     override fun getLoadMore() {
         super.getLoadMore()
-        mPresenter?.loadMore(HashMap<String, Any>())
+        mPresenter?.loadMore(HashMap<String, String>())
     }
 
     override fun onSucceedHeader(entity: BaseResponse<TeamDebtBean>) {

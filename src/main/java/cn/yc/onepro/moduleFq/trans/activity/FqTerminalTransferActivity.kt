@@ -64,7 +64,7 @@ class FqTerminalTransferActivity : TerminalTransferBaseActivity() {
             override fun onNumberPicked(index: Int, item: String?) {
                 findViewById<TextView>(R.id.fqNumValueCl).text = item.toString()
                 // The index is zero-based, so 1 is added to get the number of periods.
-                setFqNum(index + 1)
+                fqNum = index + 1
                 setFq()
             }
         })

@@ -24,7 +24,7 @@ import java.util.ArrayList
  * 1.子类直接继承这个类，布局统一使用 tj_rv_fragment.xml。
  * 2.刷新请求在 getData() 中发起，上拉加载更多时会回调 getLoadMore()，在其中发起加载更多请求。
  */
-abstract class TjBaseRecycleFragment<P : BaseMvp.RxPresenter<*>?, T2 : BaseQuickAdapter<T3, BaseViewHolder?>, T3 : Any>() : SunBaseFragment<P>() {
+abstract class TjBaseRecycleFragment<P : BaseMvp.RxPresenter<*>?, T2 : BaseQuickAdapter<T3, BaseViewHolder>, T3 : Any>() : SunBaseFragment<P>() {
     override fun getLayoutId(): Int {
         return R.layout.tj_rv_fragment
     }

@@ -120,7 +120,7 @@ class DealRateChangeActivity : SunBaseActivity<DealRateChangePresenter>(), DealR
     }
 
     private fun request() {
-        val paramsMap = HashMap<String?, String?>()
+        val paramsMap = HashMap<String, String>()
         // Sends the currently chosen template, so picking a template from the popup and calling
         // getData reloads the rates for that choice.
         paramsMap["template_id"] = Utils.isEmptySetValue(rateCode)
@@ -151,7 +151,7 @@ class DealRateChangeActivity : SunBaseActivity<DealRateChangePresenter>(), DealR
     // The change is committed only after the pay password passes. A failed check clears the
     // entered password and commits nothing.
     override fun onSuccessCheckPayPsd(entity: BaseResponse<Any>) {
-        val paramsMap = HashMap<String?, String?>()
+        val paramsMap = HashMap<String, String>()
         paramsMap["template_id"] = Utils.isEmptySetValue(rateCode)
         paramsMap["terminal_id"] = Utils.isEmptySetValue(terminalId)
         mPresenter?.commitData(paramsMap)
@@ -167,7 +167,7 @@ class DealRateChangeActivity : SunBaseActivity<DealRateChangePresenter>(), DealR
     private var rateCodeList: ArrayList<RateCodeBean> = arrayListOf()
     private var pop: PopupWindow? = null
     private var isShowPop = false
-    override fun onSuccessRateCode(entity: BaseResponse<MutableList<RateCodeBean>>) {
+    override fun onSuccessRateCode(entity: BaseResponse<List<RateCodeBean>>) {
         // The response list is cast to ArrayList, and the cast fails if the data is a different
         // list type.
         rateCodeList = entity.data as ArrayList<RateCodeBean>
@@ -177,7 +177,7 @@ class DealRateChangeActivity : SunBaseActivity<DealRateChangePresenter>(), DealR
         }
     }
 
-    override fun onFailRateCode(entity: BaseResponse<MutableList<RateCodeBean>>) {
+    override fun onFailRateCode(entity: BaseResponse<List<RateCodeBean>>) {
         showToast(entity.msg)
     }
 
@@ -278,9 +278,9 @@ class DealRateChangeActivity : SunBaseActivity<DealRateChangePresenter>(), DealR
                         dealRatePayDialog?.showAllowingLoss(supportFragmentManager, "dealRatePayDialog")
 
                         dealRatePayDialog?.setYueListener(object : DealRatePayDialog.YueListener {
-                            override fun pay(psd: String?, type: String) {
+                            override fun pay(psd: String, type: String) {
                                 showDialog()
-                                val paramsMap = HashMap<String?, String?>()
+                                val paramsMap = HashMap<String, String>()
                                 paramsMap["pay_password"] = psd
                                 // The pay type is fixed at "1" for this password check.
                                 paramsMap["pay_type"] = "1"
@@ -313,7 +313,7 @@ class DealRateChangeActivity : SunBaseActivity<DealRateChangePresenter>(), DealR
 
 
     private fun getRateCodeList() {
-        val paramsMap = HashMap<String?, String?>()
+        val paramsMap = HashMap<String, String>()
         paramsMap["brand_id"] = Utils.isEmptySetValue(brand_id)
         mPresenter?.getRateCodeList(paramsMap)
     }

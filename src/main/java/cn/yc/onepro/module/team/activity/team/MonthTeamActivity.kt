@@ -78,7 +78,7 @@ class MonthTeamActivity : SunBaseRecycleActivity<MonthTeamPresenter, MonthTeamAd
         // Selecting a bar switches the list to that month and shows its total in the header.
         barAdapter.setOnItemClickListener { adapter, view, position ->
             barAdapter.setSingle(position)
-            val bean = barAdapter.getData()[position]
+            val bean = barAdapter.data[position]
             date = bean.date
             // Requests go through request(), so the new date and current filter replace those in
             // params.
@@ -127,7 +127,7 @@ class MonthTeamActivity : SunBaseRecycleActivity<MonthTeamPresenter, MonthTeamAd
     }
 
 
-    override fun onSuccessBar(entity: BaseResponse<MutableList<MonthBarBean>>) {
+    override fun onSuccessBar(entity: BaseResponse<List<MonthBarBean>>) {
         val list = entity.data
         // Assumes a non-empty list: an empty response throws here. The last bar is selected by
         // default, so the list must come back in ascending order ("sort" = "asc").
@@ -147,15 +147,15 @@ class MonthTeamActivity : SunBaseRecycleActivity<MonthTeamPresenter, MonthTeamAd
         monthRv.scrollToPosition(list.size - 1)
     }
 
-    override fun onFailBar(entity: BaseResponse<MutableList<MonthBarBean>>) {
+    override fun onFailBar(entity: BaseResponse<List<MonthBarBean>>) {
         showToast(entity.msg)
     }
 
-    override fun onRefreshSuccess(entity: BaseResponse<MutableList<TeamDetailBean>>) {
+    override fun onRefreshSuccess(entity: BaseResponse<List<TeamDetailBean>>) {
         setData(false, false, entity)
     }
 
-    override fun onLoadSuccess(entity: BaseResponse<MutableList<TeamDetailBean>>) {
+    override fun onLoadSuccess(entity: BaseResponse<List<TeamDetailBean>>) {
         setData(true, false, entity)
     }
 

@@ -127,7 +127,7 @@ class TeamDealRateActivity : SunBaseActivity<TeamDealRatePresenter>(), TeamDealR
     }
 
     private fun request() {
-        val map: HashMap<String, Any> = HashMap()
+        val map: HashMap<String, String> = HashMap()
         // The same member and brand ids are sent on both load and submit.
         map["ally_user_id"] = BaseUtils.isEmptySetValue(userInfo?.id)
         map["brand_id"] = BaseUtils.isEmptySetValue(brandId)
@@ -292,15 +292,15 @@ class TeamDealRateActivity : SunBaseActivity<TeamDealRatePresenter>(), TeamDealR
                                 // T+1; a page with a null or empty list adds nothing.
                                 val list: ArrayList<HashMap<String, Any>> = ArrayList()
 
-                                val t0list = teamMemFrDealRate?.commitData
-                                val t1list = teamMemFrDealRate1?.commitData
+                                val t0list = teamMemFrDealRate?.getCommitData()
+                                val t1list = teamMemFrDealRate1?.getCommitData()
                                 if (BaseUtils.checkListNotNull(t0list) && t0list != null) {
                                     list.addAll(t0list)
                                 }
                                 if (BaseUtils.checkListNotNull(t1list) && t1list != null) {
                                     list.addAll(t1list)
                                 }
-                                val map = HashMap<String, Any>()
+                                val map = HashMap<String, String>()
                                 map["brand_id"] = BaseUtils.isEmptySetValue(brandId)
                                 map["ally_user_id"] = BaseUtils.isEmptySetValue(userInfo?.id)
                                 // The combined list is sent as a single JSON string under "data".

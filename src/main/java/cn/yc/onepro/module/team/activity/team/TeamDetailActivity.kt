@@ -303,7 +303,7 @@ class TeamDetailActivity : SunBaseActivity<TeamDetailPresenter>(), TeamDetailCon
         const val RC_PHONE_PERM = 100
     }
 
-    override fun onFailSave(entity: BaseResponse<Any?>) {
+    override fun onFailSave(entity: BaseResponse<Any>) {
         showToast(entity.msg)
     }
 

@@ -184,9 +184,9 @@ class TeamNewDealRateActivity : SunBaseActivity<TeamDealRatePresenter>(), TeamDe
    // Only the visible page is checked, so edits on the other page do not block submit or exit.
    private fun check(): Boolean {
       return if (currentPos == 0) {
-         teamMemFrDealRate!!.isAmend
+         teamMemFrDealRate!!.isAmend()
       } else {
-         teamMemFrDealRate1!!.isAmend
+         teamMemFrDealRate1!!.isAmend()
       }
    }
 

@@ -144,7 +144,7 @@ class TeamPlatformActivity : SunBaseActivity<TeamPlatformPresenter>(), TeamPlatf
     internal fun getCommit(): List<Any> {
         // This reads the adapter that check() stored. commit() always calls check() before
         // showPay(), so the adapter is set by the time a payment triggers this.
-        var list: MutableList<TeamPlatformBean>? = adapter?.getData()
+        var list: MutableList<TeamPlatformBean>? = adapter?.data
         var commits: MutableList<Map<String, String>> = mutableListOf()
         if (list != null) {
             for (bean in list) {
@@ -169,7 +169,7 @@ class TeamPlatformActivity : SunBaseActivity<TeamPlatformPresenter>(), TeamPlatf
     private fun check(): Boolean {
         // Refreshes the cached adapter from the platform fragment on every check, so later edits
         // are included.
-        adapter = platform?.adapter
+        adapter = platform?.getAdapter()
         var list = adapter?.data
         if (list != null) {
             for (bean in list) {
@@ -223,7 +223,7 @@ class TeamPlatformActivity : SunBaseActivity<TeamPlatformPresenter>(), TeamPlatf
                         dealRatePayDialog?.setYueListener(object : DealRatePayDialog.YueListener {
                             override fun pay(pwd: String?, code: String?) {
                                 showDialog()
-                                var map: MutableMap<String, String> = HashMap()
+                                var map: HashMap<String, String> = HashMap()
                                 map["brand_id"] = cn.sun.sbaselib.utils.Utils.isEmptySetValue(brandId)
                                 map["ally_user_id"] = cn.sun.sbaselib.utils.Utils.isEmptySetValue(userInfo?.id)
                                 // The edited values are serialized to JSON and sent under a single

@@ -66,7 +66,7 @@ class TeamServiceChargeActivity : SunBaseActivity<TeamServiceChargePresenter>(),
     }
 
     override fun getData() {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         map["user_id"] = Utils.isEmptySetValue(userInfo?.id)
         mPresenter?.request(map)
     }

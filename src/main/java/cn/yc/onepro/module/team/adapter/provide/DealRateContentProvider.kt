@@ -16,15 +16,15 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Renders the content rows of the deal rate list; view type 1, while the header provider uses 0.
  */
 class DealRateContentProvider : BaseItemProvider<DealRateAdapterBean>() {
-    private val itemViewType = 1
-    private val layoutId = R.layout.deal_rate_detail_item
+    private val mItemViewType = 1
+    private val mLayoutId = R.layout.deal_rate_detail_item
 
     override val itemViewType: Int get() {
-        return itemViewType
+        return mItemViewType
     }
 
     override val layoutId: Int get() {
-        return layoutId
+        return mLayoutId
     }
 
     override fun convert(helper: BaseViewHolder, data: DealRateAdapterBean) {

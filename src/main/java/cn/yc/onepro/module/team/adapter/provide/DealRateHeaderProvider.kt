@@ -11,15 +11,15 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Renders the header row (view type 0) showing the policy name.
  */
 class DealRateHeaderProvider : BaseItemProvider<DealRateAdapterBean>() {
-    private var itemViewType = 0
-    private val layoutId = R.layout.deal_rate_header_item
+    private var mItemViewType = 0
+    private val mLayoutId = R.layout.deal_rate_header_item
 
     override val itemViewType: Int get() {
-        return itemViewType
+        return mItemViewType
     }
 
     override val layoutId: Int get() {
-        return layoutId
+        return mLayoutId
     }
 
     override fun convert(helper: BaseViewHolder, data: DealRateAdapterBean) {

@@ -75,7 +75,7 @@ class DealRateFragment : SunBaseFragment<BaseMvp.RxPresenter<*>>(), DealRateInte
         recyclerView.adapter = mAdapter
         recyclerView.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         recyclerView.setPadding(0, ScreenTools.dip2px(mContext,5f), 0, 0)
-        mAdapter.dealRateImpl = this
+        mAdapter.setDealRateImpl(this)
         recyclerView.isNestedScrollingEnabled = false
 
         // mData is reused across reloads; without clearing it, setData would append a second copy

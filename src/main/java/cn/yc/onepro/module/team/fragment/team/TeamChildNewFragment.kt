@@ -121,15 +121,15 @@ class TeamChildNewFragment : SunBaseFragment<TeamDealRatePresenter>(),
 
     // Throws if called before the first successful response has created both pages.
     fun isAmend(): Boolean {
-        return teamMemFrDealRate!!.isAmend || teamMemFrDealRate1!!.isAmend
+        return teamMemFrDealRate!!.isAmend() || teamMemFrDealRate1!!.isAmend()
     }
 
     // T+0 entries come first, then T+1; an absent or empty side adds nothing, so the result may be
     // empty.
     fun getCommit(): ArrayList<HashMap<String, Any>> {
         val list = ArrayList<HashMap<String, Any>>()
-        val tList = teamMemFrDealRate?.commitData
-        val tList_2 = teamMemFrDealRate1?.commitData
+        val tList = teamMemFrDealRate?.getCommitData()
+        val tList_2 = teamMemFrDealRate1?.getCommitData()
         if (Utils.checkListNotNull(tList) && tList != null) {
             list.addAll(tList)
         }

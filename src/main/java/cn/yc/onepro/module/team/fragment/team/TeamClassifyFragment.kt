@@ -126,7 +126,6 @@ class TeamClassifyFragment : SunBaseRecycleFragment<TeamClassifyPresenter, ComCl
 
     }
 
-    override
     override fun getData() {
         super.getData()
         var map = request()

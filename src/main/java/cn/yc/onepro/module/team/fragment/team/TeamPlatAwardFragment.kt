@@ -95,7 +95,7 @@ class TeamPlatAwardFragment : SunBaseRecycleFragment<TeamPlatformPresenter, Team
         mPresenter?.request(map)
     }
 
-    override fun onRefreshSuccess(entity: BaseResponse<MutableList<TeamPlatformBean>>?) {
+    override fun onRefreshSuccess(entity: BaseResponse<List<TeamPlatformBean>>?) {
         setData(false, false, entity)
     }
 

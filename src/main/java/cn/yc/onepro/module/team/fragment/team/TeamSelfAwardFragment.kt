@@ -84,7 +84,7 @@ class TeamSelfAwardFragment
         mPresenter?.request(map)
     }
 
-    override fun onRefreshSuccess(entity: BaseResponse<MutableList<TeamSelfBean>>?) {
+    override fun onRefreshSuccess(entity: BaseResponse<List<TeamSelfBean>>?) {
         super.setData(false, false, entity)
     }
 

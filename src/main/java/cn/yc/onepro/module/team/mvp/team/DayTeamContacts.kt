@@ -15,8 +15,8 @@ interface DayTeamContacts {
      * callbacks.
      */
     interface IView : BaseMvp.BaseLoadView<List<MonthBarBean>> {
-        fun onSuccessBar(entity: BaseResponse<List<MonthBarBean>>?)
-        fun onFailBar(entity: BaseResponse<List<MonthBarBean>>?)
+        fun onSuccessBar(entity: BaseResponse<List<MonthBarBean>>)
+        fun onFailBar(entity: BaseResponse<List<MonthBarBean>>)
     }
 
     /**

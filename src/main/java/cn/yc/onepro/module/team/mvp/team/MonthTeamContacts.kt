@@ -16,8 +16,8 @@ interface MonthTeamContacts {
          * Bar callbacks are typed on MonthBarBean, separate from the paged TeamDetailBean list
          * callbacks.
          */
-        fun onSuccessBar(entity: BaseResponse<List<MonthBarBean>>?)
-        fun onFailBar(entity: BaseResponse<List<MonthBarBean>>?)
+        fun onSuccessBar(entity: BaseResponse<List<MonthBarBean>>)
+        fun onFailBar(entity: BaseResponse<List<MonthBarBean>>)
     }
 
     /**

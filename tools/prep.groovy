@@ -139,17 +139,23 @@ File appSrc = new File(target, 'app-src')
 File javaRoot = new File(project.basedir, 'src/main/java')
 File listFile = new File(project.basedir, 'not-yet-compiled.txt')
 Set<String> left = listFile.exists() ? listFile.readLines().collect { it.trim() }.findAll { it && !it.startsWith('#') }.collect { it.split(/\s+/)[0] } as Set : [] as Set
-appSrc.deleteDir()
 int copied = 0
+Set<String> kept = [] as Set
 javaRoot.eachFileRecurse(groovy.io.FileType.FILES) { f ->
     String rel = project.basedir.toPath().relativize(f.toPath()).toString()
     if (rel in left) return
-    File out = new File(appSrc, javaRoot.toPath().relativize(f.toPath()).toString())
+    String inner = javaRoot.toPath().relativize(f.toPath()).toString()
+    kept << inner
+    File out = new File(appSrc, inner)
+    if (out.exists() && out.bytes == f.bytes) return   // unchanged files keep their time stamps
     out.parentFile.mkdirs()
-    java.nio.file.Files.copy(f.toPath(), out.toPath())
+    java.nio.file.Files.copy(f.toPath(), out.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING)
     copied++
 }
-log.info("prep.groovy: ${copied} source files to ${appSrc}, ${left.size()} left out (not-yet-compiled.txt)")
+if (appSrc.exists()) appSrc.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+    if (!(appSrc.toPath().relativize(f.toPath()).toString() in kept)) f.delete()
+}
+log.info("prep.groovy: ${kept.size()} source files in ${appSrc} (${copied} new or changed), ${left.size()} left out (not-yet-compiled.txt)")
 
 def arc = pluginArtifacts.find { it.artifactId == 'arouter-compiler' }
 File arcDir = new File(session.localRepository.basedir, "cn/yc/onepro/build/arouter-compiler-androidx/${arc.version}")

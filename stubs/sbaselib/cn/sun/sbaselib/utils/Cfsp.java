@@ -13,8 +13,9 @@ public final class Cfsp {
         prefs = context.getApplicationContext().getSharedPreferences("sbaselib", Context.MODE_PRIVATE);
     }
 
+    /** Called once by the Application; the settings are the ones of that application. */
     public static synchronized void init(Context context) {
-        if (instance == null) instance = new Cfsp(context);
+        instance = new Cfsp(context);
     }
 
     /** Null until init(context) has run. */

@@ -13,7 +13,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import cn.yc.onepro.manager.UserBaseManager;
+import cn.yc.onepro.manager.UserManager;
 import cn.yc.onepro.stubserver.StubServer;
+import java.lang.reflect.Field;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.List;
@@ -22,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,11 +41,17 @@ public class Phone {
 
     /**
      * Starts the backend stand-in on a free port once per run (the app reads its address from
-     * "onepro.api"), grants the manifest's permissions, as a user tapping "allow", and opens the launcher.
+     * "onepro.api"), forgets the user cached in memory as a new process would, grants the manifest's
+     * permissions, as a user tapping "allow", and opens the launcher.
      */
     public static Phone start() throws Exception {
         if (System.getProperty("onepro.api") == null) {
             System.setProperty("onepro.api", "http://127.0.0.1:" + StubServer.start(0).port() + "/");
+        }
+        for (Class<?> c : new Class<?>[] {UserManager.class, UserBaseManager.class}) {
+            Field cached = c.getDeclaredField("mUserBean");   // a new process reads the user from storage
+            cached.setAccessible(true);
+            cached.set(null, null);
         }
         Phone p = new Phone();
         String pkg = p.app.getPackageName();
@@ -76,7 +85,7 @@ public class Phone {
             ShadowLooper.idleMainLooper();
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-                ShadowInstrumentation.IntentForResult forResult = shadowOf(top()).getNextStartedActivityForResult();
+                ShadowActivity.IntentForResult forResult = shadowOf(top()).getNextStartedActivityForResult();
                 open(next, forResult != null && forResult.intent.filterEquals(next) ? forResult.requestCode : -1);
                 changed = true;
             }

@@ -33,7 +33,7 @@ public class FileDownloadManager {
     }
 
     public static synchronized FileDownloadManager getInstance(Context context) {
-        if (instance == null) instance = new FileDownloadManager(context);
+        if (instance == null || instance.context != context.getApplicationContext()) instance = new FileDownloadManager(context);
         return instance;
     }
 

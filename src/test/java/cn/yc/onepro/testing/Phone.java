@@ -17,9 +17,19 @@ import cn.yc.onepro.manager.UserBaseManager;
 import cn.yc.onepro.manager.UserManager;
 import cn.yc.onepro.stubserver.StubServer;
 import java.lang.reflect.Field;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -48,6 +58,7 @@ public class Phone {
         if (System.getProperty("onepro.api") == null) {
             System.setProperty("onepro.api", "http://127.0.0.1:" + StubServer.start(0).port() + "/");
         }
+        backend("_reset");
         for (Class<?> c : new Class<?>[] {UserManager.class, UserBaseManager.class}) {
             Field cached = c.getDeclaredField("mUserBean");   // a new process reads the user from storage
             cached.setAccessible(true);
@@ -63,6 +74,41 @@ public class Phone {
         p.open(main, -1);
         p.settle();
         return p;
+    }
+
+    /** Starts the app and signs in with a seeded account; the main screen is then on top. */
+    public static Phone signedIn(String phone) throws Exception {
+        Phone p = start();
+        p.waitMs(2000);
+        p.type("loginPhoneEt", phone);
+        p.type("loginPsdEt", "a12345678");
+        p.tap("loginBtn");
+        p.waitMs(1500);
+        return p;
+    }
+
+    /** The params of the requests the app sent to an API path since the start, oldest first. */
+    public static List<Map<String, String>> requests(String path) throws IOException {
+        List<Map<String, String>> out = new ArrayList<>();
+        for (JsonElement r : JsonParser.parseString(backend("_requests")).getAsJsonArray()) {
+            if (path.equals(r.getAsJsonObject().get("path").getAsString())) {
+                out.add(new Gson().fromJson(r.getAsJsonObject().get("params"), new TypeToken<Map<String, String>>() {}.getType()));
+            }
+        }
+        return out;
+    }
+
+    /** The params of the last request to the path; fails when the app sent none. */
+    public static Map<String, String> lastRequest(String path) throws IOException {
+        List<Map<String, String>> all = requests(path);
+        if (all.isEmpty()) throw new AssertionError("no request to " + path);
+        return all.get(all.size() - 1);
+    }
+
+    private static String backend(String path) throws IOException {
+        try (InputStream in = new URL(System.getProperty("onepro.api") + path).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     public Activity top() {

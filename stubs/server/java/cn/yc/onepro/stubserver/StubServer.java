@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (not in this repo): answers the app's API from data files.
 package cn.yc.onepro.stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
@@ -49,13 +50,13 @@ public class StubServer {
     private final Map<String, String> payPasswords = new ConcurrentHashMap<>();
     /** Token of the last sign-in, used when a request carries no Token header. */
     private volatile String lastToken = "";
+    /** The API requests answered since the last reset (path and params), for tests: GET /_requests. */
+    private final JsonArray requests = new JsonArray();
 
     private StubServer(int port, Path dataDir) throws IOException {
         tokens.put("13800000001", "token-agent");
         tokens.put("13800000002", "token-fq");
-        for (String phone : tokens.keySet()) {
-            passwords.put(phone, PASSWORD);
-        }
+        reset();
         data = new StubData(dataDir);
         filesDir = Files.createTempDirectory("onepro-stub-files");
         // The upgrade package that data/app_update.json points at.
@@ -65,6 +66,18 @@ public class StubServer {
         server.setExecutor(executor);
         server.createContext("/", this::handle);
         server.start();
+    }
+
+    /** Back to the seeded state (GET /_reset): passwords, pay passwords, sign-in, request log. */
+    private void reset() {
+        for (String phone : tokens.keySet()) {
+            passwords.put(phone, PASSWORD);
+        }
+        payPasswords.clear();
+        lastToken = "";
+        synchronized (requests) {
+            while (requests.size() > 0) requests.remove(0);
+        }
     }
 
     public static StubServer start(int port) throws IOException {
@@ -94,6 +107,15 @@ public class StubServer {
                 serveFile(ex, path.substring("files/".length()));
                 return;
             }
+            if ("_reset".equals(path) || "_requests".equals(path)) {
+                if ("_reset".equals(path)) reset();
+                String log;
+                synchronized (requests) {
+                    log = requests.toString();
+                }
+                send(ex, 200, "application/json; charset=utf-8", log.getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             String host = ex.getRequestHeaders().getFirst("Host");
             String base = "http://" + (host != null ? host : InetAddress.getLoopbackAddress().getHostAddress() + ":" + port());
             byte[] body = readAll(ex.getRequestBody());
@@ -107,6 +129,12 @@ public class StubServer {
                 parseForm(new String(body, StandardCharsets.UTF_8), params);
                 String token = ex.getRequestHeaders().getFirst("Token");
                 params.put("Token", token != null && !token.isEmpty() ? token : lastToken);
+                JsonObject logged = new JsonObject();
+                logged.addProperty("path", path);
+                logged.add("params", new com.google.gson.Gson().toJsonTree(params));
+                synchronized (requests) {
+                    requests.add(logged);
+                }
                 answer = route(path, params, base);
             }
             send(ex, 200, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));

@@ -2,6 +2,7 @@ package cn.yc.onepro.base;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,6 +82,15 @@ public abstract class SunBaseActivity<P extends BaseMvp.RxPresenter> extends App
         mComTitle = new ComTitleView(this);
         // Pages that set no title show their manifest label.
         mComTitle.setTitle(getTitle() == null ? null : getTitle().toString());
+        // Pages whose title bar has a right-hand action (save, records) name it in the manifest's
+        // meta-data "titleRight".
+        try {
+            Bundle meta = getPackageManager().getActivityInfo(getComponentName(), PackageManager.GET_META_DATA).metaData;
+            if (meta != null && meta.getString("titleRight") != null) {
+                mComTitle.setRightTv(meta.getString("titleRight"));
+            }
+        } catch (PackageManager.NameNotFoundException ignored) {
+        }
         mComTitle.getBackRl().setOnClickListener(v -> finishPage());
         ((FrameLayout) findViewById(R.id.baseTitleFl)).addView(mComTitle,
                 new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

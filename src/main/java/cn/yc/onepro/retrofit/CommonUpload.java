@@ -7,6 +7,6 @@ public class CommonUpload {
      */
     public static String getUploadUrl() {
         // Retrofit requires a base URL ending in a slash.
-        return "http://files.example/";
+        return cn.sun.sbaselib.retrofit.HttpDomains.getAppApiDomain();
     }
 }

@@ -28,7 +28,7 @@ public class Device {
                     case "tap": phone.tap(line.trim().substring(4).trim()); break;
                     case "type": phone.type(w[1], w.length > 2 ? w[2] : ""); break;
                     case "back": phone.back(); break;
-                    case "wait": phone.waitMs(Long.parseLong(w[1])); break;
+                    case "wait": phone.waitDrawn(Long.parseLong(w[1])); break;
                     case "screen": case "": break;
                     default: System.out.println("commands: tap ID|TEXT, type ID TEXT, back, wait MS, screen"); continue;
                 }

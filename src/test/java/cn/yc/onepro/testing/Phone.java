@@ -8,11 +8,15 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import butterknife.internal.DebouncingOnClickListener;
+import cn.yc.onepro.aop.AopClickUtil;
 import cn.yc.onepro.manager.UserBaseManager;
 import cn.yc.onepro.manager.UserManager;
 import cn.yc.onepro.stubserver.StubServer;
@@ -64,6 +68,12 @@ public class Phone {
             cached.setAccessible(true);
             cached.set(null, null);
         }
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");   // and takes clicks again
+        debounce.setAccessible(true);
+        debounce.set(null, true);
+        Field lastClick = AopClickUtil.class.getDeclaredField("mLastClickTime");   // its last click was long ago
+        lastClick.setAccessible(true);
+        lastClick.set(AopClickUtil.INSTANCE, -60_000L);
         Phone p = new Phone();
         String pkg = p.app.getPackageName();
         String[] perms = p.app.getPackageManager().getPackageInfo(pkg, PackageManager.GET_PERMISSIONS).requestedPermissions;
@@ -159,11 +169,59 @@ public class Phone {
         }
     }
 
+    /**
+     * Like waitMs, and draws the screen at each step, as a device does, so that animations which
+     * advance as the screen is drawn (a drawer sliding open, a scroller settling) run.
+     */
+    public void waitDrawn(long ms) throws Exception {
+        for (long t = 0; t < ms; t += 20) {
+            View root = top().getWindow().getDecorView();
+            root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+            waitMs(20);
+        }
+    }
+
     public void tap(String idOrText) throws Exception {
         View v = find(idOrText);
         if (v == null) throw new IllegalArgumentException("no view " + idOrText);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
+        settle();
+    }
+
+    /** Taps a row of a list view (e.g. an action sheet's item) by its text, as a finger on the row does. */
+    public void tapRow(String text) throws Exception {
+        View row = find(text);
+        if (row == null) throw new IllegalArgumentException("no row " + text);
+        while (!(row.getParent() instanceof android.widget.AdapterView)) row = (View) row.getParent();
+        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        settle();
+    }
+
+    /** Taps the title bar's right icon (search, filter...), which has neither an id nor a text. */
+    public void tapTitleIcon() throws Exception {
+        View icon = titleBar(top().getWindow().getDecorView()).getRightIv();
+        if (!icon.isShown()) throw new IllegalArgumentException("no title icon");
+        icon.performClick();
+        settle();
+    }
+
+    private static cn.sun.sbaselib.widget.title.ComTitleView titleBar(View v) {
+        if (v instanceof cn.sun.sbaselib.widget.title.ComTitleView) return (cn.sun.sbaselib.widget.title.ComTitleView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            cn.sun.sbaselib.widget.title.ComTitleView bar = titleBar(((ViewGroup) v).getChildAt(i));
+            if (bar != null) return bar;
+        }
+        return null;
+    }
+
+    /** Presses the keyboard's action key (search, done...) of a field, the one its imeOptions ask for. */
+    public void submit(String id) throws Exception {
+        View v = find(id);
+        if (!(v instanceof TextView)) throw new IllegalArgumentException("no field " + id);
+        ((TextView) v).onEditorAction(((TextView) v).getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
         settle();
     }
 

@@ -60,7 +60,14 @@ public class ComTitleView extends RelativeLayout {
         rightTv = new TextView(context);
         rightTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         rightTv.setVisibility(GONE);
-        rightIv = new ImageView(context);
+        // Pages also set the icon straight on the view (getRightIv().setImageResource): it shows once it has one.
+        rightIv = new ImageView(context) {
+            @Override
+            public void setImageResource(int resId) {
+                super.setImageResource(resId);
+                setVisibility(VISIBLE);
+            }
+        };
         rightIv.setVisibility(GONE);
         rightRow.addView(rightTv);
         rightRow.addView(rightIv);

@@ -52,6 +52,8 @@ public class StubServer {
     private volatile String lastToken = "";
     /** The API requests answered since the last reset (path and params), for tests: GET /_requests. */
     private final JsonArray requests = new JsonArray();
+    /** API path -> data file answering it instead until the next reset, for tests: GET /_serve?path=..&file=.. */
+    private final Map<String, String> served = new ConcurrentHashMap<>();
 
     private StubServer(int port, Path dataDir) throws IOException {
         tokens.put("13800000001", "token-agent");
@@ -74,6 +76,7 @@ public class StubServer {
             passwords.put(phone, PASSWORD);
         }
         payPasswords.clear();
+        served.clear();
         lastToken = "";
         synchronized (requests) {
             while (requests.size() > 0) requests.remove(0);
@@ -105,6 +108,13 @@ public class StubServer {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             if ("GET".equals(ex.getRequestMethod()) && path.startsWith("files/")) {
                 serveFile(ex, path.substring("files/".length()));
+                return;
+            }
+            if ("_serve".equals(path)) {
+                Map<String, String> q = new HashMap<>();
+                parseForm(ex.getRequestURI().getRawQuery(), q);
+                served.put(q.get("path"), q.get("file"));
+                send(ex, 200, "text/plain", new byte[0]);
                 return;
             }
             if ("_reset".equals(path) || "_requests".equals(path)) {
@@ -145,6 +155,9 @@ public class StubServer {
     }
 
     private JsonObject route(String path, Map<String, String> p, String base) throws IOException {
+        if (served.containsKey(path)) {
+            return data.answer(served.get(path), p, base);
+        }
         String phone = p.getOrDefault("phone", "");
         String smsType = p.getOrDefault("type", "");
         boolean needsAccount = "1".equals(smsType) || "3".equals(smsType);
@@ -192,6 +205,10 @@ public class StubServer {
                 }
                 return data.answer(path, p, base);
             default:
+                // Money and settings changes carry the pay password, which the backend checks.
+                if (p.containsKey("pay_password") && !payPasswords.getOrDefault(p.get("Token"), PAY_PASSWORD).equals(p.get("pay_password"))) {
+                    return error(400, "支付密码错误");
+                }
                 return data.answer(path, p, base);
         }
     }

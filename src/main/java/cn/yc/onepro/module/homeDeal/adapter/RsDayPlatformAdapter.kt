@@ -20,7 +20,7 @@ class RsDayPlatformAdapter : BaseQuickAdapter<RsMonthDetailBean.DayList, BaseVie
         helper.setText(R.id.rsNameTv, Utils.isEmptySetValue(item.title))
         helper.setText(R.id.rsSnTv, "SN:" + Utils.isEmptySetValue(item.terminal_sn))
         helper.setText(R.id.rsTimeTv, Utils.isEmptySetValue(item.time))
-        helper.setText(R.id.rsMoneyTv, Utils.isEmptySetDouble2(item.money))
+        helper.setText(R.id.rsMoneyTv, Utils.isEmptySetDouble2(item.award_money))
         helper.setText(R.id.rsRightTv, Utils.isEmptySetValue(item.profit))
         GlideUtils.loadImageRound(context, item.icon, iconIv, 3)
     }

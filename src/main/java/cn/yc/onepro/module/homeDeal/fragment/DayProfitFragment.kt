@@ -224,8 +224,8 @@ class DayProfitFragment : SunBaseRecycleFragment<DayDealPresenter, RsDayDealAdap
             params["day"] = Utils.isEmptySetValue(date!!)
         }
         params["type"] = Utils.isEmptySetValue(type)
-        // "from" is always "2" for this screen.
-        params["from"] = "2"
+        // "form" is always "2" for this screen.
+        params["form"] = "2"
         params["filter"] = Utils.isEmptySetValue(filter)
         return params
     }

@@ -163,7 +163,6 @@ class CashActivity : SunBaseActivity<CashPresenter>(), CashContacts.IView{
                     // screen launched after a successful submit can show them.
                     override fun pay(psd: String, extra: String?) {
                         showDialog()
-                        Utils.dismiss(dealRatePayDialog)
                         val params = HashMap<String, String>()
                         params["pay_password"] = psd
                         params["pay_type"] = "1"
@@ -274,6 +273,7 @@ class CashActivity : SunBaseActivity<CashPresenter>(), CashContacts.IView{
      * go to commitCash.
      */
     override fun onSuccessCheckPayPsd(entity: BaseResponse<Any>, params: HashMap<String, String>) {
+        Utils.dismiss(dealRatePayDialog)
         if (params.containsKey("pay_password")){
             params.remove("pay_password")
         }

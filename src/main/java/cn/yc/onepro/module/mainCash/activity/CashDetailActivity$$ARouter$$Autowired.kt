@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 
 class `CashDetailActivity$$ARouter$$Autowired` : ISyringe {
-    private lateinit var serializationService:SerializationService
+    private var serializationService:SerializationService? = null
     /**
      * Reads the extra under key "data"; a caller passing another key leaves cash null.
      */

@@ -146,7 +146,7 @@ class FqDeductedActivity : SunBaseRecycleActivity<FqDeductedPresenter, FqDeducte
                         dealRatePayDialog = DealRatePayDialog()
                         dealRatePayDialog?.showAllowingLoss(supportFragmentManager, "dealRatePayDialog")
                         dealRatePayDialog?.setYueListener(object : DealRatePayDialog.YueListener {
-                            override fun pay(psd: String, code: String) {
+                            override fun pay(psd: String, code: String?) {
                                 showDialog()
                                 val map1 = HashMap<String, String>()
                                 map1["money"] = Utils.isEmptySetValue(money)

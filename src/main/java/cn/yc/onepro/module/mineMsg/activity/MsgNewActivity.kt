@@ -43,6 +43,7 @@ class MsgNewActivity : SunBaseActivity<MsgPresenter>(), MsgContacts.IView {
 
     override fun initViews() {
         super.initViews()
+        mComTitle.setRightTv("设置")
         mComTitle.getRightRl().setOnClickListener {
             RouterUtils.getInstance().launchMsgManager()
         }

@@ -271,7 +271,7 @@ class DealRateActivity : SunBaseActivity<DealRatePresenter>(), DealRateContacts.
 
                 //3.检查支付密码
                 dealRatePayDialog?.setYueListener(object : DealRatePayDialog.YueListener {
-                    override fun pay(psd: String, amenPsd: String) {
+                    override fun pay(psd: String, amenPsd: String?) {
                         showDialog()
                         val params = hashMapOf<String, String>()
                         params["pay_password"] = psd

@@ -122,7 +122,7 @@ class TerminalRecallActivity : SunBaseActivity<TerminalPresenter>(), TerminalCon
         dealRatePayDialog?.showAllowingLoss(supportFragmentManager, "dealRatePayDialog")
         dealRatePayDialog?.setYueListener(object : DealRatePayDialog.YueListener{
             // Runs when the dialog confirms; code is received but not put in the request.
-            override fun pay( psw: String, code: String) {
+            override fun pay( psw: String, code: String?) {
                 showDialog()
                 cn.sun.sbaselib.utils.Utils.dismiss(mComToastDialog)
                 val mapList = HashMap<String, String>()

@@ -97,7 +97,7 @@ class HkHkActivity : SunBaseActivity<FqHkPresenter>(), FqHkContacts.IView {
                         dealRatePayDialog = DealRatePayDialog()
                         dealRatePayDialog?.showAllowingLoss(supportFragmentManager, "dealRatePayDialog")
                         dealRatePayDialog?.setYueListener(object : DealRatePayDialog.YueListener {
-                            override fun pay(psd: String, payType: String) {
+                            override fun pay(psd: String, payType: String?) {
                                 showDialog()
                                 val moneyMap = hashMapOf<String, String>()
                                 moneyMap.put("money", cn.sun.sbaselib.utils.Utils.isEmptySetValue(money))

@@ -278,7 +278,7 @@ class DealRateChangeActivity : SunBaseActivity<DealRateChangePresenter>(), DealR
                         dealRatePayDialog?.showAllowingLoss(supportFragmentManager, "dealRatePayDialog")
 
                         dealRatePayDialog?.setYueListener(object : DealRatePayDialog.YueListener {
-                            override fun pay(psd: String, type: String) {
+                            override fun pay(psd: String, type: String?) {
                                 showDialog()
                                 val paramsMap = HashMap<String, String>()
                                 paramsMap["pay_password"] = psd

@@ -286,7 +286,7 @@ class TeamDealRateActivity : SunBaseActivity<TeamDealRatePresenter>(), TeamDealR
                         dealRatePayDialog = DealRatePayDialog()
                         dealRatePayDialog?.showAllowingLoss(supportFragmentManager, "dealRatePayDialog")
                         dealRatePayDialog?.setYueListener(object : DealRatePayDialog.YueListener {
-                            override fun pay(psd: String, extra: String) {
+                            override fun pay(psd: String, extra: String?) {
                                 showDialog()
                                 // Changes from both pages go in one submit, T+0 entries before
                                 // T+1; a page with a null or empty list adds nothing.

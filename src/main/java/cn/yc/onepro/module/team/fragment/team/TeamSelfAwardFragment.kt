@@ -261,7 +261,7 @@ class TeamSelfAwardFragment
         dealRatePayDialog = DealRatePayDialog()
         dealRatePayDialog?.showAllowingLoss(childFragmentManager, "dealRatePayDialog")
         dealRatePayDialog?.setYueListener(object : DealRatePayDialog.YueListener {
-            override fun pay(psd: String, extra: String) {
+            override fun pay(psd: String, extra: String?) {
                 showDialog()
                 val map = getMap(psd, data, "1", getOperateType(truthMoney, laveMoney), truthMoney, 0.0)
                 mPresenter?.commitData(map, 1)

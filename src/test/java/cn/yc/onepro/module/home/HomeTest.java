@@ -1,0 +1,236 @@
+package cn.yc.onepro.module.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import cn.yc.onepro.R;
+import cn.yc.onepro.bean.HomeMutilBean;
+import cn.yc.onepro.module.activityCenter.activity.AcDetailActivity;
+import cn.yc.onepro.module.activityCenter.activity.AcListActivity;
+import cn.yc.onepro.module.activityCenter.activity.AcUserActivity;
+import cn.yc.onepro.module.home.activity.HomePerformanceActivity;
+import cn.yc.onepro.module.homeBusiness.activity.BusinessActivity;
+import cn.yc.onepro.module.homeRecruit.activity.RecruitActivity;
+import cn.yc.onepro.module.homeTrans.activity.TransRecordDetailActivity;
+import cn.yc.onepro.module.homeWait.activity.WaitActivity;
+import cn.yc.onepro.module.main.activity.MainActivity;
+import cn.yc.onepro.module.statistics.fragment.StatisticsFragment;
+import cn.yc.onepro.module.web.activity.AgreementActivity;
+import cn.yc.onepro.testing.Phone;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import java.net.URL;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** The main screen's home tab and what it opens (J8–J16). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2400dp") // a tall screen, so that the whole home list is laid out
+public class HomeTest {
+
+    // J8: the dashboard shows the month's figures, messages, grid and to-do strip; the merchant
+    // count switches to the statistics tab
+    @Test
+    public void homeShowsTheDashboard() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        assertEquals(MainActivity.class, phone.top().getClass());
+        String screen = phone.screen();
+        for (String shown : new String[] {"1286500.00", "6432.80", "关于5月费率调整的通知", "交易业绩", "商学院", "您有3条待办事项"}) {
+            assertTrue(shown, screen.contains(shown));
+        }
+        assertEquals("5", ((TextView) phone.find("msgTv")).getText().toString());
+        assertFalse(Phone.requests("user/info").isEmpty());
+
+        phone.tap("viewBg3");
+        phone.waitMs(300);
+        assertTrue(fragment(StatisticsFragment.class, phone).isVisible());
+    }
+
+    // J9: "more" opens the rankings; each tab asks for its ranking and lists it
+    @Test
+    public void rankingsListByTab() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        phone.tap("homeMoreTv");
+        assertEquals(HomePerformanceActivity.class, phone.top().getClass());
+        phone.tap("日激活");
+        phone.waitMs(800);
+        boolean asked = false; // daily activations; the pager also loads the neighbouring tab
+        for (Map<String, String> sent : Phone.requests("top_list/top")) {
+            asked |= "2".equals(sent.get("top_type")) && "1".equals(sent.get("date_type"));
+        }
+        assertTrue(asked);
+        ViewPager pager = phone.top().findViewById(R.id.viewPager);
+        Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        RecyclerView list = page.getView().findViewById(R.id.recyclerView);
+        List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        assertEquals(3, rows.size());
+        assertEquals("王强", ((HomeMutilBean.GloryBean) rows.get(0)).user_name);
+    }
+
+    // J10: customer service by phone: the service's number, then the dialler with it
+    @Test
+    public void customerServiceOffersItsNumber() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        phone.tap("titleRightIv");
+        phone.waitMs(800);
+        assertNotNull(phone.find("工作日 9:00-18:00，客服热线：400-800-1234"));
+        phone.find("确定").performClick(); // the dialler is another app, so it is only looked at
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-800-1234", dial.getData().toString());
+    }
+
+    // J11: merchant onboarding opens the server's page with the user's token
+    @Test
+    public void merchantOnboardingOpensItsPage() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        gridBanner(phone, R.id.viewBg1);
+        phone.waitMs(800);
+        assertEquals(AgreementActivity.class, phone.top().getClass());
+        assertEquals("商户入网", phone.top().getIntent().getStringExtra("title"));
+        assertTrue(phone.top().getIntent().getStringExtra("url").startsWith("https://www.example.com/onepro/merchant-net?token=token-agent&header="));
+    }
+
+    // J11: not opened for the organisation: the user is told so and stays on home
+    @Test
+    public void merchantOnboardingNotOpen() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        serve("merchant_net/entrance", "merchant_net/entrance_closed");
+        gridBanner(phone, R.id.viewBg1);
+        phone.waitMs(800);
+        assertEquals(MainActivity.class, phone.top().getClass());
+        assertEquals("该功能暂未开放", ShadowToast.getTextOfLatestToast());
+    }
+
+    // J12: recruit partners: the poster cards, a card's invite code, sharing and saving the poster
+    @Test
+    public void recruitShowsSharesAndSavesPosters() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        gridBanner(phone, R.id.viewBg);
+        phone.waitMs(800);
+        assertEquals(RecruitActivity.class, phone.top().getClass());
+        assertNotNull(phone.find("合伙人招募·云POS"));
+        phone.tap("recruitCodeIv");
+        assertNotNull(phone.find("parents")); // the code dialog
+        phone.back();
+
+        phone.tap("shareBtn");
+        phone.tap("微信好友");
+        assertEquals("请安装微信", ShadowToast.getTextOfLatestToast());
+        phone.tap("shareBtn");
+        phone.tap("保存图片");
+        assertEquals("图片保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    // J13: add a downline agent: my invite code and the initial password go with the new account;
+    // without the agreement ticked nothing is sent
+    @Test
+    public void addsADownlineAgent() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        gridBanner(phone, R.id.viewBg);
+        phone.waitMs(800);
+        phone.tap("addAgentTv");
+        phone.waitMs(800);
+        phone.type("nickEt", "小李");
+        phone.type("loginPhoneEt", "13900000011");
+        phone.tap("loginGetCodeTv");
+        phone.waitMs(500);
+        phone.type("registerCodeEt", "123456");
+        phone.tap("loginBtn");
+        assertEquals("请先阅读并同意协议", ShadowToast.getTextOfLatestToast());
+        assertTrue(Phone.requests("user/register").isEmpty());
+
+        phone.tap("loginAgeIv");
+        phone.tap("loginBtn");
+        phone.waitMs(1000);
+        assertEquals("添加成功，代理初始密码：\n88888888", ShadowToast.getTextOfLatestToast());
+        Map<String, String> sent = Phone.lastRequest("user/register");
+        assertEquals("YC8801", sent.get("code"));
+        assertEquals("88888888", sent.get("password"));
+        assertEquals("88888888", sent.get("confirm_password"));
+        assertEquals("13900000011", sent.get("phone"));
+        assertEquals("8", Phone.lastRequest("check/sms").get("type"));
+    }
+
+    // J14: the business school lists articles by category; an article opens and is counted as read
+    @Test
+    public void businessSchoolOpensAnArticle() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        phone.tap("商学院");
+        phone.waitMs(1000);
+        assertEquals(BusinessActivity.class, phone.top().getClass());
+        assertNotNull(phone.find("展业技巧"));
+        phone.tap("三分钟了解OnePro");
+        phone.waitMs(500);
+        assertEquals(AgreementActivity.class, phone.top().getClass());
+        assertEquals("https://www.example.com/onepro/college/1", phone.top().getIntent().getStringExtra("url"));
+        assertEquals("1", Phone.lastRequest("college/readCount").get("id"));
+    }
+
+    // J15: activity centre → an activity's merchants in progress → a merchant's progress
+    @Test
+    public void activityCentreDownToAMerchant() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        phone.tap("活动中心");
+        phone.waitMs(1000);
+        assertEquals(AcListActivity.class, phone.top().getClass());
+        phone.tap("viewBg1"); // the first activity's "in progress" count
+        phone.waitMs(1000);
+        assertEquals(AcUserActivity.class, phone.top().getClass());
+        assertEquals(1, ((ViewPager) phone.top().findViewById(R.id.viewPager)).getCurrentItem());
+        assertEquals("1", Phone.lastRequest("activity_center/get_activity_center_merchant_list").get("brand_id"));
+        phone.tap("钱氏水果行");
+        phone.waitMs(1000);
+        assertEquals(AcDetailActivity.class, phone.top().getClass());
+        assertEquals("30002", Phone.lastRequest("activity_center/get_activity_center_merchant_detail").get("terminal_id"));
+        assertNotNull(phone.find("激活后30天内交易满5000元"));
+    }
+
+    // J16: the to-do strip opens the to-do list; a pending transfer opens its accept/refuse screen
+    @Test
+    public void toDoListOpensAPendingTransfer() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        phone.tap("您有3条待办事项");
+        phone.waitMs(1000);
+        assertEquals(WaitActivity.class, phone.top().getClass());
+        assertNotNull(phone.find("1笔扣款失败，欠款120.00元"));
+        phone.tap("上级划拨");
+        phone.waitMs(500);
+        assertEquals(TransRecordDetailActivity.class, phone.top().getClass());
+        assertEquals("61", phone.top().getIntent().getStringExtra("id"));
+    }
+
+    /** Taps one of the two banners above the home grid (they share ids with the deal banner). */
+    private static void gridBanner(Phone phone, int id) throws Exception {
+        ((View) phone.find("homeGridRecy").getParent()).findViewById(id).performClick();
+        phone.settle();
+    }
+
+    private static <T extends Fragment> T fragment(Class<T> type, Phone phone) {
+        for (Fragment f : ((FragmentActivity) phone.top()).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The stand-in answers the path from another data file until the next start. */
+    static void serve(String path, String file) throws Exception {
+        new URL(System.getProperty("onepro.api") + "_serve?path=" + path + "&file=" + file).openStream().close();
+    }
+}

@@ -1,0 +1,157 @@
+package cn.yc.onepro.module.homeDeal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import cn.yc.onepro.R;
+import cn.yc.onepro.Route.RouterUtils;
+import cn.yc.onepro.module.homeDeal.activity.AwardProfitActivity;
+import cn.yc.onepro.module.homeDeal.activity.DayPlatformActivity;
+import cn.yc.onepro.module.homeDeal.activity.DealDetailActivity;
+import cn.yc.onepro.module.homeDeal.activity.ResultsDetailActivity;
+import cn.yc.onepro.module.homeDeal.activity.RsDayDealDetailActivity;
+import cn.yc.onepro.module.homeDeal.activity.RsDayProfitActivity;
+import cn.yc.onepro.module.homeDeal.activity.RsMonthDealDetailActivity;
+import cn.yc.onepro.module.homeDeal.activity.RsMonthProfitActivity;
+import cn.yc.onepro.module.mineMailboxManager.activity.MailboxAddActivity;
+import cn.yc.onepro.testing.Phone;
+import java.net.URL;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Transactions, profit share, rewards and the results summary reached from home (J17–J21). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2400dp") // a tall screen, so that the whole home list is laid out
+public class DealTest {
+
+    // J17: transactions by month → a day → one transaction
+    @Test
+    public void transactionsMonthDayDetail() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        phone.tap("交易业绩");
+        phone.waitMs(1000);
+        assertEquals(RsMonthDealDetailActivity.class, phone.top().getClass());
+        assertEquals("1", Phone.lastRequest("transactionStatistic/getMonthInfo").get("form"));
+        assertNotNull(phone.find("586000.00"));
+        phone.tap("2024-05-20");
+        phone.waitMs(1000);
+        assertEquals(RsDayDealDetailActivity.class, phone.top().getClass());
+        Map<String, String> day = Phone.lastRequest("transactionStatistic/getDayTransactionInfo");
+        assertEquals("2024-05-20", day.get("day"));
+        assertEquals("1", day.get("form"));
+        phone.tap("钱氏水果行");
+        phone.waitMs(1000);
+        assertEquals(DealDetailActivity.class, phone.top().getClass());
+        assertNotNull(phone.find("交易详情"));
+        assertEquals("1", Phone.lastRequest("transaction/detail").get("type"));
+        assertNotNull(phone.find("TR202405201020000001"));
+    }
+
+    // J18: profit share by month → a day (asked for as profit, form 2) → one share
+    @Test
+    public void profitShareMonthDayDetail() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        phone.tap("收益奖励");
+        phone.waitMs(1000);
+        assertEquals(AwardProfitActivity.class, phone.top().getClass());
+        assertEquals("2", Phone.lastRequest("transactionStatistic/getMonthInfo").get("form"));
+        phone.tap("2024-05-20");
+        phone.waitMs(1000);
+        assertEquals(RsDayProfitActivity.class, phone.top().getClass());
+        assertEquals("2", Phone.lastRequest("transactionStatistic/getDayTransactionInfo").get("form"));
+        phone.tap("钱氏水果行");
+        phone.waitMs(1000);
+        assertEquals(DealDetailActivity.class, phone.top().getClass());
+        assertNotNull(phone.find("分润详情"));
+        assertEquals("2", Phone.lastRequest("transaction/detail").get("type"));
+    }
+
+    // J19: platform rewards by month → a day with each award's amount → one award
+    @Test
+    public void rewardsMonthDayDetail() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        phone.tap("收益奖励");
+        phone.waitMs(1000);
+        phone.tap("奖励");
+        phone.tap("奖励4笔");
+        phone.waitMs(1000);
+        assertEquals(DayPlatformActivity.class, phone.top().getClass());
+        assertEquals("2024-05-20", Phone.lastRequest("platformAward/getDayAwardList").get("date"));
+        assertNotNull(phone.find("100.00"));
+        phone.tap("钱氏水果行");
+        phone.waitMs(1000);
+        assertEquals(DealDetailActivity.class, phone.top().getClass());
+        assertNotNull(phone.find("奖励详情"));
+        assertEquals("701", Phone.lastRequest("platformAward/get_award_info").get("id"));
+        assertNotNull(phone.find("AW202405200001"));
+    }
+
+    // J20: the results summary (opened as the older home header does) → a day's transactions,
+    // and by month → the month's profit share
+    @Test
+    public void resultsSummaryByDayAndMonth() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        RouterUtils.getInstance().launchResults();
+        phone.waitMs(1000);
+        assertEquals(ResultsDetailActivity.class, phone.top().getClass());
+        phone.tap("viewBgTop");
+        phone.waitMs(1000);
+        assertEquals(RsDayDealDetailActivity.class, phone.top().getClass());
+        assertEquals("2024-05-14", Phone.lastRequest("transactionStatistic/getDayTransactionInfo").get("day"));
+        phone.tap("‹");
+        phone.tap("月交易详情");
+        View row = phone.find("2023-06");
+        while (row.findViewById(R.id.viewBgLeft) == null) row = (View) row.getParent();
+        row.findViewById(R.id.viewBgLeft).performClick(); // the month's profit share
+        phone.settle();
+        phone.waitMs(1000);
+        assertEquals(RsMonthProfitActivity.class, phone.top().getClass());
+        assertEquals("2023-06", Phone.lastRequest("transactionStatistic/getMonthInfo").get("date"));
+    }
+
+    // J21: export a day's transactions to the first bound mailbox
+    @Test
+    public void exportsADayToTheMailbox() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        phone.tap("交易业绩");
+        phone.waitMs(1000);
+        phone.tap("2024-05-20");
+        phone.waitMs(1000);
+        phone.tap("导出数据到邮箱");
+        phone.waitMs(800);
+        assertNotNull(phone.find("zhangwei@example.com"));
+        phone.tap("dialogSureTv");
+        phone.waitMs(800);
+        Map<String, String> sent = Phone.lastRequest("user/addExport");
+        assertEquals("2024-05-20", sent.get("data_time"));
+        assertEquals("zhangwei@example.com", sent.get("email"));
+        assertEquals("1", sent.get("type"));
+        assertEquals("导出任务已提交，稍后发送至您的邮箱", ShadowToast.getTextOfLatestToast());
+    }
+
+    // J21: with no mailbox bound the user is sent to add one instead
+    @Test
+    public void exportWithoutMailboxAsksToAddOne() throws Exception {
+        Phone phone = Phone.start();
+        new URL(System.getProperty("onepro.api") + "_serve?path=user/info&file=user/info_no_email").openStream().close();
+        phone.waitMs(2000);
+        phone.type("loginPhoneEt", "13800000001");
+        phone.type("loginPsdEt", "a12345678");
+        phone.tap("loginBtn");
+        phone.waitMs(1500);
+        phone.tap("交易业绩");
+        phone.waitMs(1000);
+        phone.tap("2024-05-20");
+        phone.waitMs(1000);
+        phone.tap("导出数据到邮箱");
+        assertNotNull(phone.find("您还未设置接收邮箱，请先设置"));
+        phone.tap("dialogSureTv");
+        assertEquals(MailboxAddActivity.class, phone.top().getClass());
+        assertEquals(0, Phone.requests("user/addExport").size());
+    }
+}

@@ -1,0 +1,375 @@
+package cn.yc.onepro.module.homeTrans;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+import cn.yc.onepro.R;
+import cn.yc.onepro.module.homeResendBack.activity.ResendBackActivity;
+import cn.yc.onepro.module.homeResendBack.activity.ResendBackRecordActivity;
+import cn.yc.onepro.module.homeResendBack.activity.ResendBackRecordDetailActivity;
+import cn.yc.onepro.module.homeResendBack.activity.ResendBackRefuseActivity;
+import cn.yc.onepro.module.homeResendBack.activity.ResendBackSearchActivity;
+import cn.yc.onepro.module.homeTerminalManger.activity.TlMgBrandActivity;
+import cn.yc.onepro.module.homeTerminalManger.activity.TlMgRecordActivity;
+import cn.yc.onepro.module.homeTrans.activity.BatchVerifyActivity;
+import cn.yc.onepro.module.homeTrans.activity.CashBackActivity;
+import cn.yc.onepro.module.homeTrans.activity.TabulateVerifyActivity;
+import cn.yc.onepro.module.homeTrans.activity.TerminalListActivity;
+import cn.yc.onepro.module.homeTrans.activity.TerminalTransferActivity;
+import cn.yc.onepro.module.homeTrans.activity.TransRecordActivity;
+import cn.yc.onepro.module.homeTrans.activity.TransRecordDetailActivity;
+import cn.yc.onepro.module.homeTrans.activity.TransRecordSearchActivity;
+import cn.yc.onepro.module.main.activity.MainActivity;
+import cn.yc.onepro.module.scan.activity.CustomCaptureActivity;
+import cn.yc.onepro.module.team.activity.team.TeamDealRateActivity;
+import cn.yc.onepro.testing.Phone;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.CaptureManager;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Terminals: stock by brand, selecting, transfer, cashback, returns and their records, scanning (J49–J58, J95). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2400dp")   // a tall screen shows the home grid without scrolling
+public class TerminalsTest {
+
+    /** Main screen → 终端管理 → brand 云POS: its terminals, picked from the list, by SN range or by a pasted list. */
+    private static Phone brandTerminals() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        phone.tap("终端管理");
+        phone.waitMs(1000);
+        phone.tap("云POS");
+        phone.waitMs(1000);
+        return phone;
+    }
+
+    /** Ticks the first terminal of the list and confirms (云POS offers cashback, so a sheet opens). */
+    private static void pickFirstTerminal(Phone phone) throws Exception {
+        phone.tap("终端单价:  298.00元");
+        phone.tap("selectSureTv");
+    }
+
+    private static void payPassword(Phone phone, String password) throws Exception {
+        for (char digit : password.toCharArray()) phone.tap(String.valueOf(digit));
+        phone.waitMs(1000);
+    }
+
+    private static String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    private static String text(Phone phone, String id) {
+        return ((TextView) phone.find(id)).getText().toString();
+    }
+
+    // J49
+    @Test
+    public void stockByBrandOpensTheBrandsTerminals() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        phone.tap("终端管理");
+        phone.waitMs(1000);
+        assertEquals(TlMgBrandActivity.class, phone.top().getClass());
+        assertNotNull(phone.find("库存： 30 台"));
+        assertNotNull(phone.find("viewDot"));   // items wait for me: the red dot by 划拨记录
+        phone.tap("云POS");
+        phone.waitMs(1000);
+        assertEquals(TerminalListActivity.class, phone.top().getClass());
+        assertNotNull(phone.find("SN: YP10000101"));
+        assertEquals("1", Phone.lastRequest("terminal/terminal_list").get("id"));
+    }
+
+    // J50
+    @Test
+    public void selectsTerminalsBySnRangeAndByAPastedList() throws Exception {
+        Phone phone = brandTerminals();
+        phone.tap("批量选择");
+        phone.type("transBatchStartEt", "YP10000101");
+        phone.type("transBatchEndEt", "YP10000105");
+        phone.tap("确定");
+        phone.waitMs(1000);
+        Map<String, String> range = Phone.lastRequest("terminal/terminal_batch_search");
+        assertEquals("1", range.get("type"));
+        assertEquals("YP10000105", range.get("end_sn"));
+        assertEquals(BatchVerifyActivity.class, phone.top().getClass());
+        assertNotNull(phone.find("可划拨：3台"));
+        phone.tap("selectAllTv");
+        assertNotNull(phone.find("已选3条"));
+
+        phone.tap("‹");
+        phone.tap("制表选择");
+        View tabulate = (View) phone.find("tbTitleRuleTv").getParent();   // the batch tab has a field of the same id
+        ((TextView) tabulate.findViewById(R.id.transBatchStartEt)).setText("YP10000101\nYP10000104");
+        phone.tap("提交校验");
+        phone.waitMs(1000);
+        assertEquals("YP10000101\nYP10000104", Phone.lastRequest("terminal/terminal_table_search").get("sn"));
+        assertEquals(TabulateVerifyActivity.class, phone.top().getClass());
+        assertNotNull(phone.find("失败数据"));
+    }
+
+    // J50: the SN range's input rules
+    @Test
+    public void snRangeNeedsAStartAndEitherAnEndOrACount() throws Exception {
+        Phone phone = brandTerminals();
+        phone.tap("批量选择");
+        phone.tap("确定");
+        assertEquals("请输入起始SN号", toast());
+        phone.type("transBatchStartEt", "YP10000101");
+        phone.tap("确定");
+        assertEquals("请输入结束SN号或划拨数量", toast());
+        phone.type("transBatchEndEt", "YP10000105");
+        phone.type("transBatchNumEt", "5");
+        phone.tap("确定");
+        assertEquals("结束SN号和划拨数量只能填写一项", toast());
+        phone.type("transBatchEndEt", "");
+        phone.type("transBatchNumEt", "1001");
+        phone.tap("确定");
+        assertEquals("超出可输入的最大数量", toast());
+        assertTrue(Phone.requests("terminal/terminal_batch_search").isEmpty());
+    }
+
+    // J95
+    @Test
+    public void scanningABarcodeFillsTheStartSn() throws Exception {
+        Phone phone = brandTerminals();
+        phone.tap("批量选择");
+        phone.tap("transBatchQrcodeEt");
+        Activity capture = phone.top();
+        assertEquals(CustomCaptureActivity.class, capture.getClass());
+        // The camera read a code: the capture screen hands it back the way zxing's CaptureManager does.
+        BarcodeResult read = new BarcodeResult(new Result("YP10000108", null, null, BarcodeFormat.CODE_128), null);
+        capture.setResult(Activity.RESULT_OK, CaptureManager.resultIntent(read, null));
+        capture.finish();
+        phone.settle();
+        assertEquals(TerminalListActivity.class, phone.top().getClass());
+        assertEquals("YP10000108", text(phone, "transBatchStartEt"));
+    }
+
+    // J51
+    @Test
+    public void transfersSelectedTerminalsToATeamMember() throws Exception {
+        Phone phone = brandTerminals();
+        pickFirstTerminal(phone);
+        phone.tapRow("划拨");
+        assertEquals(TerminalTransferActivity.class, phone.top().getClass());
+        assertEquals("云POS", text(phone, "transBrandValueTv"));
+        assertEquals("已选择1台", text(phone, "bdSelectMachineTv"));
+        phone.tap("transferObjectCl");
+        phone.waitMs(1000);
+        phone.tap("强哥(13900000003)");
+        phone.waitMs(1000);
+        assertEquals("强哥", text(phone, "transferObjectValueTv"));
+        phone.tap("确认划拨");
+        payPassword(phone, "123456");
+        assertEquals("划拨成功", toast());
+        assertEquals(MainActivity.class, phone.top().getClass());
+        Map<String, String> sent = Phone.lastRequest("terminal/terminal_transfer");
+        assertEquals("1", sent.get("brand_id"));
+        assertEquals("30101", sent.get("terminal_id"));
+        assertEquals("10003", sent.get("receive_user_id"));
+        assertEquals("1", sent.get("terminal_num"));
+        assertEquals("298.0", sent.get("all_money"));
+        assertEquals("2", sent.get("pay_type"));
+    }
+
+    // J51: what the transfer needs before it is sent, and the backend's answer to a wrong pay password
+    @Test
+    public void transferNeedsTerminalsAndARecipientAndTheRightPayPassword() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        phone.tap("终端划拨");
+        phone.waitMs(1000);
+        phone.tap("确认划拨");
+        assertEquals("请选择品牌", toast());
+        phone.tap("transBrandCl");
+        phone.waitMs(1000);
+        phone.tap("云POS");
+        phone.tap("确认划拨");
+        assertEquals("请选择终端", toast());
+        phone.tap("transMachineCl");
+        phone.waitMs(1000);
+        pickFirstTerminal(phone);
+        phone.tap("确认划拨");
+        assertEquals("请选择划拨对象", toast());
+        phone.tap("transferObjectCl");
+        phone.waitMs(1000);
+        phone.tap("强哥(13900000003)");
+        phone.waitMs(1000);
+        phone.tap("确认划拨");
+        payPassword(phone, "654321");
+        assertEquals("支付密码错误", toast());
+        assertEquals(TerminalTransferActivity.class, phone.top().getClass());
+    }
+
+    // J52
+    @Test
+    public void recipientMustBeAuthenticatedAndHaveRatesSet() throws Exception {
+        Phone phone = brandTerminals();
+        pickFirstTerminal(phone);
+        phone.tapRow("划拨");
+        phone.tap("transferObjectCl");
+        phone.waitMs(1000);
+        phone.tap("陈静(13900000005)");
+        phone.waitMs(1000);
+        assertEquals("该用户未实名认证", toast());
+        phone.tap("刘洋(13900000004)");
+        phone.waitMs(1000);
+        Map<String, String> checked = Phone.lastRequest("user/checkTransfer");
+        assertEquals("10004", checked.get("user_id"));
+        assertEquals("1", checked.get("brand_id"));
+        assertNotNull(phone.find("该用户未设置费率"));
+        phone.tap("立即设置");
+        phone.waitMs(1000);
+        assertEquals(TeamDealRateActivity.class, phone.top().getClass());
+    }
+
+    // J53
+    @Test
+    public void setsTheServiceFeeCashbackOfSelectedTerminals() throws Exception {
+        Phone phone = brandTerminals();
+        pickFirstTerminal(phone);
+        phone.tapRow("服务费返现设置");
+        phone.waitMs(1000);
+        assertEquals(CashBackActivity.class, phone.top().getClass());
+        phone.tap("返现50元");
+        phone.tap("确定");
+        phone.waitMs(1000);
+        assertEquals("设置成功", toast());
+        assertEquals(TerminalListActivity.class, phone.top().getClass());
+        Map<String, String> sent = Phone.lastRequest("terminal/update_cash_back");
+        assertEquals("52", sent.get("brand_reward_conf_id"));
+        assertEquals("30101", sent.get("terminal_id"));
+    }
+
+    // J54
+    @Test
+    public void myTransferRecordsSearchAndRevoke() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        phone.tap("终端划拨");
+        phone.waitMs(1000);
+        phone.tap("划拨记录");
+        phone.waitMs(1000);
+        assertEquals(TransRecordActivity.class, phone.top().getClass());
+        phone.tap("王强  13900000003");
+        phone.waitMs(1000);
+        assertEquals(TransRecordDetailActivity.class, phone.top().getClass());
+        assertNotNull(phone.find("等待对方确认"));
+        phone.tap("撤回");
+        phone.waitMs(1000);
+        assertEquals("61", Phone.lastRequest("terminal/terminal_transfer_revoke").get("id"));
+        assertEquals(TransRecordActivity.class, phone.top().getClass());
+        assertNotNull(phone.find("划拨已撤回"));
+        phone.tapTitleIcon();
+        assertEquals(TransRecordSearchActivity.class, phone.top().getClass());
+        phone.type("objSearchEt", "刘洋");
+        phone.submit("objSearchEt");
+        phone.waitMs(1000);
+        assertEquals("刘洋", Phone.lastRequest("terminal/terminal_transfer_list").get("condition"));
+        assertNotNull(phone.find("刘洋  13900000004"));
+    }
+
+    // J55
+    @Test
+    public void acceptsTerminalsTransferredByTheUpline() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        phone.tap("终端管理");
+        phone.waitMs(1000);
+        phone.tap("划拨记录");
+        phone.waitMs(1000);
+        assertEquals(TlMgRecordActivity.class, phone.top().getClass());
+        phone.tap("王总  13700000000");
+        phone.waitMs(1000);
+        assertEquals(TransRecordDetailActivity.class, phone.top().getClass());
+        assertNotNull(phone.find("待处理"));
+        phone.tap("接收");
+        phone.waitMs(1000);
+        assertEquals("操作成功", toast());
+        assertEquals(TlMgRecordActivity.class, phone.top().getClass());
+        Map<String, String> sent = Phone.lastRequest("terminal/terminal_transfer_deal");
+        assertEquals("61", sent.get("id"));
+        assertEquals("2", sent.get("type"));
+    }
+
+    // J56
+    @Test
+    public void returnsTerminalsToTheUpline() throws Exception {
+        Phone phone = brandTerminals();
+        phone.tap("终端退回");
+        assertEquals(ResendBackActivity.class, phone.top().getClass());
+        assertEquals("云POS", text(phone, "transBrandValueTv"));
+        phone.tap("确认退回");
+        assertEquals("请选择终端", toast());
+        phone.tap("transMachineCl");
+        phone.waitMs(1000);
+        phone.tap("终端单价:  298.00元");
+        phone.tap("确认选择");
+        assertEquals("已选择1台", text(phone, "bdSelectMachineTv"));
+        phone.tap("确认退回");
+        payPassword(phone, "123456");
+        assertEquals("退回申请已提交", toast());
+        assertEquals(TerminalListActivity.class, phone.top().getClass());
+        Map<String, String> sent = Phone.lastRequest("terminal_return/send_terminal_return");
+        assertEquals("1", sent.get("brand_id"));
+        assertEquals("30101", sent.get("terminal_id"));
+        assertEquals("1", sent.get("terminal_num"));
+        assertEquals("0", sent.get("is_offset"));
+    }
+
+    // J57
+    @Test
+    public void myReturnRecordsSearchAndRevoke() throws Exception {
+        Phone phone = brandTerminals();
+        phone.tap("终端退回");
+        phone.tap("退回记录");
+        phone.waitMs(1000);
+        assertEquals(ResendBackRecordActivity.class, phone.top().getClass());
+        phone.tap("等待上级确认");
+        phone.waitMs(1000);
+        assertEquals(ResendBackRecordDetailActivity.class, phone.top().getClass());
+        phone.tap("撤回");
+        phone.waitMs(1000);
+        assertEquals("71", Phone.lastRequest("terminal_return/terminal_return_revoke").get("id"));
+        assertEquals(ResendBackRecordActivity.class, phone.top().getClass());
+        phone.tapTitleIcon();
+        assertEquals(ResendBackSearchActivity.class, phone.top().getClass());
+        phone.type("objSearchEt", "云POS");
+        phone.submit("objSearchEt");
+        phone.waitMs(1000);
+        assertEquals("云POS", Phone.lastRequest("terminal_return/terminal_return_list").get("condition"));
+    }
+
+    // J58
+    @Test
+    public void refusesTerminalsReturnedByADownlineWithAReason() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        phone.tap("终端管理");
+        phone.waitMs(1000);
+        phone.tap("划拨记录");
+        phone.waitMs(1000);
+        phone.tap("下级退回");
+        phone.tap("王强  13900000003");
+        phone.waitMs(1000);
+        assertEquals(ResendBackRecordDetailActivity.class, phone.top().getClass());
+        phone.tap("拒绝");
+        assertEquals(ResendBackRefuseActivity.class, phone.top().getClass());
+        phone.tap("提交");
+        assertEquals("请输入拒绝原因", toast());
+        phone.type("refuseEt", "终端有损坏");
+        phone.tap("提交");
+        phone.waitMs(1000);
+        assertEquals("操作成功", toast());
+        assertEquals(TlMgRecordActivity.class, phone.top().getClass());
+        Map<String, String> sent = Phone.lastRequest("terminal_return/terminal_return_deal");
+        assertEquals("71", sent.get("id"));
+        assertEquals("3", sent.get("type"));
+        assertEquals("终端有损坏", sent.get("reason"));
+    }
+}

@@ -1,0 +1,218 @@
+package cn.yc.onepro.module.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+import cn.yc.onepro.manager.UserManager;
+import cn.yc.onepro.module.login.activity.ForgetPsdActivity;
+import cn.yc.onepro.module.login.activity.LoginActivity;
+import cn.yc.onepro.module.login.activity.LoginCodeActivity;
+import cn.yc.onepro.module.login.activity.RegisterActivity;
+import cn.yc.onepro.module.main.activity.MainActivity;
+import cn.yc.onepro.module.mine.activity.SetActivity;
+import cn.yc.onepro.module.mineAccount.activity.AccountSafeActivity;
+import cn.yc.onepro.testing.Phone;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J2–J7: signing in, registering, resetting and changing the password, signing out. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    private static Phone loginScreen() throws Exception {
+        Phone phone = Phone.start();
+        phone.waitMs(2000);
+        assertEquals(LoginActivity.class, phone.top().getClass());
+        return phone;
+    }
+
+    private static String text(Phone phone, String id) {
+        return ((TextView) phone.find(id)).getText().toString();
+    }
+
+    // J2
+    @Test
+    public void logsInWithPhoneAndPassword() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        assertEquals(phone.screen(), MainActivity.class, phone.top().getClass());
+        Map<String, String> sent = Phone.lastRequest("login");
+        assertEquals("13800000001", sent.get("phone"));
+        assertEquals("a12345678", sent.get("password"));
+        assertEquals("token-agent", UserManager.getUserInfo().Token);
+    }
+
+    // J2: a wrong password is refused with the server's message and the user stays on login
+    @Test
+    public void wrongPasswordShowsTheServerMessage() throws Exception {
+        Phone phone = loginScreen();
+        phone.type("loginPhoneEt", "13800000001");
+        phone.type("loginPsdEt", "wrong1234");
+        phone.tap("loginBtn");
+        phone.waitMs(1500);
+        assertEquals(LoginActivity.class, phone.top().getClass());
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(UserManager.getUserInfo());
+    }
+
+    // J3
+    @Test
+    public void logsInWithAnSmsCode() throws Exception {
+        Phone phone = loginScreen();
+        phone.tap("loginPayTv");
+        assertEquals(LoginCodeActivity.class, phone.top().getClass());
+        phone.type("loginPhoneEt", "13800000002");
+        phone.tap("loginGetCodeTv");
+        phone.waitMs(1000);
+        assertEquals("1", Phone.lastRequest("send/sms").get("type"));
+        assertEquals("13800000002", Phone.lastRequest("send/sms").get("phone"));
+        phone.type("loginPsdEt", "123456");
+        phone.tap("loginBtn");
+        phone.waitMs(1500);
+        assertEquals(phone.screen(), MainActivity.class, phone.top().getClass());
+        assertEquals("123456", Phone.lastRequest("login_code").get("code"));
+        assertEquals("token-fq", UserManager.getUserInfo().Token);
+    }
+
+    // J4
+    @Test
+    public void registersInThreeSteps() throws Exception {
+        Phone phone = loginScreen();
+        phone.tap("loginRightTv");
+        assertEquals(RegisterActivity.class, phone.top().getClass());
+        phone.type("loginPhoneEt", "YC8801");
+        phone.tap("loginBtn");
+        phone.waitMs(1000);
+        assertEquals(phone.screen(), "YC8801", text(phone, "loginCodeTv"));
+        phone.tap("loginAgeTv");   // the registration agreement from copy_writing
+        assertEquals(phone.screen(), "AgreementActivity", phone.top().getClass().getSimpleName());
+        phone.back();
+        phone.type("loginPhoneEt", "13900000009");
+        phone.tap("loginGetCodeTv");
+        phone.waitMs(800);
+        assertEquals("2", Phone.lastRequest("send/sms").get("type"));
+        phone.type("registerCodeEt", "123456");
+        phone.tap("loginAgeIv");
+        phone.tap("loginBtn");
+        phone.waitMs(1000);
+        phone.type("loginPhoneEt", "小王");
+        phone.type("loginPsdEt", "b12345678");
+        phone.type("registerSurePsdEt", "b12345678");
+        phone.tap("loginBtn");
+        phone.waitMs(1500);
+        assertEquals(phone.screen(), MainActivity.class, phone.top().getClass());
+        Map<String, String> sent = Phone.lastRequest("user/register");
+        assertEquals("小王", sent.get("nickname"));
+        assertEquals("13900000009", sent.get("phone"));
+        assertEquals("YC8801", sent.get("code"));
+        assertEquals("b12345678", sent.get("password"));
+        assertEquals("b12345678", sent.get("confirm_password"));
+    }
+
+    // J4: an unknown invite code is refused in a dialog with the server's message
+    @Test
+    public void unknownInviteCodeIsRefused() throws Exception {
+        Phone phone = loginScreen();
+        phone.tap("loginRightTv");
+        phone.type("loginPhoneEt", "XX0000");
+        phone.tap("loginBtn");
+        phone.waitMs(1000);
+        assertEquals(phone.screen(), "推广码不存在", text(phone, "dialogContentTv"));
+        assertTrue(Phone.requests("send/sms").isEmpty());
+    }
+
+    // J5
+    @Test
+    public void resetsAForgottenPassword() throws Exception {
+        Phone phone = loginScreen();
+        phone.tap("loginForgetPsdTv");
+        assertEquals(ForgetPsdActivity.class, phone.top().getClass());
+        phone.type("loginPhoneEt", "13800000001");
+        phone.tap("loginGetCodeTv");
+        phone.waitMs(800);
+        assertEquals("3", Phone.lastRequest("send/sms").get("type"));
+        phone.type("loginPsdEt", "123456");
+        phone.tap("loginBtn");
+        phone.waitMs(1000);
+        phone.type("loginPhoneEt", "c12345678");
+        phone.type("loginPsdEt", "c12345678");
+        phone.tap("loginBtn");
+        phone.waitMs(1000);
+        assertEquals(phone.screen(), LoginActivity.class, phone.top().getClass());
+        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("c12345678", Phone.lastRequest("user/replace_password").get("password"));
+        phone.type("loginPhoneEt", "13800000001");
+        phone.type("loginPsdEt", "c12345678");
+        phone.tap("loginBtn");
+        phone.waitMs(1500);
+        assertEquals(MainActivity.class, phone.top().getClass());
+    }
+
+    // J5: two different new passwords are refused before anything is sent
+    @Test
+    public void newPasswordsMustMatch() throws Exception {
+        Phone phone = loginScreen();
+        phone.tap("loginForgetPsdTv");
+        phone.type("loginPhoneEt", "13800000001");
+        phone.tap("loginGetCodeTv");
+        phone.type("loginPsdEt", "123456");
+        phone.tap("loginBtn");
+        phone.waitMs(1000);
+        phone.type("loginPhoneEt", "c12345678");
+        phone.type("loginPsdEt", "d12345678");
+        phone.tap("loginBtn");
+        phone.waitMs(500);
+        assertEquals(phone.top().getString(cn.yc.onepro.R.string.toast_psd_no_equals), ShadowToast.getTextOfLatestToast());
+        assertTrue(Phone.requests("user/replace_password").isEmpty());
+    }
+
+    private static Phone settings() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        phone.tap("我的");
+        phone.waitMs(800);
+        phone.tap("mineSetCl");
+        assertEquals(phone.screen(), SetActivity.class, phone.top().getClass());
+        return phone;
+    }
+
+    // J6
+    @Test
+    public void changesThePasswordFromAccountSecurity() throws Exception {
+        Phone phone = settings();
+        phone.tap("setAccountSageCl");
+        assertEquals(phone.screen(), AccountSafeActivity.class, phone.top().getClass());
+        phone.tap("loginCl");
+        assertEquals(ForgetPsdActivity.class, phone.top().getClass());
+        phone.type("loginPhoneEt", "a12345678");
+        phone.tap("loginBtn");
+        phone.waitMs(1000);
+        assertEquals("a12345678", Phone.lastRequest("login").get("password"));
+        phone.type("loginPhoneEt", "e12345678");
+        phone.type("loginPsdEt", "e12345678");
+        phone.tap("loginBtn");
+        phone.waitMs(1000);
+        assertEquals(phone.screen(), phone.top().getString(cn.yc.onepro.R.string.toast_success_to_relogin), text(phone, "dialogContentTv"));
+        phone.tap("dialogSureTv");
+        assertEquals(phone.screen(), LoginActivity.class, phone.top().getClass());
+        assertNull(UserManager.getUserInfo());
+        Map<String, String> sent = Phone.lastRequest("user/replace_password");
+        assertEquals("13800000001", sent.get("phone"));
+        assertEquals("e12345678", sent.get("password"));
+    }
+
+    // J7
+    @Test
+    public void logsOutFromSettings() throws Exception {
+        Phone phone = settings();
+        phone.tap("setLogoutCl");
+        phone.tap("dialogSureTv");
+        assertEquals(phone.screen(), LoginActivity.class, phone.top().getClass());
+        assertFalse(UserManager.isLogin());
+        assertEquals("13800000001", text(phone, "loginPhoneEt"));
+    }
+}

@@ -1,0 +1,136 @@
+package cn.yc.onepro.module.mineMsg;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
+import cn.jpush.android.api.JPushInterface;
+import cn.yc.onepro.R;
+import cn.yc.onepro.bean.UserBean;
+import cn.yc.onepro.manager.UserManager;
+import cn.yc.onepro.module.homeDeal.activity.DealDetailActivity;
+import cn.yc.onepro.module.main.activity.MainActivity;
+import cn.yc.onepro.module.mineMsg.activity.MsgJsActivity;
+import cn.yc.onepro.module.mineMsg.activity.MsgJsDetailActivity;
+import cn.yc.onepro.module.mineMsg.activity.MsgManagerActivity;
+import cn.yc.onepro.module.mineMsg.activity.MsgNewActivity;
+import cn.yc.onepro.testing.Phone;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J81–J83: the message centre, settlement messages, notification switches; J91: a tapped push opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTest {
+
+    private static Phone messageCentre() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        assertEquals(phone.screen(), MainActivity.class, phone.top().getClass());
+        phone.tap("我的");
+        phone.waitMs(800);
+        phone.tap("mineMsgCl");
+        phone.waitMs(1500);
+        assertEquals(phone.screen(), MsgNewActivity.class, phone.top().getClass());
+        return phone;
+    }
+
+    private static int tab(Phone phone) {
+        return ((ViewPager) phone.top().findViewById(R.id.viewPager)).getCurrentItem();
+    }
+
+    private static void tapPush(String extras) {
+        Bundle push = new Bundle();
+        push.putString(JPushInterface.EXTRA_ALERT, "您有新的消息");
+        push.putString(JPushInterface.EXTRA_EXTRA, extras);
+        JPushInterface.deliver(RuntimeEnvironment.getApplication(), JPushInterface.ACTION_NOTIFICATION_OPENED, push);
+    }
+
+    // J81: income reminders open the income's detail; a system notice is marked read and opened
+    @Test
+    public void readsIncomeAndSystemMessages() throws Exception {
+        Phone phone = messageCentre();
+        phone.tap("您有一笔分润到账：28.50元");
+        phone.waitMs(1000);
+        assertEquals(phone.screen(), DealDetailActivity.class, phone.top().getClass());
+        Map<String, String> detail = Phone.lastRequest("transaction/detail");
+        assertEquals("501", detail.get("id"));
+        assertEquals("2", detail.get("type"));
+        assertEquals("1", detail.get("request_source"));
+        phone.back();
+        phone.tap("系统通知");
+        assertEquals(1, tab(phone));
+        phone.tap("关于5月费率调整的通知");
+        phone.waitMs(1000);
+        assertEquals("1", Phone.lastRequest("message/edit_read").get("message_id"));
+        assertEquals(phone.screen(), "AgreementActivity", phone.top().getClass().getSimpleName());
+    }
+
+    // J82: a new account is told of its settlement rates on the home screen and reads them
+    @Test
+    public void readsSettlementMessagesFromTheHomeHint() throws Exception {
+        UserBean user = new UserBean();
+        user.id = "10010";
+        user.mobile = "13800000009";
+        user.Token = "token-new";
+        UserManager.saveUserInfo(user);
+        Phone phone = Phone.start();
+        phone.waitMs(3000);
+        phone.tap("点击查看详情");
+        phone.waitMs(1000);
+        assertEquals(phone.screen(), MsgJsActivity.class, phone.top().getClass());
+        phone.tap("2024-05-17 10:14:00");
+        phone.waitMs(1000);
+        assertEquals(phone.screen(), MsgJsDetailActivity.class, phone.top().getClass());
+        assertEquals("4", Phone.lastRequest("message/edit_rate_detail").get("id"));
+        assertEquals("T1 刷卡（贷记卡）", ((TextView) phone.find("t0Tv")).getText().toString());
+        assertEquals("0.63", ((TextView) phone.find("baseNowTv")).getText().toString());
+    }
+
+    // J83
+    @Test
+    public void turnsANotificationTypeOff() throws Exception {
+        Phone phone = messageCentre();
+        phone.tap("设置");
+        phone.waitMs(1000);
+        assertEquals(phone.screen(), MsgManagerActivity.class, phone.top().getClass());
+        phone.tap("switchBtn");   // the first row, 收益提醒, which is on
+        phone.waitMs(800);
+        Map<String, String> sent = Phone.lastRequest("message/user_message_management_switch");
+        assertEquals("2", sent.get("is_switch"));
+        assertEquals("1", sent.get("type"));
+    }
+
+    // J91: tapping a message push while the message centre is in front switches it to that tab
+    @Test
+    public void tappedPushSwitchesTheOpenMessageCentre() throws Exception {
+        Phone phone = messageCentre();
+        assertEquals(0, tab(phone));
+        tapPush("{\"type\":1,\"content\":\"您有新的系统通知\"}");
+        phone.waitMs(300);
+        assertEquals(MsgNewActivity.class, phone.top().getClass());
+        assertEquals(1, tab(phone));
+    }
+
+    // J91: a push of any other type only restarts the app from the splash
+    @Test
+    public void tappedOtherPushOpensTheSplash() throws Exception {
+        Phone phone = messageCentre();
+        tapPush("{\"type\":2,\"content\":\"活动上线\"}");
+        phone.settle();
+        assertEquals("SplashActivity", phone.top().getClass().getSimpleName());
+        phone.waitMs(2500);
+        assertEquals(phone.screen(), MainActivity.class, phone.top().getClass());
+    }
+
+    // J91: tapped elsewhere, a message push goes through the splash and the main screen to the message centre
+    @Test
+    public void tappedPushOpensTheMessageCentre() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        tapPush("{\"type\":1,\"content\":\"您有新的系统通知\"}");
+        phone.waitMs(3000);
+        assertEquals(phone.screen(), MsgNewActivity.class, phone.top().getClass());
+    }
+}

@@ -74,6 +74,9 @@ public class Phone {
         Field lastClick = AopClickUtil.class.getDeclaredField("mLastClickTime");   // its last click was long ago
         lastClick.setAccessible(true);
         lastClick.set(AopClickUtil.INSTANCE, -60_000L);
+        Field libraryClick = cn.sun.sbaselib.utils.Utils.class.getDeclaredField("lastClick");
+        libraryClick.setAccessible(true);
+        libraryClick.set(null, -60_000L);
         Phone p = new Phone();
         String pkg = p.app.getPackageName();
         String[] perms = p.app.getPackageManager().getPackageInfo(pkg, PackageManager.GET_PERMISSIONS).requestedPermissions;

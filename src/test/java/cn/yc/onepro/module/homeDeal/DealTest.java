@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
+import android.widget.TextView;
 import cn.yc.onepro.R;
 import cn.yc.onepro.Route.RouterUtils;
 import cn.yc.onepro.module.homeDeal.activity.AwardProfitActivity;
@@ -14,6 +15,7 @@ import cn.yc.onepro.module.homeDeal.activity.RsDayDealDetailActivity;
 import cn.yc.onepro.module.homeDeal.activity.RsDayProfitActivity;
 import cn.yc.onepro.module.homeDeal.activity.RsMonthDealDetailActivity;
 import cn.yc.onepro.module.homeDeal.activity.RsMonthProfitActivity;
+import cn.yc.onepro.module.mineMailboxManager.activity.MailboxActivity;
 import cn.yc.onepro.module.mineMailboxManager.activity.MailboxAddActivity;
 import cn.yc.onepro.testing.Phone;
 import java.net.URL;
@@ -114,9 +116,9 @@ public class DealTest {
         assertEquals("2023-06", Phone.lastRequest("transactionStatistic/getMonthInfo").get("date"));
     }
 
-    // J21: export a day's transactions to the first bound mailbox
+    // J21: export a day's transactions: the first mailbox is offered, another one is picked
     @Test
-    public void exportsADayToTheMailbox() throws Exception {
+    public void exportsADayToAMailbox() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
         phone.tap("交易业绩");
         phone.waitMs(1000);
@@ -124,12 +126,16 @@ public class DealTest {
         phone.waitMs(1000);
         phone.tap("导出数据到邮箱");
         phone.waitMs(800);
-        assertNotNull(phone.find("zhangwei@example.com"));
+        phone.tap("zhangwei@example.com");
+        phone.waitMs(1000);
+        assertEquals(MailboxActivity.class, phone.top().getClass());
+        phone.tap("个人邮箱");
+        assertEquals("zw1990@example.com", ((TextView) phone.find("mailEmailTv")).getText().toString());
         phone.tap("dialogSureTv");
         phone.waitMs(800);
         Map<String, String> sent = Phone.lastRequest("user/addExport");
         assertEquals("2024-05-20", sent.get("data_time"));
-        assertEquals("zhangwei@example.com", sent.get("email"));
+        assertEquals("zw1990@example.com", sent.get("email"));
         assertEquals("1", sent.get("type"));
         assertEquals("导出任务已提交，稍后发送至您的邮箱", ShadowToast.getTextOfLatestToast());
     }

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Keeps selectList in step with each item's isSelected flag, and reports the selected count
  * through selectInterface after every change.
  */
-class SelectMachinesAdapter : BaseQuickAdapter<TransMachinesBean, BaseViewHolder>(R.layout.terminal_select_item_layout) {
+open class SelectMachinesAdapter : BaseQuickAdapter<TransMachinesBean, BaseViewHolder>(R.layout.terminal_select_item_layout) {
 
     var selectInterface: SelectInterface? = null
     val selectList = arrayListOf<TransMachinesBean>()

@@ -63,7 +63,6 @@ class FqDebtHxActivity : SunBaseActivity<FqDebtHxPresenter>(), FqDebtHxContacts.
         // order launchers read userId.
         ARouter.getInstance().inject(this)
 
-        mComTitle.setRightTv(R.string.title_fq_hx_record)
         mComTitle.rightRl.setOnClickListener { //核销记录
             RouterUtils.getInstance().launchHxRecord(userId)
         }

@@ -131,7 +131,7 @@ class FqResendBackActivity : ResendBackBaseActivity() {
             // Integer division in fen: the remainder is dropped before dividing, so each
             // installment rounds down to whole fen; e.g. syQk 100.00 over 3 gives (10000 - 1) / 3
             // / 100 = 33.33.
-            fqMoney = (syQk * 100.toDouble() - syQk * 100.toDouble() % fqNum.toDouble()) / fqNum.toDouble() / 100.toDouble()
+            fqMoney = (Math.round(syQk * 100.toDouble()) - Math.round(syQk * 100.toDouble()) % fqNum) / fqNum.toDouble() / 100.toDouble()
         }
         fqMoneyValueTv.text = Utils.isEmptySetDouble("$fqMoney") + "元"
     }

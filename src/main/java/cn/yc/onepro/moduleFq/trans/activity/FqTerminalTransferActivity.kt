@@ -96,11 +96,11 @@ class FqTerminalTransferActivity : TerminalTransferBaseActivity() {
         // Guards against dividing by zero before any period count has been picked; until then the
         // last fqMoney is shown.
         if (fqNum > 0) {
-            // Scales the balance by 100 and takes off the remainder, so each period gets an even
-            // share of the balance. With whole numbers, a balance of 1000 over 3 periods gives
-            // (100000 - 1) / 3 / 100 = 333.
-            val money = ((allMoney - firstMoney) * 100 -
-                    (allMoney - firstMoney) * 100 % fqNum) / fqNum / 100
+            // Scales the balance to whole fen (rounded, as 625.8 * 100 is 62579.99...) and takes
+            // off the remainder, so each period gets an even share of the balance. A balance of
+            // 1000 over 3 periods gives (100000 - 1) / 3 / 100 = 333.33.
+            val money = (Math.round((allMoney - firstMoney) * 100) -
+                    Math.round((allMoney - firstMoney) * 100) % fqNum) / fqNum.toDouble() / 100
             fqMoney = money
         }
         findViewById<TextView>(R.id.fqMoneyValueTv).text = fqMoney.toString()

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 
-class TeamNewDealRateActivityARouterAutowired : ISyringe {
+class `TeamNewDealRateActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(o: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)

@@ -1,0 +1,336 @@
+package cn.yc.onepro.module.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+import cn.yc.onepro.App;
+import cn.yc.onepro.R;
+import cn.yc.onepro.bean.UserBean;
+import cn.yc.onepro.manager.UserBaseManager;
+import cn.yc.onepro.manager.UserManager;
+import cn.yc.onepro.module.login.activity.LoginActivity;
+import cn.yc.onepro.module.main.activity.MainActivity;
+import cn.yc.onepro.module.mine.activity.MyFeeActivity;
+import cn.yc.onepro.module.mine.activity.MyPlatformActivity;
+import cn.yc.onepro.module.mine.activity.SetActivity;
+import cn.yc.onepro.module.mineCenter.activity.AuthActivity;
+import cn.yc.onepro.module.mineCenter.activity.PersonSetActivity;
+import cn.yc.onepro.module.mineCenter.activity.QrCodeActivity;
+import cn.yc.onepro.module.mineMailboxManager.activity.MailboxActivity;
+import cn.yc.onepro.module.mineMailboxManager.activity.MailboxAddActivity;
+import cn.yc.onepro.module.web.activity.AgreementActivity;
+import cn.yc.onepro.testing.Phone;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import javax.imageio.ImageIO;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
+
+/** J59–J64, J72 and J75–J79, J93: the mine tab, the profile, settings and the upgrade. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTest {
+
+    private static Phone mine(String account) throws Exception {
+        Phone phone = Phone.signedIn(account);
+        phone.tap("我的");
+        phone.waitMs(800);
+        return phone;
+    }
+
+    private static String text(Phone phone, String id) {
+        return ((TextView) phone.find(id)).getText().toString();
+    }
+
+    private static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /**
+     * Taps 相册 on the photo sheet and answers the system's image picker, which is outside the app,
+     * with a picture, as a user picking one would.
+     */
+    private static void pickPicture(Phone phone) throws Exception {
+        View item = phone.find("相册");
+        ListView sheet = (ListView) item.getParent();
+        sheet.performItemClick(item, sheet.getPositionForView(item), 0);
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked_" + System.nanoTime() + ".png");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", picture);
+        shadowOf(phone.top()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        phone.settle();
+    }
+
+    // J59
+    @Test
+    public void mineTabShowsTheProfileSummary() throws Exception {
+        Phone phone = mine("13800000001");
+        assertEquals("张伟", text(phone, "nameTv"));
+        assertEquals("13800000001", text(phone, "phoneTv"));
+        assertEquals("5", text(phone, "msgTv"));
+        assertNotNull(Phone.lastRequest("user/info"));
+        assertNotNull(Phone.lastRequest("message/message_number"));
+    }
+
+    // J60
+    @Test
+    public void changesTheAvatarThroughPickCropAndUpload() throws Exception {
+        Phone phone = mine("13800000001");
+        phone.tap("userCl");
+        assertEquals(PersonSetActivity.class, phone.top().getClass());
+        phone.tap("userCl");
+        pickPicture(phone);
+        phone.waitMs(2000);
+        assertEquals(PersonSetActivity.class, phone.top().getClass());
+        String saved = Phone.lastRequest("user/avatar").get("avatar");
+        assertTrue(saved, saved.startsWith("files/"));
+        assertTrue(UserBaseManager.getUserInfo().avatar.endsWith(saved));
+    }
+
+    // J61
+    @Test
+    public void changesTheNickname() throws Exception {
+        Phone phone = mine("13800000001");
+        phone.tap("userCl");
+        phone.tap("nickCl");
+        phone.tap("saveBtn");
+        assertEquals(string(R.string.toast_dr_no_amend), ShadowToast.getTextOfLatestToast());
+        phone.type("infoNameEt", "李雷");
+        phone.tap("saveBtn");
+        phone.waitMs(1000);
+        assertEquals(PersonSetActivity.class, phone.top().getClass());
+        assertEquals("李雷", Phone.lastRequest("user/nickname").get("nickname"));
+        assertEquals("李雷", text(phone, "nickTv"));
+    }
+
+    // J62: a newly registered account (stored session, not yet authenticated)
+    @Test
+    public void authenticatesTheRealNameWithIdCardPhotos() throws Exception {
+        UserBean user = new UserBean();
+        user.id = "10010";
+        user.Token = "token-new";
+        UserManager.saveUserInfo(user);
+        Phone phone = Phone.start();
+        phone.waitMs(2000);
+        phone.tap("我的");
+        phone.waitMs(800);
+        phone.tap("userCl");
+        phone.tap("authCl");
+        assertEquals(AuthActivity.class, phone.top().getClass());
+        phone.tap("authCommitBtn");
+        assertEquals(string(R.string.toast_upload_font), ShadowToast.getTextOfLatestToast());
+        phone.tap("authIdCardFront");
+        pickPicture(phone);
+        phone.waitMs(1500);
+        assertEquals("张伟", text(phone, "authNameEt"));
+        assertEquals("110101199001011234", text(phone, "authIdCardEt"));
+        phone.tap("authIdCardVerso");
+        pickPicture(phone);
+        phone.waitMs(1500);
+        phone.tap("authCommitBtn");
+        phone.waitMs(1000);
+        Map<String, String> sent = Phone.lastRequest("user/real_name");
+        assertEquals("张伟", sent.get("real_name"));
+        assertEquals("110101199001011234", sent.get("id_card"));
+        assertTrue(sent.get("id_card_positive").startsWith("files/"));
+        assertTrue(sent.get("id_card_negative").startsWith("files/"));
+        assertEquals("1", Phone.lastRequest("ocr").get("img_type"));
+        assertEquals(string(R.string.toast_success_auth), ShadowToast.getTextOfLatestToast());
+        assertEquals(PersonSetActivity.class, phone.top().getClass());
+        assertEquals(string(R.string.set_auth_has), text(phone, "authValueTv"));
+    }
+
+    // J63
+    @Test
+    public void showsMyQrCodeAndInviteCode() throws Exception {
+        Phone phone = mine("13800000001");
+        phone.tap("qcTv");
+        assertEquals(QrCodeActivity.class, phone.top().getClass());
+        assertEquals("YC8801", text(phone, "codeTv"));
+        assertNotNull(((ImageView) phone.find("iconCodeIv")).getDrawable());
+    }
+
+    // J64
+    @Test
+    public void addsAndDeletesEmailAddresses() throws Exception {
+        Phone phone = mine("13800000001");
+        phone.tap("userCl");
+        phone.tap("postCl");
+        phone.waitMs(800);
+        assertEquals(MailboxActivity.class, phone.top().getClass());
+        assertNotNull(phone.find("zw1990@example.com"));
+        phone.tap("addBtn");
+        assertEquals(MailboxAddActivity.class, phone.top().getClass());
+        phone.type("mailboxAddrEt", "new@");
+        phone.type("mailboxDescEt", "对账邮箱");
+        phone.tap("nextBtn");
+        assertEquals("邮箱地址错误,请重新输入", ShadowToast.getTextOfLatestToast());
+        phone.type("mailboxAddrEt", "new@example.com");
+        phone.tap("nextBtn");
+        phone.waitMs(1000);
+        assertEquals(MailboxActivity.class, phone.top().getClass());
+        assertEquals(string(R.string.toast_success_mailbox), ShadowToast.getTextOfLatestToast());
+        Map<String, String> saved = Phone.lastRequest("user_email/save");
+        assertEquals("new@example.com", saved.get("email"));
+        assertEquals("对账邮箱", saved.get("title"));
+        phone.tap("mailDeleteTv");
+        phone.waitMs(800);
+        assertEquals("1", Phone.lastRequest("user_email/delEmail").get("id"));
+        assertEquals(string(R.string.toast_success_mailbox_delete), ShadowToast.getTextOfLatestToast());
+    }
+
+    // J72: the old number can receive SMS
+    @Test
+    public void changesTheBoundPhoneAndSignsInAgain() throws Exception {
+        Phone phone = mine("13800000001");
+        phone.tap("mineSetCl");
+        phone.tap("setChangePhoneCl");
+        phone.tap("onReceiveTv");
+        phone.tap("bankGetCodeTv");
+        phone.waitMs(800);
+        assertEquals("4", Phone.lastRequest("send/sms").get("type"));
+        phone.type("bankCodeValueTv", "123456");
+        phone.tap("nextBtn");
+        phone.waitMs(800);
+        phone.type("phoneEt", "1390000");
+        phone.tap("getCodeTv");
+        assertEquals(string(R.string.toast_phone_error), ShadowToast.getTextOfLatestToast());
+        phone.type("phoneEt", "13900000009");
+        phone.tap("getCodeTv");
+        phone.waitMs(800);
+        phone.type("codeEt", "123456");
+        phone.tap("nextBtn");
+        phone.waitMs(1000);
+        Map<String, String> sent = Phone.lastRequest("user/replace_phone");
+        assertEquals("13900000009", sent.get("phone"));
+        assertEquals("1", sent.get("type"));
+        assertEquals(LoginActivity.class, phone.top().getClass());
+        assertEquals(string(R.string.toast_pl_phone_set_success), ShadowToast.getTextOfLatestToast());
+        assertNull(UserManager.getUserInfo());
+    }
+
+    // J75
+    @Test
+    public void showsMyRatesPerBrand() throws Exception {
+        Phone phone = mine("13800000001");
+        phone.tap("cbTv");
+        phone.waitMs(800);
+        phone.tap("云POS");
+        phone.waitMs(1200);
+        assertEquals(MyFeeActivity.class, phone.top().getClass());
+        assertNotNull(phone.find("涨价后结算成本"));
+        assertNotNull(phone.find("0.60"));
+        assertNotNull(Phone.lastRequest("user_rate/my_rate_list").get("brand_id"));
+    }
+
+    // J76
+    @Test
+    public void showsMyPlatformAndPersonalRewards() throws Exception {
+        Phone phone = mine("13800000001");
+        phone.tap("awardTv");
+        phone.waitMs(800);
+        phone.tap("云POS");
+        phone.waitMs(1200);
+        assertEquals(MyPlatformActivity.class, phone.top().getClass());
+        assertNotNull(Phone.lastRequest("user_reward/my_reward_list"));
+        assertNotNull(Phone.lastRequest("user_reward/my_personal_reward_list"));
+        phone.tap("questIv");
+        phone.waitMs(800);
+        assertNotNull(phone.find("奖励设置提交后次日生效；下级奖励不能高于您自己的奖励标准。"));
+    }
+
+    // J77
+    @Test
+    public void clearsTheCache() throws Exception {
+        Phone phone = mine("13800000001");
+        App.getAppComponent().getCacheManager().saveOrUpdate("Level_3_linkage", "{\"group\":[]}");
+        new File(RuntimeEnvironment.getApplication().getCacheDir(), "old.tmp").createNewFile();
+        phone.tap("mineSetCl");
+        assertEquals(SetActivity.class, phone.top().getClass());
+        phone.tap("setCleanCacheCl");
+        phone.waitMs(2500);
+        assertNull(App.getAppComponent().getCacheManager().query("Level_3_linkage"));
+        assertEquals("0K", text(phone, "setCacheTv"));
+    }
+
+    // J78
+    @Test
+    public void manualUpdateCheckSaysTheAppIsTheLatest() throws Exception {
+        Phone phone = mine("13800000001");
+        phone.tap("mineSetCl");
+        phone.tap("setVersionCl");
+        phone.waitMs(800);
+        assertNotNull(Phone.lastRequest("app_update"));
+        assertEquals(string(R.string.toast_dislog_isNew), ShadowToast.getTextOfLatestToast());
+    }
+
+    // J79
+    @Test
+    public void opensAboutUs() throws Exception {
+        Phone phone = mine("13800000001");
+        phone.tap("mineAboutCl");
+        phone.waitMs(800);
+        assertEquals(AgreementActivity.class, phone.top().getClass());
+        assertEquals("关于我们", phone.top().getIntent().getStringExtra("title"));
+        assertEquals("https://www.example.com/onepro/about", phone.top().getIntent().getStringExtra("url"));
+    }
+
+    // J93: the server publishes 1.0.4; home offers it, the package downloads from the server and
+    // is handed to the system installer through the app's FileProvider
+    @Test
+    public void downloadsAndInstallsAnOfferedUpgrade() throws Exception {
+        Phone phone = Phone.start();
+        new URL(System.getProperty("onepro.api") + "_serve?path=app_update&file=app_update_new").openStream().close();
+        phone.waitMs(2000);
+        phone.type("loginPhoneEt", "13800000001");
+        phone.type("loginPsdEt", "a12345678");
+        phone.tap("loginBtn");
+        phone.waitMs(1500);
+        assertEquals(MainActivity.class, phone.top().getClass());
+        assertNotNull(phone.screen(), phone.find("1. 新增钱包记录筛选\n2. 修复已知问题"));
+        phone.tap("upgradeSureBtn");
+        Intent install = systemIntent(3000);
+        assertNotNull(install);
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("cn.yc.hpos.fileprovider", install.getData().getAuthority());
+        String name = install.getData().getLastPathSegment();
+        assertTrue(name, name.endsWith("V1.0.4.apk"));
+        File apk = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), name);
+        assertEquals("onepro stub upgrade package", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+    }
+
+    /** Runs the looper and the network until the app hands an intent to the system, outside the app. */
+    private static Intent systemIntent(long ms) throws Exception {
+        ShadowApplication app = shadowOf((Application) RuntimeEnvironment.getApplication());
+        for (long t = 0; t < ms; t += 20) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
+            Intent next = app.getNextStartedActivity();
+            if (next != null) return next;
+        }
+        return null;
+    }
+}

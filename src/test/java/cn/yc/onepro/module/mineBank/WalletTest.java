@@ -1,0 +1,334 @@
+package cn.yc.onepro.module.mineBank;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import cn.yc.onepro.R;
+import cn.yc.onepro.module.homeWait.activity.WaitActivity;
+import cn.yc.onepro.module.mainCash.activity.CashActivity;
+import cn.yc.onepro.module.mainCash.activity.CashDetailActivity;
+import cn.yc.onepro.module.mineBank.activity.AccountActivity;
+import cn.yc.onepro.module.mineBank.activity.BankActivity;
+import cn.yc.onepro.module.mineBank.activity.BankAddActivity;
+import cn.yc.onepro.module.mineBank.activity.BankBindActivity;
+import cn.yc.onepro.module.mineBank.activity.BankVerifyActivity;
+import cn.yc.onepro.module.mineBank.activity.UnBindActivity;
+import cn.yc.onepro.module.mineDeducted.activity.DeductedActivity;
+import cn.yc.onepro.module.mineDeducted.activity.DeductedRecordActivity;
+import cn.yc.onepro.module.minePay.activity.PayActivity;
+import cn.yc.onepro.module.minePay.activity.PaySetActivity;
+import cn.yc.onepro.module.minePaymentManager.activity.PaymentManagerActivity;
+import cn.yc.onepro.module.teamDebt.activity.TeamDebtActivity;
+import cn.yc.onepro.module.mineWallet.activity.WalletDayActivity;
+import cn.yc.onepro.module.mineWallet.activity.WalletDetailActivity;
+import cn.yc.onepro.testing.Phone;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.Map;
+import javax.imageio.ImageIO;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J65–J71, J73, J74: the wallet, withdrawals, bank cards, the pay password, deductions and goods payments. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+
+    private static Phone wallet() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        phone.tap("我的");
+        phone.waitMs(800);
+        phone.tap("walletTv");
+        phone.waitMs(800);
+        assertEquals(AccountActivity.class, phone.top().getClass());
+        return phone;
+    }
+
+    private static Phone payPasswordScreen() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        phone.tap("我的");
+        phone.waitMs(800);
+        phone.tap("mineSetCl");
+        phone.tap("setPayCl");
+        phone.tap("loginCl");
+        assertEquals(PayActivity.class, phone.top().getClass());
+        return phone;
+    }
+
+    private static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** Types digits on the visible password pad of the screen. */
+    private static void keyIn(Phone phone, String digits) throws Exception {
+        for (char c : digits.toCharArray()) phone.tap(String.valueOf(c));
+    }
+
+    /** Types digits on the pad of the pay-password dialog shown under a tag, found even behind a closed loading dialog. */
+    private static void keyInDialog(Phone phone, String tag, String digits) throws Exception {
+        DialogFragment pad = (DialogFragment) ((FragmentActivity) phone.top()).getSupportFragmentManager().findFragmentByTag(tag);
+        assertTrue(pad != null && pad.getDialog().isShowing());
+        for (char c : digits.toCharArray()) withText(pad.getDialog().getWindow().getDecorView(), String.valueOf(c)).performClick();
+        phone.settle();
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    // J65
+    @Test
+    public void walletShowsTheBalanceAndArrears() throws Exception {
+        Phone phone = wallet();
+        assertNotNull(phone.find("9850.00"));
+        assertNotNull(phone.find("剩余欠款：0.00元"));
+        assertNotNull(Phone.lastRequest("user/balance"));
+    }
+
+    // J66
+    @Test
+    public void withdrawsCashToTheFirstCard() throws Exception {
+        Phone phone = wallet();
+        phone.tap("walletCashTv");
+        phone.waitMs(1000);
+        assertEquals(CashActivity.class, phone.top().getClass());
+        phone.type("cashMoneyEt", "100");
+        phone.tap("loginBtn");
+        assertEquals(string(R.string.toast_agreen), ShadowToast.getTextOfLatestToast());
+        phone.tap("loginAgeIv");
+        phone.tap("loginBtn");
+        assertNotNull(phone.find("¥100.00"));
+        phone.tap("loginBtn");
+        keyIn(phone, "123456");
+        phone.waitMs(1500);
+        assertEquals(CashDetailActivity.class, phone.top().getClass());
+        assertNotNull(phone.find("预计2小时内到账"));
+        Map<String, String> sent = Phone.lastRequest("user/withdraw");
+        assertEquals("1", sent.get("bank_id"));
+        assertEquals("100", sent.get("money"));
+        assertEquals("1", sent.get("account_type"));
+        assertEquals("123456", Phone.lastRequest("user/pay_password").get("pay_password"));
+    }
+
+    // J66: a wrong pay password is refused with the server's message, nothing is withdrawn and the
+    // pad stays open for another try
+    @Test
+    public void wrongPayPasswordKeepsThePadForAnotherTry() throws Exception {
+        Phone phone = wallet();
+        phone.tap("walletCashTv");
+        phone.waitMs(1000);
+        phone.type("cashMoneyEt", "100");
+        phone.tap("loginAgeIv");
+        phone.tap("loginBtn");
+        phone.tap("loginBtn");
+        keyIn(phone, "111111");
+        phone.waitMs(1000);
+        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(Phone.requests("user/withdraw").isEmpty());
+        keyInDialog(phone, "dealRatePayDialog", "123456");
+        phone.waitMs(1500);
+        assertEquals(CashDetailActivity.class, phone.top().getClass());
+    }
+
+    // J67
+    @Test
+    public void showsWalletRecordsByDay() throws Exception {
+        Phone phone = wallet();
+        phone.tap("walletDetailTv");
+        phone.waitMs(1000);
+        assertEquals(WalletDayActivity.class, phone.top().getClass());
+        phone.tap("05月20日");
+        phone.waitMs(1000);
+        assertEquals(WalletDetailActivity.class, phone.top().getClass());
+        assertEquals("2024-05-20", Phone.lastRequest("user/balance_log").get("date"));
+        assertNotNull(phone.find("交易分润"));
+    }
+
+    // J68
+    @Test
+    public void unbindsABankCardAfterThePayPassword() throws Exception {
+        Phone phone = wallet();
+        phone.tap("walletBankTv");
+        phone.waitMs(1000);
+        assertEquals(BankActivity.class, phone.top().getClass());
+        phone.tap("中国工商银行");
+        assertEquals(UnBindActivity.class, phone.top().getClass());
+        phone.tap("unBindTv");
+        keyIn(phone, "123456");
+        phone.waitMs(1500);
+        assertEquals("1", Phone.lastRequest("user/unbind_bank_card").get("id"));
+        assertEquals(string(R.string.toast_success_unbind), ShadowToast.getTextOfLatestToast());
+        assertEquals(BankActivity.class, phone.top().getClass());
+    }
+
+    // J69
+    @Test
+    public void bindsABankCardScannedFromAPhoto() throws Exception {
+        Phone phone = wallet();
+        phone.tap("walletBankTv");
+        phone.waitMs(1000);
+        phone.tap("+ 添加银行卡");
+        assertEquals(BankAddActivity.class, phone.top().getClass());
+        phone.type("bankNumEt", "622202");
+        phone.tap("nextBtn");
+        assertEquals(string(R.string.toast_pl_check_bank), ShadowToast.getTextOfLatestToast());
+        phone.tap("qrCodeIv");
+        pickPicture(phone);
+        phone.waitMs(1500);
+        assertEquals("2", Phone.lastRequest("ocr").get("img_type"));
+        phone.type("bankPhoneEt", "13800000001");
+        phone.tap("nextBtn");
+        phone.waitMs(1000);
+        assertEquals("6217001234567890789", Phone.lastRequest("bank/info").get("bank_code"));
+        assertEquals(BankBindActivity.class, phone.top().getClass());
+        phone.tap("bank3Cl");
+        phone.tap("OK");
+        phone.tap("bankBranchValueTv");
+        phone.waitMs(1000);
+        phone.tap("中国建设银行北京海淀支行");
+        phone.tap("bankGetCodeTv");
+        phone.waitMs(800);
+        assertEquals("6", Phone.lastRequest("send/sms").get("type"));
+        phone.type("bankCodeValueTv", "123456");
+        phone.tap("loginAgeIv");
+        phone.tap("nextBtn");
+        phone.waitMs(1000);
+        Map<String, String> sent = Phone.lastRequest("user/banding_bank");
+        assertEquals("6217001234567890789", sent.get("bank_code"));
+        assertEquals("3", sent.get("bank_id"));
+        assertEquals("101", sent.get("branch_bank_id"));
+        assertEquals("北京", sent.get("bank_prov"));
+        assertEquals("北京市", sent.get("bank_city"));
+        assertEquals("123456", sent.get("code"));
+        assertEquals(string(R.string.toast_success_bank), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Taps 相册 on the photo sheet and answers the system's image picker, outside the app, with a picture. */
+    private static void pickPicture(Phone phone) throws Exception {
+        View item = phone.find("相册");
+        ListView sheet = (ListView) item.getParent();
+        sheet.performItemClick(item, sheet.getPositionForView(item), 0);
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "card.png");
+        ImageIO.write(new BufferedImage(86, 54, BufferedImage.TYPE_INT_RGB), "png", picture);
+        shadowOf(phone.top()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        phone.settle();
+    }
+
+    // J70
+    @Test
+    public void changesThePayPassword() throws Exception {
+        Phone phone = payPasswordScreen();
+        keyIn(phone, "123456");
+        phone.waitMs(1000);
+        keyIn(phone, "654321");
+        keyIn(phone, "654320");
+        assertEquals(string(R.string.toast_psd_no_equals), ShadowToast.getTextOfLatestToast());
+        phone.tap("paySetBottomTv");
+        keyIn(phone, "654321");
+        phone.waitMs(1000);
+        Map<String, String> sent = Phone.lastRequest("user/pay_password");
+        assertEquals("2", sent.get("pay_type"));
+        assertEquals("654321", sent.get("pay_password"));
+        assertEquals("654321", sent.get("confirm_password"));
+        assertNotNull(phone.find(string(R.string.toast_pl_pay_reset_success)));
+        phone.tap(string(R.string.dialog_know));
+        assertEquals(PaySetActivity.class, phone.top().getClass());
+    }
+
+    // J71
+    @Test
+    public void resetsAForgottenPayPasswordByVerifyingACard() throws Exception {
+        Phone phone = payPasswordScreen();
+        phone.tap("paySetBottomTv");
+        phone.waitMs(1000);
+        assertEquals(BankActivity.class, phone.top().getClass());
+        phone.tap("招商银行");
+        assertEquals(BankVerifyActivity.class, phone.top().getClass());
+        phone.tap("sureBtn");
+        assertEquals(string(R.string.bank_verify_name_hint), ShadowToast.getTextOfLatestToast());
+        phone.type("bankNumEt", "张伟");
+        phone.type("bankVerifyIdCardEt", "110101199001011234");
+        phone.type("bankPhoneEt", "13800000001");
+        phone.tap("sureBtn");
+        phone.waitMs(1000);
+        Map<String, String> verified = Phone.lastRequest("user/check_user_bank");
+        assertEquals("6225881234567890456", verified.get("bank_code"));
+        assertEquals("张伟", verified.get("real_name"));
+        assertEquals(PayActivity.class, phone.top().getClass());
+        keyIn(phone, "246810");
+        keyIn(phone, "246810");
+        phone.waitMs(1000);
+        assertEquals("246810", Phone.lastRequest("user/pay_password").get("pay_password"));
+        assertEquals("2", Phone.lastRequest("user/pay_password").get("pay_type"));
+    }
+
+    // J73: the pending abnormal deduction of the to-do list, paid from the balance
+    @Test
+    public void paysAnAbnormalDeductionFromTheBalance() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        RecyclerView home = (RecyclerView) phone.find("recyclerView");
+        for (int i = 0; i < 20 && phone.find("waitTv") == null; i++) {   // the user scrolls down to the to-do strip
+            home.scrollBy(0, 300);
+            phone.waitMs(40);
+        }
+        phone.tap("waitTv");
+        phone.waitMs(1000);
+        assertEquals(WaitActivity.class, phone.top().getClass());
+        phone.tap("dealTv");
+        phone.waitMs(1000);
+        assertEquals(DeductedActivity.class, phone.top().getClass());
+        phone.tap("tv_record");
+        phone.waitMs(800);
+        assertEquals(DeductedRecordActivity.class, phone.top().getClass());
+        assertNotNull(Phone.lastRequest("user/pay_list"));
+        phone.top().onBackPressed();   // the back key; Phone.back() would close the sign-in's leftover loading dialog
+        phone.settle();
+        phone.tap("pmPayTv");
+        phone.tap("loginBtn");
+        keyIn(phone, "123456");
+        phone.waitMs(1500);
+        assertEquals("120.0", Phone.lastRequest("balance_pay").get("money"));
+        assertEquals(string(R.string.toast_success_pay), ShadowToast.getTextOfLatestToast());
+        assertEquals(WaitActivity.class, phone.top().getClass());
+    }
+
+    // J74
+    @Test
+    public void showsMyAndMyTeamsGoodsPayments() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        phone.tap("我的");
+        phone.waitMs(800);
+        phone.tap("mineLoadCl");
+        phone.waitMs(1500);
+        assertEquals(PaymentManagerActivity.class, phone.top().getClass());
+        assertNotNull(Phone.lastRequest("user/arrears_config"));
+        assertNotNull(Phone.lastRequest("user/team_loan"));
+        assertNotNull(phone.find("1200.00"));
+        phone.tap("团队货款");
+        phone.tap("强哥");
+        phone.waitMs(800);
+        assertEquals(TeamDebtActivity.class, phone.top().getClass());
+    }
+}

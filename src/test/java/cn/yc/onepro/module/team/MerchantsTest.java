@@ -1,0 +1,332 @@
+package cn.yc.onepro.module.team;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import cn.yc.onepro.R;
+import cn.yc.onepro.module.hbpage.activity.HbRecordActivity;
+import cn.yc.onepro.module.hbpage.activity.HbRecordDetailActivity;
+import cn.yc.onepro.module.team.activity.DealRateActivity;
+import cn.yc.onepro.module.team.activity.DealRateDetailActivity;
+import cn.yc.onepro.module.team.activity.DealRateRecordActivity;
+import cn.yc.onepro.module.team.activity.MemBaseInfoActivity;
+import cn.yc.onepro.module.team.activity.MemDetailActivity;
+import cn.yc.onepro.module.team.activity.MonthDayDealActivity;
+import cn.yc.onepro.module.team.activity.MonthDealActivity;
+import cn.yc.onepro.module.team.activity.mem.ComListActivity;
+import cn.yc.onepro.module.team.activity.mem.DealRateChangeActivity;
+import cn.yc.onepro.module.unbind.activity.UnbindDetailActivity;
+import cn.yc.onepro.testing.Phone;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
+import javax.imageio.ImageIO;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** J39–J48: the team tab's merchants, a merchant's details, terminal rates and records. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2400dp")
+public class MerchantsTest {
+
+    /**
+     * A new process starts with the stand-in library's double-tap guard (used by the rate template
+     * screen) unset; the JVM keeps it between tests while each test's clock starts again.
+     */
+    @Before
+    public void newProcess() throws Exception {
+        Field lastClick = cn.sun.sbaselib.utils.Utils.class.getDeclaredField("lastClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
+    }
+
+    /** The team tab's merchant categories, then the list of all merchants. */
+    private static Phone merchants() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        phone.tap("团队");
+        phone.waitMs(1500);
+        phone.tap("商户");
+        phone.tap("全部商户");
+        phone.waitMs(1500);
+        return phone;
+    }
+
+    /** A merchant's details, opened from the list by its name. */
+    private static Phone merchant(String name) throws Exception {
+        Phone phone = merchants();
+        phone.tap(name);
+        phone.waitMs(1500);
+        assertEquals(MemDetailActivity.class, phone.top().getClass());
+        return phone;
+    }
+
+    private static void payPassword(Phone phone) throws Exception {
+        for (char c : "123456".toCharArray()) phone.tap(String.valueOf(c));
+        phone.waitMs(1500);
+    }
+
+    private static Intent outside(Phone phone, String id) throws Exception {
+        phone.find(id).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        phone.settle();
+        return intent;
+    }
+
+    /**
+     * Taps 相册 on the photo sheet and answers the system's image picker, which is outside the app,
+     * with a picture, as a user picking one would.
+     */
+    private static void pickPicture(Phone phone) throws Exception {
+        View item = phone.find("相册");
+        ListView sheet = (ListView) item.getParent();
+        sheet.performItemClick(item, sheet.getPositionForView(item), 0);
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked_" + System.nanoTime() + ".png");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", picture);
+        shadowOf(phone.top()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        phone.settle();
+    }
+
+    private static String text(Phone phone, String id) {
+        return ((TextView) phone.find(id)).getText().toString();
+    }
+
+    private static String string(int id, Object... args) {
+        return RuntimeEnvironment.getApplication().getString(id, args);
+    }
+
+    private static String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    // J39
+    @Test
+    public void browsesMerchantsByCategoryAndSearchesByName() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        phone.tap("团队");
+        phone.waitMs(1500);
+        phone.tap("商户");
+        assertNotNull(phone.find("注意事项：商户分类统计数据截止到昨日"));
+        phone.tap("全部商户");
+        phone.waitMs(1500);
+        assertEquals(ComListActivity.class, phone.top().getClass());
+        assertNotNull(phone.find("赵记便利店"));
+        phone.type("agentSearchEt", "孙家小吃");
+        phone.submit("agentSearchEt");
+        phone.waitMs(1500);
+        assertNotNull(phone.find("孙家小吃"));
+        assertNull(phone.find("赵记便利店"));
+        assertEquals("孙家小吃", Phone.lastRequest("merchant/merchant_list").get("condition"));
+    }
+
+    // J40
+    @Test
+    public void showsMerchantMonthlyTransactions() throws Exception {
+        Phone phone = merchants();
+        phone.tap("agentAddV");
+        phone.waitMs(1500);
+        assertEquals(MonthDealActivity.class, phone.top().getClass());
+        assertNotNull(Phone.lastRequest("merchant/twelve_month_transaction"));
+        assertNotNull(Phone.lastRequest("merchant/single_month_transaction"));
+        assertEquals("117200.00", text(phone, "monthTv"));
+        assertNotNull(phone.find("赵记便利店"));
+    }
+
+    // J41: a merchant that is still bound has no unbind record to open
+    @Test
+    public void showsAMerchantsDetailsAndContactsThem() throws Exception {
+        Phone phone = merchant("赵记便利店");
+        assertEquals("20001", Phone.lastRequest("merchant/merchant_details").get("id"));
+        assertEquals("13600000001", text(phone, "agentPhoneTv"));
+        assertEquals("YP10000001", text(phone, "memSnValueTv"));
+        assertEquals("898110054110001", text(phone, "memNumberValueTv"));
+        assertEquals("smsto:13600000001", outside(phone, "memSendMsgTv").getDataString());
+        assertEquals("tel:13600000001", outside(phone, "memPhoneTv").getDataString());
+        phone.tap("memSnValueTv");
+        assertEquals(MemDetailActivity.class, phone.top().getClass());
+    }
+
+    // J42
+    @Test
+    public void editsAMerchantsNamePhoneAndAvatar() throws Exception {
+        Phone phone = merchant("赵记便利店");
+        phone.tap("userCl");
+        assertEquals(MemBaseInfoActivity.class, phone.top().getClass());
+        phone.tap("saveBtn");
+        assertEquals(string(R.string.toast_dr_no_amend), toast());
+        phone.type("infoPhoneEt", "1360000");
+        phone.tap("saveBtn");
+        assertEquals(string(R.string.toast_phone_error), toast());
+        phone.type("infoPhoneEt", "13600000009");
+        phone.type("infoNameEt", "赵记超市");
+        phone.tap("iconCl");
+        pickPicture(phone);
+        phone.waitMs(2000);
+        phone.tap("saveBtn");
+        phone.waitMs(1000);
+        assertEquals(string(R.string.toast_success_repair), toast());
+        assertEquals(MemDetailActivity.class, phone.top().getClass());
+        Map<String, String> sent = Phone.lastRequest("merchant/merchant_update");
+        assertEquals("20001", sent.get("id"));
+        assertEquals("赵记超市", sent.get("nickname"));
+        assertEquals("13600000009", sent.get("tel"));
+        assertTrue(sent.get("avatar"), sent.get("avatar").startsWith("files/"));
+    }
+
+    // J43
+    @Test
+    public void showsOneMerchantsMonthlyAndDailyTransactions() throws Exception {
+        Phone phone = merchant("赵记便利店");
+        phone.tap("monthDealCl");
+        phone.waitMs(1500);
+        assertEquals(MonthDayDealActivity.class, phone.top().getClass());
+        assertEquals("20001", Phone.lastRequest("merchant/merchant_twelve_month_transaction").get("id"));
+        assertEquals("20001", Phone.lastRequest("merchant/merchant_single_month_transaction").get("id"));
+        assertNotNull(phone.find("2024-05-20"));
+    }
+
+    // J44
+    @Test
+    public void changesATerminalsRateByDirectEdit() throws Exception {
+        Phone phone = merchant("赵记便利店");
+        phone.tap("teamFeeTv");
+        phone.waitMs(1500);
+        assertEquals(DealRateActivity.class, phone.top().getClass());
+        phone.tap("drCommitBtn");
+        assertEquals(string(R.string.toast_dr_no_amend), toast());
+        phone.tap("drValueTv");
+        phone.type("dialogContentEt", "0.50");
+        phone.tap("dialogSureTv");
+        assertEquals(string(R.string.toast_dr_set_error_one, "0.55", "0.70"), toast());
+        phone.type("dialogContentEt", "0.62");
+        phone.tap("dialogSureTv");
+        phone.tap("drCommitBtn");
+        phone.tap("dialogSureTv");
+        payPassword(phone);
+        assertEquals("提交成功", toast());
+        assertEquals("1", Phone.lastRequest("user/pay_password").get("pay_type"));
+        String data = Phone.lastRequest("terminal/updateTerminalRate2").get("data");
+        assertTrue(data, data.startsWith("{\"t0\":[") && data.contains("\"value\":\"0.62\""));
+    }
+
+    // J44: a wrong pay password is refused with the server's message and changes nothing
+    @Test
+    public void wrongPayPasswordLeavesTheRateUnchanged() throws Exception {
+        Phone phone = merchant("赵记便利店");
+        phone.tap("teamFeeTv");
+        phone.waitMs(1500);
+        phone.tap("drValueTv");
+        phone.type("dialogContentEt", "0.62");
+        phone.tap("dialogSureTv");
+        phone.tap("drCommitBtn");
+        phone.tap("dialogSureTv");
+        for (char c : "654321".toCharArray()) phone.tap(String.valueOf(c));
+        phone.waitMs(1500);
+        assertEquals("支付密码错误", toast());
+        assertTrue(Phone.requests("terminal/updateTerminalRate2").isEmpty());
+        DialogFragment pad = (DialogFragment) ((FragmentActivity) phone.top()).getSupportFragmentManager().findFragmentByTag("dealRatePayDialog");
+        assertTrue(pad.getDialog().isShowing());
+    }
+
+    // J45
+    @Test
+    public void changesATerminalsRateByTemplate() throws Exception {
+        Phone phone = merchant("钱氏水果行");
+        phone.tap("teamFeeTv");
+        phone.waitMs(1500);
+        assertEquals(DealRateChangeActivity.class, phone.top().getClass());
+        assertEquals("1", Phone.lastRequest("rate_template/get_list").get("brand_id"));
+        phone.tap("rateCodeTv");
+        PopupWindow templates = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View item = find(templates.getContentView(), "优惠费率模板");
+        while (!item.isClickable()) item = (View) item.getParent();
+        item.performClick();
+        phone.waitMs(1500);
+        assertEquals("2", Phone.lastRequest("rate_template/get_terminal_template_rate").get("template_id"));
+        assertEquals("优惠费率模板", text(phone, "rateCodeTv"));
+        phone.tap("drCommitBtn");
+        phone.tap("dialogSureTv");
+        payPassword(phone);
+        assertEquals("提交成功", toast());
+        assertEquals(MemDetailActivity.class, phone.top().getClass());
+        Map<String, String> sent = Phone.lastRequest("rate_template/update_terminal_rate");
+        assertEquals("2", sent.get("template_id"));
+        assertEquals("30002", sent.get("terminal_id"));
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    // J46
+    @Test
+    public void showsATerminalsRateChangeApplications() throws Exception {
+        Phone phone = merchant("赵记便利店");
+        phone.tap("teamFeeTv");
+        phone.waitMs(1500);
+        phone.tap("修改记录");
+        phone.waitMs(1500);
+        assertEquals(DealRateRecordActivity.class, phone.top().getClass());
+        assertEquals("30001", Phone.lastRequest("terminal/getTerminalRateApplyList").get("terminal_id"));
+        phone.tap("SN:YP10000002");
+        phone.waitMs(1500);
+        assertEquals(DealRateDetailActivity.class, phone.top().getClass());
+        assertEquals("2", Phone.lastRequest("terminal/getTerminalRateApplyInfo").get("id"));
+        assertEquals("云POS", text(phone, "drBrandValueTv"));
+    }
+
+    // J47
+    @Test
+    public void showsAMerchantsRebindingRecords() throws Exception {
+        Phone phone = merchant("赵记便利店");
+        phone.tap("teamHbRecordTv");
+        phone.waitMs(1500);
+        assertEquals(HbRecordActivity.class, phone.top().getClass());
+        assertEquals("20001", Phone.lastRequest("merchant/get_merchant_change_bind_log").get("merchant_id"));
+        phone.tap("原终端SN： YP10000001");
+        assertEquals(HbRecordDetailActivity.class, phone.top().getClass());
+        assertNotNull(phone.find("YP10000011"));
+    }
+
+    // J48
+    @Test
+    public void showsAnUnbindRecordAndCopiesItsSn() throws Exception {
+        Phone phone = merchant("孙家小吃");
+        phone.tap("memUnbindTv");
+        phone.waitMs(1500);
+        assertEquals(UnbindDetailActivity.class, phone.top().getClass());
+        assertEquals("20003", Phone.lastRequest("merchant/get_terminal_unbind_log").get("merchant_id"));
+        phone.find("SD20000003").performLongClick();
+        assertEquals(string(R.string.toast_pl_copy), toast());
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("SD20000003", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+}

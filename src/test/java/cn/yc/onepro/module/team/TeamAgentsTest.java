@@ -1,0 +1,393 @@
+package cn.yc.onepro.module.team;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+import cn.yc.onepro.R;
+import cn.yc.onepro.module.team.activity.team.MonthTeamActivity;
+import cn.yc.onepro.module.team.activity.team.MonthTeamDayActivity;
+import cn.yc.onepro.module.team.activity.team.TeamBaseInfoActivity;
+import cn.yc.onepro.module.team.activity.team.TeamChildListActivity;
+import cn.yc.onepro.module.team.activity.team.TeamDealRateActivity;
+import cn.yc.onepro.module.team.activity.team.TeamDetailActivity;
+import cn.yc.onepro.module.team.activity.team.TeamJsActivity;
+import cn.yc.onepro.module.team.activity.team.TeamNewDealRateActivity;
+import cn.yc.onepro.module.team.activity.team.TeamPlatformActivity;
+import cn.yc.onepro.module.team.activity.team.TeamServiceChargeActivity;
+import cn.yc.onepro.module.teamDebt.activity.TeamCounteractDetailActivity;
+import cn.yc.onepro.module.teamDebt.activity.TeamDebtActivity;
+import cn.yc.onepro.module.terRecall.activity.TerminalRecallActivity;
+import cn.yc.onepro.module.terRecall.activity.TerminalSelectActivity;
+import cn.yc.onepro.testing.Phone;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** J26–J38: the team tab's agents, a member's profile, settings, rates, rewards and debt. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2400dp")
+public class TeamAgentsTest {
+
+    /** The team tab's agent categories, then the list of all agents. */
+    private static Phone agents() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        phone.tap("团队");
+        phone.waitMs(1500);
+        phone.tap("全部代理");
+        phone.waitMs(1500);
+        return phone;
+    }
+
+    /** The profile of the agent 强哥 (user 10003). */
+    private static Phone member() throws Exception {
+        Phone phone = agents();
+        phone.tap("强哥");
+        phone.waitMs(1500);
+        assertEquals(TeamDetailActivity.class, phone.top().getClass());
+        return phone;
+    }
+
+    /** Types the pay password on the password pad. */
+    private static void payPassword(Phone phone) throws Exception {
+        for (char c : "123456".toCharArray()) phone.tap(String.valueOf(c));
+        phone.waitMs(1500);
+    }
+
+    /** Edits a value through the rate dialog that tapping the value opens. */
+    private static void edit(Phone phone, String valueView, String value) throws Exception {
+        phone.tap(valueView);
+        phone.type("dialogContentEt", value);
+        phone.tap("dialogSureTv");
+    }
+
+    /** Taps a view that opens an app outside this one (dialer, messages) and returns its intent. */
+    private static Intent outside(Phone phone, String id) throws Exception {
+        phone.find(id).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        phone.settle();
+        return intent;
+    }
+
+    private static String text(Phone phone, String id) {
+        return ((TextView) phone.find(id)).getText().toString();
+    }
+
+    private static String string(int id, Object... args) {
+        return RuntimeEnvironment.getApplication().getString(id, args);
+    }
+
+    private static String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    // J26
+    @Test
+    public void browsesAgentsByCategoryAndSearchesByName() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        phone.tap("团队");
+        phone.waitMs(1500);
+        assertNotNull(phone.find("注意事项：团队分类统计数据截止到昨日"));
+        phone.tap("全部代理");
+        phone.waitMs(1500);
+        assertEquals(TeamChildListActivity.class, phone.top().getClass());
+        assertNotNull(phone.find("强哥"));
+        phone.type("agentSearchEt", "刘洋");
+        phone.submit("agentSearchEt");
+        phone.waitMs(1500);
+        assertNotNull(phone.find("刘洋"));
+        assertNull(phone.find("强哥"));
+        assertEquals("刘洋", Phone.lastRequest("team/index").get("condition"));
+        assertEquals("1", Phone.lastRequest("team/index").get("type"));
+    }
+
+    // J27
+    @Test
+    public void showsTheTeamsMonthlyTransactions() throws Exception {
+        Phone phone = agents();
+        phone.tap("agentAddV");
+        phone.waitMs(1500);
+        assertEquals(MonthTeamActivity.class, phone.top().getClass());
+        assertEquals("2", Phone.lastRequest("transactionStatistic/getMonthSum").get("type"));
+        assertEquals("12", Phone.lastRequest("transactionStatistic/getMonthSum").get("limit"));
+        assertNotNull(Phone.lastRequest("team/user_bottom"));
+        assertEquals("586000.00", text(phone, "monthTv"));
+        assertNotNull(phone.find("强哥"));
+    }
+
+    // J28
+    @Test
+    public void showsAMembersProfileAndContactsThem() throws Exception {
+        Phone phone = member();
+        assertEquals("10003", Phone.lastRequest("team/user_info").get("user_id"));
+        assertEquals("强哥", text(phone, "agentUserNameTv"));
+        assertEquals("13900000003", text(phone, "agentPhoneTv"));
+        assertEquals("1200.00", text(phone, "teamArrearsMoneyTv"));
+        assertEquals(Intent.ACTION_SENDTO, outside(phone, "memSendMsgTv").getAction());
+        assertEquals("smsto:13900000003", outside(phone, "memSendMsgTv").getDataString());
+        Intent call = outside(phone, "memPhoneTv");
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:13900000003", call.getDataString());
+    }
+
+    // J29
+    @Test
+    public void editsAMembersRemarkName() throws Exception {
+        Phone phone = member();
+        phone.tap("viewBg");
+        assertEquals(TeamBaseInfoActivity.class, phone.top().getClass());
+        phone.tap("saveBtn");
+        assertEquals(string(R.string.toast_dr_no_amend), toast());
+        phone.type("infoNameEt", " ");
+        phone.tap("saveBtn");
+        assertEquals(string(R.string.toast_mem_name_empty), toast());
+        phone.type("infoNameEt", "阿强");
+        phone.tap("saveBtn");
+        phone.waitMs(1000);
+        assertEquals(TeamDetailActivity.class, phone.top().getClass());
+        assertEquals(string(R.string.toast_success_repair), toast());
+        Map<String, String> sent = Phone.lastRequest("user/edit_remark");
+        assertEquals("10003", sent.get("user_id"));
+        assertEquals("阿强", sent.get("other_nickname"));
+        assertEquals("阿强", text(phone, "agentUserNameTv"));
+    }
+
+    // J30
+    @Test
+    public void showsAMembersDailyTransactions() throws Exception {
+        Phone phone = member();
+        phone.tap("monthDealCl");
+        phone.waitMs(1500);
+        assertEquals(MonthTeamDayActivity.class, phone.top().getClass());
+        assertEquals("10003", Phone.lastRequest("transactionStatistic/getMonthSum").get("user_id"));
+        assertEquals("10003", Phone.lastRequest("transactionStatistic/getDaySum").get("user_id"));
+        assertNotNull(phone.find("05月20日"));
+    }
+
+    // J31
+    @Test
+    public void turnsDailySettlementOff() throws Exception {
+        Phone phone = member();
+        assertTrue(((CompoundButton) phone.find("switchBtn")).isChecked());
+        assertTrue(Phone.requests("user/update_clearing_type").isEmpty());
+        phone.tap("switchBtn");
+        phone.waitMs(1000);
+        Map<String, String> sent = Phone.lastRequest("user/update_clearing_type");
+        assertEquals("10003", sent.get("user_id"));
+        assertEquals("2", sent.get("clearing_type"));
+    }
+
+    // J32: re-tapping the saved choice sends nothing
+    @Test
+    public void setsTheSettlementCyclePerWallet() throws Exception {
+        Phone phone = member();
+        phone.tap("jsFunCl");
+        phone.waitMs(1500);
+        assertEquals(TeamJsActivity.class, phone.top().getClass());
+        assertTrue(((CompoundButton) phone.find("monthRb")).isChecked());
+        assertTrue(((CompoundButton) phone.find("dayRb2")).isChecked());
+        phone.tap("monthRb");
+        phone.waitMs(500);
+        assertTrue(Phone.requests("user/update_clearing_type").isEmpty());
+        phone.tap("dayRb");
+        phone.waitMs(1000);
+        Map<String, String> sent = Phone.lastRequest("user/update_clearing_type");
+        assertEquals("10003", sent.get("user_id"));
+        assertEquals("transaction", sent.get("wallet_type"));
+        assertEquals("1", sent.get("clearing_type"));
+        assertTrue(((CompoundButton) phone.find("dayRb")).isChecked());
+    }
+
+    // J33
+    @Test
+    public void setsAMembersWithdrawalFeeWithinItsRange() throws Exception {
+        Phone phone = member();
+        phone.tap("teamCashFeeTv");
+        phone.waitMs(1500);
+        assertEquals(TeamServiceChargeActivity.class, phone.top().getClass());
+        phone.tap("bdSureBtn");
+        assertEquals("请修改后再提交", toast());
+        edit(phone, "drValueTv", "9");
+        assertEquals(string(R.string.toast_dr_set_error_one, "2.00", "5.00"), toast());
+        phone.type("dialogContentEt", "4");
+        phone.tap("dialogSureTv");
+        phone.tap("bdSureBtn");
+        phone.waitMs(1000);
+        assertEquals("保存成功", toast());
+        assertEquals(TeamDetailActivity.class, phone.top().getClass());
+        Map<String, String> sent = Phone.lastRequest("team/save_second_level_user_withdrawal_fee");
+        assertEquals("10003", sent.get("user_id"));
+        assertTrue(sent.get("data"), sent.get("data").contains("\"value\":\"4\""));
+    }
+
+    // J34
+    @Test
+    public void setsAMembersTransactionRatesWithThePayPassword() throws Exception {
+        Phone phone = member();
+        phone.tap("teamFeeTv");
+        phone.tapRow("闪电宝");
+        phone.waitMs(1500);
+        assertEquals(TeamDealRateActivity.class, phone.top().getClass());
+        phone.tap("保存");
+        assertEquals(string(R.string.toast_dr_no_amend), toast());
+        edit(phone, "drValueTv", "0.65");
+        phone.tap("保存");
+        payPassword(phone);
+        assertEquals("提交成功", toast());
+        Map<String, String> sent = Phone.lastRequest("user_rate/user_rate_update");
+        assertEquals("10003", sent.get("ally_user_id"));
+        assertEquals("2", sent.get("brand_id"));
+        assertEquals("123456", sent.get("pay_password"));
+        assertTrue(sent.get("data"), sent.get("data").contains("\"value\":\"0.65\""));
+    }
+
+    // J34: a brand with raised prices opens the newer rate screen, which submits for the same member and brand
+    @Test
+    public void setsRatesOfARaisedPriceBrandForTheMember() throws Exception {
+        Phone phone = member();
+        phone.tap("teamFeeTv");
+        phone.tapRow("云POS");
+        phone.waitMs(1500);
+        assertEquals(TeamNewDealRateActivity.class, phone.top().getClass());
+        edit(phone, "drValueTv", "0.66");
+        phone.tap("保存");
+        phone.tap("dialogSureTv");
+        payPassword(phone);
+        assertEquals("提交成功", toast());
+        Map<String, String> sent = Phone.lastRequest("user_rate/user_rate_update");
+        assertEquals("10003", sent.get("ally_user_id"));
+        assertEquals("1", sent.get("brand_id"));
+    }
+
+    // J35
+    @Test
+    public void setsAMembersPlatformRewards() throws Exception {
+        Phone phone = member();
+        phone.tap("teamPlatformAwardTv");
+        phone.tapRow("云POS");
+        phone.waitMs(1500);
+        assertEquals(TeamPlatformActivity.class, phone.top().getClass());
+        edit(phone, "100", "200");
+        assertEquals(string(R.string.toast_dr_set_error_one, "0.00", "150.00"), toast());
+        phone.type("dialogContentEt", "120");
+        phone.tap("dialogSureTv");
+        phone.tap("保存");
+        payPassword(phone);
+        assertEquals("提交成功", toast());
+        Map<String, String> sent = Phone.lastRequest("user_reward/user_reward_update");
+        assertEquals("10003", sent.get("ally_user_id"));
+        assertEquals("1", sent.get("brand_id"));
+        assertEquals("[{\"brand_reward_conf_id\":\"11\",\"value\":\"120\"}]", sent.get("data"));
+    }
+
+    /** The personal rewards tab of 强哥's 云POS rewards. */
+    private static Phone personalRewards() throws Exception {
+        Phone phone = member();
+        phone.tap("teamPlatformAwardTv");
+        phone.tapRow("云POS");
+        phone.waitMs(1500);
+        phone.tap("个人奖励");
+        return phone;
+    }
+
+    // J36: more terminals rewarded costs the difference, paid from the wallet
+    @Test
+    public void paysForRaisedPersonalRewards() throws Exception {
+        Phone phone = personalRewards();
+        phone.tap("payBtn");
+        assertEquals("系统未检测到修改，请重新配置", toast());
+        edit(phone, "10", "12");
+        assertEquals("立即支付", text(phone, "payBtn"));
+        phone.tap("payBtn");
+        phone.tap("loginBtn");
+        payPassword(phone);
+        Map<String, String> sent = Phone.lastRequest("user_reward/user_personal_reward_update");
+        assertEquals("1", sent.get("operate_type"));
+        assertEquals("1", sent.get("pay_type"));
+        assertEquals("100.0", sent.get("money"));
+        assertEquals("123456", sent.get("pay_password"));
+        assertTrue(sent.get("data"), sent.get("data").contains("\"value\":\"12\""));
+    }
+
+    // J36: fewer terminals rewarded gives the difference back to the wallet after a confirmation
+    @Test
+    public void refundsLoweredPersonalRewards() throws Exception {
+        Phone phone = personalRewards();
+        edit(phone, "10", "8");
+        assertEquals("我要退款", text(phone, "payBtn"));
+        phone.tap("payBtn");
+        assertNotNull(phone.find("退款金额将自动归还到\n钱包余额中，是否确认退款？"));
+        phone.tap("确认");
+        payPassword(phone);
+        Map<String, String> sent = Phone.lastRequest("user_reward/user_personal_reward_update");
+        assertEquals("2", sent.get("operate_type"));
+        assertEquals("100.0", sent.get("money"));
+    }
+
+    // J37
+    @Test
+    public void changesTheRepaymentRatioAndShowsDebtRecords() throws Exception {
+        Phone phone = member();
+        phone.tap("teamArrearsMoneyCl");
+        phone.waitMs(1500);
+        assertEquals(TeamDebtActivity.class, phone.top().getClass());
+        assertNotNull(phone.find("SN:YP10000001"));
+        edit(phone, "debtProfitValueTv", "10");
+        assertEquals(string(R.string.toast_dr_set_error_one, "20.00", "100.00"), toast());
+        phone.type("dialogContentEt", "40");
+        phone.tap("dialogSureTv");
+        phone.tap("保存");
+        payPassword(phone);
+        assertEquals("还款比例变更成功", toast());
+        assertEquals("123456", Phone.lastRequest("user/pay_password").get("pay_password"));
+        Map<String, String> sent = Phone.lastRequest("user/edit_arrears_config");
+        assertEquals("10003", sent.get("user_id"));
+        assertEquals("40", sent.get("profit"));
+        assertEquals("50", sent.get("active"));
+        phone.tap("抵消记录");
+        phone.tap("下级发起");
+        phone.waitMs(1000);
+        assertEquals(TeamCounteractDetailActivity.class, phone.top().getClass());
+    }
+
+    // J38
+    @Test
+    public void recallsAMembersTerminalsToOffsetTheDebt() throws Exception {
+        Phone phone = member();
+        phone.tap("teamArrearsMoneyCl");
+        phone.waitMs(1500);
+        phone.tap("drCommitBtn");
+        assertEquals(TerminalRecallActivity.class, phone.top().getClass());
+        phone.tap("bdSureBtn");
+        assertEquals(string(R.string.toast_pl_select_brand), toast());
+        phone.tap("transBrandCl");
+        phone.waitMs(1000);
+        phone.tap("云POS");
+        phone.tap("transMachineCl");
+        phone.waitMs(2000);
+        assertEquals(TerminalSelectActivity.class, phone.top().getClass());
+        phone.tap("selectAllTv");
+        phone.tap("selectSureTv");
+        assertEquals("冲抵金额：894.00元", text(phone, "zdOffsetTv"));
+        phone.tap("bdSureBtn");
+        payPassword(phone);
+        assertEquals(string(R.string.toast_success_terminal_recall), toast());
+        assertEquals(TeamDebtActivity.class, phone.top().getClass());
+        Map<String, String> sent = Phone.lastRequest("user_offset_log/terminal_withdraw");
+        assertEquals("10003", sent.get("user_id"));
+        assertEquals("1", sent.get("brand_id"));
+        assertEquals("3", sent.get("terminal_num"));
+        assertEquals("123456", sent.get("pay_password"));
+        assertFalse(sent.get("terminal_id").isEmpty());
+    }
+}

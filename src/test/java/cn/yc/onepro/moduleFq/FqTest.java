@@ -1,0 +1,316 @@
+package cn.yc.onepro.moduleFq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+import cn.yc.onepro.module.mineDeducted.activity.FqDeductedActivity;
+import cn.yc.onepro.module.minePaymentManager.activity.PaymentManagerActivity;
+import cn.yc.onepro.module.team.activity.team.TeamDetailActivity;
+import cn.yc.onepro.moduleFq.debt.activity.FqPaymentRecordDetailActivity;
+import cn.yc.onepro.moduleFq.debt.activity.FqTeamDebtActivity;
+import cn.yc.onepro.moduleFq.debtHx.activity.FqDebtHxActivity;
+import cn.yc.onepro.moduleFq.debtHx.activity.FqHxRecordDetailActivity;
+import cn.yc.onepro.moduleFq.mineMsg.activity.FqMsgZdDetailActivity;
+import cn.yc.onepro.moduleFq.minePaymentManager.activity.FqPaymentManagerActivity;
+import cn.yc.onepro.moduleFq.minePaymentManager.activity.HkHkActivity;
+import cn.yc.onepro.testing.Phone;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The instalment (Fq) line, reached by signing in with the Fq-mode account. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2400dp")
+public class FqTest {
+    private static final String FQ = "13800000002";
+
+    // J84
+    @Test
+    public void transfersTerminalsOnInstalment() throws Exception {
+        Phone phone = Phone.signedIn(FQ);
+        phone.tap("终端划拨");
+        waitFor(phone, "transBrandCl");
+        phone.tap("transBrandCl");
+        waitFor(phone, "云POS");
+        phone.tap("云POS");
+        phone.tap("transMachineCl");
+        waitFor(phone, "YP10000101");
+        phone.tap("selectAllTv");
+        phone.tap("selectSureTv");
+        phone.tap("transferObjectCl");
+        waitFor(phone, "强哥(13900000003)");
+        phone.tap("强哥(13900000003)");
+        waitFor(phone, "loadRb");
+        phone.tap("loadRb");
+        waitFor(phone, "每月20日");
+        assertEquals("每月20日", text(phone, "fqDayValueCl"));
+        phone.tap("否");
+        phone.tap("transRatioCl");
+        phone.type("dialogContentEt", "30");
+        phone.tap("dialogSureTv");
+        phone.tap("fqNumCl");
+        pickNumber(2);
+        phone.tap("OK");
+        assertEquals("208.6", text(phone, "fqMoneyValueTv"));
+        phone.tap("bdSureBtn");
+        payPassword(phone);
+        waitFor(phone, "划拨成功");
+
+        assertEquals("划拨成功", ShadowToast.getTextOfLatestToast());
+        Map<String, String> sent = Phone.lastRequest("terminal/terminal_transfer");
+        assertEquals("1", sent.get("pay_type"));
+        assertEquals("10003", sent.get("receive_user_id"));
+        assertEquals("894.0", sent.get("all_money"));
+        assertEquals("268.2", sent.get("down_money"));
+        assertEquals("3", sent.get("loan_period"));
+        assertEquals("208.6", sent.get("every_period_money"));
+        assertEquals("0", sent.get("is_postponed"));
+    }
+
+    // J85
+    @Test
+    public void returnsTerminalsAgainstAnInstalmentOrder() throws Exception {
+        Phone phone = Phone.signedIn(FQ);
+        phone.tap("终端管理");
+        waitFor(phone, "云POS");
+        phone.tap("云POS");
+        waitFor(phone, "终端退回");
+        phone.tap("终端退回");
+        phone.tap("是");
+        phone.tap("bdSelectOrderTv");
+        waitFor(phone, "订单号：LN202405010001");
+        phone.tap("订单号：LN202405010001");
+        waitFor(phone, "794.67");
+        phone.tap("selectAllTv");
+        phone.tap("selectSureTv");
+        assertEquals("剩余欠款：198.67元", text(phone, "zdQkTv"));
+        phone.tap("loadRb");
+        phone.tap("fqNumValueTv");
+        phone.tap("OK");
+        phone.tap("bdSureBtn");
+        payPassword(phone);
+        waitFor(phone, "退回申请已提交");
+
+        assertEquals("退回申请已提交", ShadowToast.getTextOfLatestToast());
+        Map<String, String> sent = Phone.lastRequest("terminal_return/send_terminal_return_installment");
+        assertEquals("1", sent.get("order_id"));
+        assertEquals("2", sent.get("terminal_num"));
+        assertEquals("1", sent.get("is_offset"));
+        assertEquals("596.0", sent.get("offset_money"));
+        assertEquals("1", sent.get("processing_method"));
+        assertEquals("1", sent.get("loan_period"));
+        assertEquals("198.67", sent.get("every_period_money"));
+    }
+
+    // J86
+    @Test
+    public void writesOffOrdersOfAMemberAndShowsTheRecords() throws Exception {
+        Phone phone = openMember();
+        phone.tap("fqHxCl");
+        waitFor(phone, "bdSelectOrderTv");
+        phone.tap("bdSelectOrderTv");
+        waitFor(phone, "LN202405010001");
+        phone.tap("LN202405010001");
+        phone.tap("LN202405020002");
+        phone.tap("selectSureTv");
+        assertTrue(phone.screen().contains("核销总金额：1390.67元"));
+        phone.tap("bdSureBtn");
+        payPassword(phone);
+        waitFor(phone, "核销成功");
+
+        assertEquals("核销成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(TeamDetailActivity.class, phone.top().getClass());
+        Map<String, String> sent = Phone.lastRequest("team/debt_write_offs");
+        assertEquals("10003", sent.get("user_id"));
+        assertEquals("1", sent.get("type"));
+        assertEquals("1390.67", sent.get("money"));
+        assertEquals("[1, 2]", sent.get("loan_ids"));
+
+        phone.tap("fqHxCl");
+        phone.tap("核销记录");
+        waitFor(phone, "订单号:LN202405010001");
+        phone.tap("订单号:LN202405010001");
+        waitFor(phone, "第2/3期");
+        assertEquals(FqHxRecordDetailActivity.class, phone.top().getClass());
+        assertTrue(phone.screen().contains("第2/3期"));
+    }
+
+    // J87
+    @Test
+    public void showsAMembersInstalmentDebtAndAnOrdersPeriods() throws Exception {
+        Phone phone = openMember();
+        phone.tap("teamArrearsMoneyCl");
+        waitFor(phone, "20日");
+        assertEquals(FqTeamDebtActivity.class, phone.top().getClass());
+        assertEquals("10003", Phone.lastRequest("team/installment_amount_owed").get("user_id"));
+        assertEquals("10003", Phone.lastRequest("installment/get_user_installment_loan_list").get("user_id"));
+        assertTrue(phone.screen().contains("20日"));
+
+        phone.tap("订单号:LN202405010001");
+        waitFor(phone, "第3期");
+        assertEquals(FqPaymentRecordDetailActivity.class, phone.top().getClass());
+        assertTrue(phone.screen().contains("第3期"));
+    }
+
+    // J88
+    @Test
+    public void repaysPartOfMyInstalmentBillFromTheWallet() throws Exception {
+        Phone phone = openPaymentManager();
+        assertTrue(phone.screen().contains("还款日：每月20日"));
+        phone.tap("pmGoPayTv");
+        assertEquals("当前应还400.00元，本期账单400.00元", text(phone, "cashDescTv"));
+        phone.type("cashMoneyEt", "150");
+        phone.tap("loginBtn");
+        phone.tap("loginBtn");
+        payPassword(phone);
+        waitFor(phone, "支付成功");
+
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(FqPaymentManagerActivity.class, phone.top().getClass());
+        Map<String, String> sent = Phone.lastRequest("installment/balance_repayment");
+        assertEquals("150.0", sent.get("money"));
+        assertEquals("1", sent.get("repayment_type"));
+    }
+
+    // J89
+    @Test
+    public void paysInstalmentAbnormalDeductionsFromTheWallet() throws Exception {
+        Phone phone = openPaymentManager();
+        phone.tap("pmOverDayMoneyIv");
+        waitFor(phone, "风险金200.00元");
+        assertEquals(FqDeductedActivity.class, phone.top().getClass());
+        assertTrue(phone.screen().contains("风险金200.00元"));
+        phone.tap("toDeductTv");
+        phone.tap("loginBtn");
+        payPassword(phone);
+        waitFor(phone, "支付成功");
+
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(FqPaymentManagerActivity.class, phone.top().getClass());
+        Map<String, String> sent = Phone.lastRequest("balance_pay");
+        assertEquals("120.0", sent.get("money"));
+        assertEquals("1", sent.get("repayment_type"));
+    }
+
+    // J90
+    @Test
+    public void readsAnInstalmentBillMessage() throws Exception {
+        Phone phone = Phone.signedIn(FQ);
+        phone.tap("我的");
+        phone.tap("mineMsgCl");
+        waitFor(phone, "账单还款通知");
+        phone.tap("账单还款通知");
+        waitFor(phone, "账单出账提醒");
+        phone.tap("账单出账提醒");
+        waitFor(phone, "最后还款日");
+
+        assertEquals(FqMsgZdDetailActivity.class, phone.top().getClass());
+        assertEquals("7", Phone.lastRequest("message/installment_message_detail").get("message_id"));
+        assertTrue(phone.screen().contains("最后还款日"));
+    }
+
+    /** The same entry opens the normal screen for an account that is not in the instalment mode. */
+    @Test
+    public void anAgentAccountGetsTheNormalPaymentManager() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        phone.tap("我的");
+        phone.tap("mineLoadCl");
+        phone.waitMs(1000);
+        assertEquals(PaymentManagerActivity.class, phone.top().getClass());
+    }
+
+    @Test
+    public void aRepaymentAboveTheAmountDueIsCutBackAndNotSent() throws Exception {
+        Phone phone = openPaymentManager();
+        phone.tap("pmGoPayTv");
+        phone.type("cashMoneyEt", "500");
+        phone.tap("loginBtn");
+
+        assertEquals("已达最大应还金额", ShadowToast.getTextOfLatestToast());
+        assertEquals("400.00", text(phone, "cashMoneyEt"));
+        assertEquals(HkHkActivity.class, phone.top().getClass());
+        assertTrue(Phone.requests("installment/balance_repayment").isEmpty());
+    }
+
+    @Test
+    public void aWrongPayPasswordIsRefusedAndNothingIsRepaid() throws Exception {
+        Phone phone = openPaymentManager();
+        phone.tap("pmGoPayTv");
+        phone.tap("loginBtn");
+        phone.tap("loginBtn");
+        for (String digit : "654321".split("")) phone.tap(digit);
+        waitFor(phone, "支付密码错误");
+
+        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(HkHkActivity.class, phone.top().getClass());
+        assertTrue(Phone.requests("installment/balance_repayment").isEmpty());
+    }
+
+    @Test
+    public void writingOffByOrderNeedsAnOrder() throws Exception {
+        Phone phone = openMember();
+        phone.tap("fqHxCl");
+        waitFor(phone, "bdSureBtn");
+        phone.tap("bdSureBtn");
+
+        assertEquals("请选择订单", ShadowToast.getTextOfLatestToast());
+        assertEquals(FqDebtHxActivity.class, phone.top().getClass());
+    }
+
+    private static Phone openMember() throws Exception {
+        Phone phone = Phone.signedIn(FQ);
+        phone.tap("团队");
+        waitFor(phone, "全部代理");
+        phone.tap("全部代理");
+        waitFor(phone, "强哥");
+        phone.tap("强哥");
+        waitFor(phone, "1200.00");
+        return phone;
+    }
+
+    private static Phone openPaymentManager() throws Exception {
+        Phone phone = Phone.signedIn(FQ);
+        phone.tap("我的");
+        phone.tap("mineLoadCl");
+        waitFor(phone, "还款日：每月20日");
+        return phone;
+    }
+
+    /** Lets the app load until the screen shows the text (at most 10 s). */
+    private static void waitFor(Phone phone, String text) throws Exception {
+        for (int i = 0; i < 100 && !phone.screen().contains(text); i++) phone.waitMs(100);
+    }
+
+    private static void payPassword(Phone phone) throws Exception {
+        for (String digit : "123456".split("")) phone.tap(digit);
+    }
+
+    private static String text(Phone phone, String id) {
+        return ((TextView) phone.find(id)).getText().toString();
+    }
+
+    /** Turns the open number picker to the given position, as a user scrolling the wheel. */
+    private static void pickNumber(int position) {
+        NumberPicker picker = findPicker(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        picker.setValue(position);
+    }
+
+    private static NumberPicker findPicker(View v) {
+        if (v instanceof NumberPicker) return (NumberPicker) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                NumberPicker p = findPicker(((ViewGroup) v).getChildAt(i));
+                if (p != null) return p;
+            }
+        }
+        return null;
+    }
+}

@@ -89,7 +89,9 @@ public class FqTest {
         waitFor(phone, "订单号：LN202405010001");
         phone.tap("订单号：LN202405010001");
         waitFor(phone, "794.67");
-        phone.tap("selectAllTv");
+        waitFor(phone, "SN: YP10000102");
+        phone.tap("SN: YP10000101");
+        phone.tap("SN: YP10000102");
         phone.tap("selectSureTv");
         assertEquals("剩余欠款：198.67元", text(phone, "zdQkTv"));
         phone.tap("loadRb");

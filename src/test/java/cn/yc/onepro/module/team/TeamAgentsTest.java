@@ -376,7 +376,7 @@ public class TeamAgentsTest {
         phone.tap("transMachineCl");
         phone.waitMs(2000);
         assertEquals(TerminalSelectActivity.class, phone.top().getClass());
-        phone.tap("selectAllTv");
+        for (String sn : new String[] {"SN: YP10000101", "SN: YP10000102", "SN: YP10000103"}) phone.tap(sn);
         phone.tap("selectSureTv");
         assertEquals("冲抵金额：894.00元", text(phone, "zdOffsetTv"));
         phone.tap("bdSureBtn");

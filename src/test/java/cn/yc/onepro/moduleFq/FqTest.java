@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 import cn.yc.onepro.module.mineDeducted.activity.FqDeductedActivity;
 import cn.yc.onepro.module.minePaymentManager.activity.PaymentManagerActivity;
 import cn.yc.onepro.module.team.activity.team.TeamDetailActivity;
@@ -51,7 +50,7 @@ public class FqTest {
         waitFor(phone, "loadRb");
         phone.tap("loadRb");
         waitFor(phone, "每月20日");
-        assertEquals("每月20日", text(phone, "fqDayValueCl"));
+        assertEquals("每月20日", phone.text("fqDayValueCl"));
         phone.tap("否");
         phone.tap("transRatioCl");
         phone.type("dialogContentEt", "30");
@@ -59,7 +58,7 @@ public class FqTest {
         phone.tap("fqNumCl");
         pickNumber(2);
         phone.tap("OK");
-        assertEquals("208.6", text(phone, "fqMoneyValueTv"));
+        assertEquals("208.6", phone.text("fqMoneyValueTv"));
         phone.tap("bdSureBtn");
         payPassword(phone);
         waitFor(phone, "划拨成功");
@@ -93,7 +92,7 @@ public class FqTest {
         phone.tap("SN: YP10000101");
         phone.tap("SN: YP10000102");
         phone.tap("selectSureTv");
-        assertEquals("剩余欠款：198.67元", text(phone, "zdQkTv"));
+        assertEquals("剩余欠款：198.67元", phone.text("zdQkTv"));
         phone.tap("loadRb");
         phone.tap("fqNumValueTv");
         phone.tap("OK");
@@ -168,7 +167,7 @@ public class FqTest {
         Phone phone = openPaymentManager();
         assertTrue(phone.screen().contains("还款日：每月20日"));
         phone.tap("pmGoPayTv");
-        assertEquals("当前应还400.00元，本期账单400.00元", text(phone, "cashDescTv"));
+        assertEquals("当前应还400.00元，本期账单400.00元", phone.text("cashDescTv"));
         phone.type("cashMoneyEt", "150");
         phone.tap("loginBtn");
         phone.tap("loginBtn");
@@ -237,7 +236,7 @@ public class FqTest {
         phone.tap("loginBtn");
 
         assertEquals("已达最大应还金额", ShadowToast.getTextOfLatestToast());
-        assertEquals("400.00", text(phone, "cashMoneyEt"));
+        assertEquals("400.00", phone.text("cashMoneyEt"));
         assertEquals(HkHkActivity.class, phone.top().getClass());
         assertTrue(Phone.requests("installment/balance_repayment").isEmpty());
     }
@@ -293,10 +292,6 @@ public class FqTest {
 
     private static void payPassword(Phone phone) throws Exception {
         for (String digit : "123456".split("")) phone.tap(digit);
-    }
-
-    private static String text(Phone phone, String id) {
-        return ((TextView) phone.find(id)).getText().toString();
     }
 
     /** Turns the open number picker to the given position, as a user scrolling the wheel. */

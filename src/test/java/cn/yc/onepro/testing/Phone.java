@@ -186,6 +186,45 @@ public class Phone {
         }
     }
 
+    /** The text of a view on the screen, by its id name. */
+    public String text(String id) {
+        return ((TextView) find(id)).getText().toString();
+    }
+
+    /** Taps a view that opens an app outside this one (dialer, messages) and returns its intent. */
+    public Intent outside(String id) throws Exception {
+        find(id).performClick();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        settle();
+        return intent;
+    }
+
+    /**
+     * Taps 相册 on the photo sheet and answers the system's image picker, which is outside the app,
+     * with a picture, as a user picking one would.
+     */
+    public void pickPicture() throws Exception {
+        View item = find("相册");
+        android.widget.ListView sheet = (android.widget.ListView) item.getParent();
+        sheet.performItemClick(item, sheet.getPositionForView(item), 0);
+        Intent picker = shadowOf(app).getNextStartedActivity();
+        org.junit.Assert.assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        java.io.File picture = new java.io.File(app.getCacheDir(), "picked_" + System.nanoTime() + ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture);
+        shadowOf(top()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+        settle();
+    }
+
+    /** The text of the latest toast. */
+    public static String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** One of the app's strings, formatted with args. */
+    public static String string(int id, Object... args) {
+        return RuntimeEnvironment.getApplication().getString(id, args);
+    }
+
     public void tap(String idOrText) throws Exception {
         View v = find(idOrText);
         if (v == null) throw new IllegalArgumentException("no view " + idOrText);

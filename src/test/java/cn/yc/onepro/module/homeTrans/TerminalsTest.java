@@ -36,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /** Terminals: stock by brand, selecting, transfer, cashback, returns and their records, scanning (J49–J58, J95). */
 @RunWith(RobolectricTestRunner.class)
@@ -62,14 +61,6 @@ public class TerminalsTest {
     private static void payPassword(Phone phone, String password) throws Exception {
         for (char digit : password.toCharArray()) phone.tap(String.valueOf(digit));
         phone.waitMs(1000);
-    }
-
-    private static String toast() {
-        return String.valueOf(ShadowToast.getTextOfLatestToast());
-    }
-
-    private static String text(Phone phone, String id) {
-        return ((TextView) phone.find(id)).getText().toString();
     }
 
     // J49
@@ -122,18 +113,18 @@ public class TerminalsTest {
         Phone phone = brandTerminals();
         phone.tap("批量选择");
         phone.tap("确定");
-        assertEquals("请输入起始SN号", toast());
+        assertEquals("请输入起始SN号", Phone.toast());
         phone.type("transBatchStartEt", "YP10000101");
         phone.tap("确定");
-        assertEquals("请输入结束SN号或划拨数量", toast());
+        assertEquals("请输入结束SN号或划拨数量", Phone.toast());
         phone.type("transBatchEndEt", "YP10000105");
         phone.type("transBatchNumEt", "5");
         phone.tap("确定");
-        assertEquals("结束SN号和划拨数量只能填写一项", toast());
+        assertEquals("结束SN号和划拨数量只能填写一项", Phone.toast());
         phone.type("transBatchEndEt", "");
         phone.type("transBatchNumEt", "1001");
         phone.tap("确定");
-        assertEquals("超出可输入的最大数量", toast());
+        assertEquals("超出可输入的最大数量", Phone.toast());
         assertTrue(Phone.requests("terminal/terminal_batch_search").isEmpty());
     }
 
@@ -151,7 +142,7 @@ public class TerminalsTest {
         capture.finish();
         phone.settle();
         assertEquals(TerminalListActivity.class, phone.top().getClass());
-        assertEquals("YP10000108", text(phone, "transBatchStartEt"));
+        assertEquals("YP10000108", phone.text("transBatchStartEt"));
     }
 
     // J51
@@ -161,16 +152,16 @@ public class TerminalsTest {
         pickFirstTerminal(phone);
         phone.tapRow("划拨");
         assertEquals(TerminalTransferActivity.class, phone.top().getClass());
-        assertEquals("云POS", text(phone, "transBrandValueTv"));
-        assertEquals("已选择1台", text(phone, "bdSelectMachineTv"));
+        assertEquals("云POS", phone.text("transBrandValueTv"));
+        assertEquals("已选择1台", phone.text("bdSelectMachineTv"));
         phone.tap("transferObjectCl");
         phone.waitMs(1000);
         phone.tap("强哥(13900000003)");
         phone.waitMs(1000);
-        assertEquals("强哥", text(phone, "transferObjectValueTv"));
+        assertEquals("强哥", phone.text("transferObjectValueTv"));
         phone.tap("确认划拨");
         payPassword(phone, "123456");
-        assertEquals("划拨成功", toast());
+        assertEquals("划拨成功", Phone.toast());
         assertEquals(MainActivity.class, phone.top().getClass());
         Map<String, String> sent = Phone.lastRequest("terminal/terminal_transfer");
         assertEquals("1", sent.get("brand_id"));
@@ -188,24 +179,24 @@ public class TerminalsTest {
         phone.tap("终端划拨");
         phone.waitMs(1000);
         phone.tap("确认划拨");
-        assertEquals("请选择品牌", toast());
+        assertEquals("请选择品牌", Phone.toast());
         phone.tap("transBrandCl");
         phone.waitMs(1000);
         phone.tap("云POS");
         phone.tap("确认划拨");
-        assertEquals("请选择终端", toast());
+        assertEquals("请选择终端", Phone.toast());
         phone.tap("transMachineCl");
         phone.waitMs(1000);
         pickFirstTerminal(phone);
         phone.tap("确认划拨");
-        assertEquals("请选择划拨对象", toast());
+        assertEquals("请选择划拨对象", Phone.toast());
         phone.tap("transferObjectCl");
         phone.waitMs(1000);
         phone.tap("强哥(13900000003)");
         phone.waitMs(1000);
         phone.tap("确认划拨");
         payPassword(phone, "654321");
-        assertEquals("支付密码错误", toast());
+        assertEquals("支付密码错误", Phone.toast());
         assertEquals(TerminalTransferActivity.class, phone.top().getClass());
     }
 
@@ -219,7 +210,7 @@ public class TerminalsTest {
         phone.waitMs(1000);
         phone.tap("陈静(13900000005)");
         phone.waitMs(1000);
-        assertEquals("该用户未实名认证", toast());
+        assertEquals("该用户未实名认证", Phone.toast());
         phone.tap("刘洋(13900000004)");
         phone.waitMs(1000);
         Map<String, String> checked = Phone.lastRequest("user/checkTransfer");
@@ -242,7 +233,7 @@ public class TerminalsTest {
         phone.tap("返现50元");
         phone.tap("确定");
         phone.waitMs(1000);
-        assertEquals("设置成功", toast());
+        assertEquals("设置成功", Phone.toast());
         assertEquals(TerminalListActivity.class, phone.top().getClass());
         Map<String, String> sent = Phone.lastRequest("terminal/update_cash_back");
         assertEquals("52", sent.get("brand_reward_conf_id"));
@@ -291,7 +282,7 @@ public class TerminalsTest {
         assertNotNull(phone.find("待处理"));
         phone.tap("接收");
         phone.waitMs(1000);
-        assertEquals("操作成功", toast());
+        assertEquals("操作成功", Phone.toast());
         assertEquals(TlMgRecordActivity.class, phone.top().getClass());
         Map<String, String> sent = Phone.lastRequest("terminal/terminal_transfer_deal");
         assertEquals("61", sent.get("id"));
@@ -304,17 +295,17 @@ public class TerminalsTest {
         Phone phone = brandTerminals();
         phone.tap("终端退回");
         assertEquals(ResendBackActivity.class, phone.top().getClass());
-        assertEquals("云POS", text(phone, "transBrandValueTv"));
+        assertEquals("云POS", phone.text("transBrandValueTv"));
         phone.tap("确认退回");
-        assertEquals("请选择终端", toast());
+        assertEquals("请选择终端", Phone.toast());
         phone.tap("transMachineCl");
         phone.waitMs(1000);
         phone.tap("终端单价:  298.00元");
         phone.tap("确认选择");
-        assertEquals("已选择1台", text(phone, "bdSelectMachineTv"));
+        assertEquals("已选择1台", phone.text("bdSelectMachineTv"));
         phone.tap("确认退回");
         payPassword(phone, "123456");
-        assertEquals("退回申请已提交", toast());
+        assertEquals("退回申请已提交", Phone.toast());
         assertEquals(TerminalListActivity.class, phone.top().getClass());
         Map<String, String> sent = Phone.lastRequest("terminal_return/send_terminal_return");
         assertEquals("1", sent.get("brand_id"));
@@ -361,11 +352,11 @@ public class TerminalsTest {
         phone.tap("拒绝");
         assertEquals(ResendBackRefuseActivity.class, phone.top().getClass());
         phone.tap("提交");
-        assertEquals("请输入拒绝原因", toast());
+        assertEquals("请输入拒绝原因", Phone.toast());
         phone.type("refuseEt", "终端有损坏");
         phone.tap("提交");
         phone.waitMs(1000);
-        assertEquals("操作成功", toast());
+        assertEquals("操作成功", Phone.toast());
         assertEquals(TlMgRecordActivity.class, phone.top().getClass());
         Map<String, String> sent = Phone.lastRequest("terminal_return/terminal_return_deal");
         assertEquals("71", sent.get("id"));

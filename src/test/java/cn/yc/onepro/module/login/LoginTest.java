@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
 import cn.yc.onepro.manager.UserManager;
 import cn.yc.onepro.module.login.activity.ForgetPsdActivity;
 import cn.yc.onepro.module.login.activity.LoginActivity;
@@ -30,10 +29,6 @@ public class LoginTest {
         phone.waitMs(2000);
         assertEquals(LoginActivity.class, phone.top().getClass());
         return phone;
-    }
-
-    private static String text(Phone phone, String id) {
-        return ((TextView) phone.find(id)).getText().toString();
     }
 
     // J2
@@ -88,7 +83,7 @@ public class LoginTest {
         phone.type("loginPhoneEt", "YC8801");
         phone.tap("loginBtn");
         phone.waitMs(1000);
-        assertEquals(phone.screen(), "YC8801", text(phone, "loginCodeTv"));
+        assertEquals(phone.screen(), "YC8801", phone.text("loginCodeTv"));
         phone.tap("loginAgeTv");   // the registration agreement from copy_writing
         assertEquals(phone.screen(), "AgreementActivity", phone.top().getClass().getSimpleName());
         phone.back();
@@ -122,7 +117,7 @@ public class LoginTest {
         phone.type("loginPhoneEt", "XX0000");
         phone.tap("loginBtn");
         phone.waitMs(1000);
-        assertEquals(phone.screen(), "推广码不存在", text(phone, "dialogContentTv"));
+        assertEquals(phone.screen(), "推广码不存在", phone.text("dialogContentTv"));
         assertTrue(Phone.requests("send/sms").isEmpty());
     }
 
@@ -196,7 +191,7 @@ public class LoginTest {
         phone.type("loginPsdEt", "e12345678");
         phone.tap("loginBtn");
         phone.waitMs(1000);
-        assertEquals(phone.screen(), phone.top().getString(cn.yc.onepro.R.string.toast_success_to_relogin), text(phone, "dialogContentTv"));
+        assertEquals(phone.screen(), phone.top().getString(cn.yc.onepro.R.string.toast_success_to_relogin), phone.text("dialogContentTv"));
         phone.tap("dialogSureTv");
         assertEquals(phone.screen(), LoginActivity.class, phone.top().getClass());
         assertNull(UserManager.getUserInfo());
@@ -213,6 +208,6 @@ public class LoginTest {
         phone.tap("dialogSureTv");
         assertEquals(phone.screen(), LoginActivity.class, phone.top().getClass());
         assertFalse(UserManager.isLogin());
-        assertEquals("13800000001", text(phone, "loginPhoneEt"));
+        assertEquals("13800000001", phone.text("loginPhoneEt"));
     }
 }

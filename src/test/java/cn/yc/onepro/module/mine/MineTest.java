@@ -6,16 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.view.View;
 import android.widget.ImageView;
-import android.widget.ListView;
-import android.widget.TextView;
 import cn.yc.onepro.App;
 import cn.yc.onepro.R;
 import cn.yc.onepro.bean.UserBean;
@@ -33,14 +28,12 @@ import cn.yc.onepro.module.mineMailboxManager.activity.MailboxActivity;
 import cn.yc.onepro.module.mineMailboxManager.activity.MailboxAddActivity;
 import cn.yc.onepro.module.web.activity.AgreementActivity;
 import cn.yc.onepro.testing.Phone;
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,37 +52,13 @@ public class MineTest {
         return phone;
     }
 
-    private static String text(Phone phone, String id) {
-        return ((TextView) phone.find(id)).getText().toString();
-    }
-
-    private static String string(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    /**
-     * Taps 相册 on the photo sheet and answers the system's image picker, which is outside the app,
-     * with a picture, as a user picking one would.
-     */
-    private static void pickPicture(Phone phone) throws Exception {
-        View item = phone.find("相册");
-        ListView sheet = (ListView) item.getParent();
-        sheet.performItemClick(item, sheet.getPositionForView(item), 0);
-        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked_" + System.nanoTime() + ".png");
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", picture);
-        shadowOf(phone.top()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        phone.settle();
-    }
-
     // J59
     @Test
     public void mineTabShowsTheProfileSummary() throws Exception {
         Phone phone = mine("13800000001");
-        assertEquals("张伟", text(phone, "nameTv"));
-        assertEquals("13800000001", text(phone, "phoneTv"));
-        assertEquals("5", text(phone, "msgTv"));
+        assertEquals("张伟", phone.text("nameTv"));
+        assertEquals("13800000001", phone.text("phoneTv"));
+        assertEquals("5", phone.text("msgTv"));
         assertNotNull(Phone.lastRequest("user/info"));
         assertNotNull(Phone.lastRequest("message/message_number"));
     }
@@ -101,7 +70,7 @@ public class MineTest {
         phone.tap("userCl");
         assertEquals(PersonSetActivity.class, phone.top().getClass());
         phone.tap("userCl");
-        pickPicture(phone);
+        phone.pickPicture();
         phone.waitMs(2000);
         assertEquals(PersonSetActivity.class, phone.top().getClass());
         String saved = Phone.lastRequest("user/avatar").get("avatar");
@@ -116,13 +85,13 @@ public class MineTest {
         phone.tap("userCl");
         phone.tap("nickCl");
         phone.tap("saveBtn");
-        assertEquals(string(R.string.toast_dr_no_amend), ShadowToast.getTextOfLatestToast());
+        assertEquals(Phone.string(R.string.toast_dr_no_amend), ShadowToast.getTextOfLatestToast());
         phone.type("infoNameEt", "李雷");
         phone.tap("saveBtn");
         phone.waitMs(1000);
         assertEquals(PersonSetActivity.class, phone.top().getClass());
         assertEquals("李雷", Phone.lastRequest("user/nickname").get("nickname"));
-        assertEquals("李雷", text(phone, "nickTv"));
+        assertEquals("李雷", phone.text("nickTv"));
     }
 
     // J62: a newly registered account (stored session, not yet authenticated)
@@ -140,14 +109,14 @@ public class MineTest {
         phone.tap("authCl");
         assertEquals(AuthActivity.class, phone.top().getClass());
         phone.tap("authCommitBtn");
-        assertEquals(string(R.string.toast_upload_font), ShadowToast.getTextOfLatestToast());
+        assertEquals(Phone.string(R.string.toast_upload_font), ShadowToast.getTextOfLatestToast());
         phone.tap("authIdCardFront");
-        pickPicture(phone);
+        phone.pickPicture();
         phone.waitMs(1500);
-        assertEquals("张伟", text(phone, "authNameEt"));
-        assertEquals("110101199001011234", text(phone, "authIdCardEt"));
+        assertEquals("张伟", phone.text("authNameEt"));
+        assertEquals("110101199001011234", phone.text("authIdCardEt"));
         phone.tap("authIdCardVerso");
-        pickPicture(phone);
+        phone.pickPicture();
         phone.waitMs(1500);
         phone.tap("authCommitBtn");
         phone.waitMs(1000);
@@ -157,9 +126,9 @@ public class MineTest {
         assertTrue(sent.get("id_card_positive").startsWith("files/"));
         assertTrue(sent.get("id_card_negative").startsWith("files/"));
         assertEquals("1", Phone.lastRequest("ocr").get("img_type"));
-        assertEquals(string(R.string.toast_success_auth), ShadowToast.getTextOfLatestToast());
+        assertEquals(Phone.string(R.string.toast_success_auth), ShadowToast.getTextOfLatestToast());
         assertEquals(PersonSetActivity.class, phone.top().getClass());
-        assertEquals(string(R.string.set_auth_has), text(phone, "authValueTv"));
+        assertEquals(Phone.string(R.string.set_auth_has), phone.text("authValueTv"));
     }
 
     // J63
@@ -168,7 +137,7 @@ public class MineTest {
         Phone phone = mine("13800000001");
         phone.tap("qcTv");
         assertEquals(QrCodeActivity.class, phone.top().getClass());
-        assertEquals("YC8801", text(phone, "codeTv"));
+        assertEquals("YC8801", phone.text("codeTv"));
         assertNotNull(((ImageView) phone.find("iconCodeIv")).getDrawable());
     }
 
@@ -191,14 +160,14 @@ public class MineTest {
         phone.tap("nextBtn");
         phone.waitMs(1000);
         assertEquals(MailboxActivity.class, phone.top().getClass());
-        assertEquals(string(R.string.toast_success_mailbox), ShadowToast.getTextOfLatestToast());
+        assertEquals(Phone.string(R.string.toast_success_mailbox), ShadowToast.getTextOfLatestToast());
         Map<String, String> saved = Phone.lastRequest("user_email/save");
         assertEquals("new@example.com", saved.get("email"));
         assertEquals("对账邮箱", saved.get("title"));
         phone.tap("mailDeleteTv");
         phone.waitMs(800);
         assertEquals("1", Phone.lastRequest("user_email/delEmail").get("id"));
-        assertEquals(string(R.string.toast_success_mailbox_delete), ShadowToast.getTextOfLatestToast());
+        assertEquals(Phone.string(R.string.toast_success_mailbox_delete), ShadowToast.getTextOfLatestToast());
     }
 
     // J72: the old number can receive SMS
@@ -216,7 +185,7 @@ public class MineTest {
         phone.waitMs(800);
         phone.type("phoneEt", "1390000");
         phone.tap("getCodeTv");
-        assertEquals(string(R.string.toast_phone_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(Phone.string(R.string.toast_phone_error), ShadowToast.getTextOfLatestToast());
         phone.type("phoneEt", "13900000009");
         phone.tap("getCodeTv");
         phone.waitMs(800);
@@ -227,7 +196,7 @@ public class MineTest {
         assertEquals("13900000009", sent.get("phone"));
         assertEquals("1", sent.get("type"));
         assertEquals(LoginActivity.class, phone.top().getClass());
-        assertEquals(string(R.string.toast_pl_phone_set_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(Phone.string(R.string.toast_pl_phone_set_success), ShadowToast.getTextOfLatestToast());
         assertNull(UserManager.getUserInfo());
     }
 
@@ -272,7 +241,7 @@ public class MineTest {
         phone.tap("setCleanCacheCl");
         phone.waitMs(2500);
         assertNull(App.getAppComponent().getCacheManager().query("Level_3_linkage"));
-        assertEquals("0K", text(phone, "setCacheTv"));
+        assertEquals("0K", phone.text("setCacheTv"));
     }
 
     // J78
@@ -283,7 +252,7 @@ public class MineTest {
         phone.tap("setVersionCl");
         phone.waitMs(800);
         assertNotNull(Phone.lastRequest("app_update"));
-        assertEquals(string(R.string.toast_dislog_isNew), ShadowToast.getTextOfLatestToast());
+        assertEquals(Phone.string(R.string.toast_dislog_isNew), ShadowToast.getTextOfLatestToast());
     }
 
     // J79

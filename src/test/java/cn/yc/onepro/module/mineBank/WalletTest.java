@@ -69,10 +69,6 @@ public class WalletTest {
         return phone;
     }
 
-    private static String string(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
-
     /** Types digits on the visible password pad of the screen. */
     private static void keyIn(Phone phone, String digits) throws Exception {
         for (char c : digits.toCharArray()) phone.tap(String.valueOf(c));
@@ -115,7 +111,7 @@ public class WalletTest {
         assertEquals(CashActivity.class, phone.top().getClass());
         phone.type("cashMoneyEt", "100");
         phone.tap("loginBtn");
-        assertEquals(string(R.string.toast_agreen), ShadowToast.getTextOfLatestToast());
+        assertEquals(Phone.string(R.string.toast_agreen), ShadowToast.getTextOfLatestToast());
         phone.tap("loginAgeIv");
         phone.tap("loginBtn");
         assertNotNull(phone.find("¥100.00"));
@@ -178,7 +174,7 @@ public class WalletTest {
         keyIn(phone, "123456");
         phone.waitMs(1500);
         assertEquals("1", Phone.lastRequest("user/unbind_bank_card").get("id"));
-        assertEquals(string(R.string.toast_success_unbind), ShadowToast.getTextOfLatestToast());
+        assertEquals(Phone.string(R.string.toast_success_unbind), ShadowToast.getTextOfLatestToast());
         assertEquals(BankActivity.class, phone.top().getClass());
     }
 
@@ -192,7 +188,7 @@ public class WalletTest {
         assertEquals(BankAddActivity.class, phone.top().getClass());
         phone.type("bankNumEt", "622202");
         phone.tap("nextBtn");
-        assertEquals(string(R.string.toast_pl_check_bank), ShadowToast.getTextOfLatestToast());
+        assertEquals(Phone.string(R.string.toast_pl_check_bank), ShadowToast.getTextOfLatestToast());
         phone.tap("qrCodeIv");
         pickPicture(phone);
         phone.waitMs(1500);
@@ -221,7 +217,7 @@ public class WalletTest {
         assertEquals("北京", sent.get("bank_prov"));
         assertEquals("北京市", sent.get("bank_city"));
         assertEquals("123456", sent.get("code"));
-        assertEquals(string(R.string.toast_success_bank), ShadowToast.getTextOfLatestToast());
+        assertEquals(Phone.string(R.string.toast_success_bank), ShadowToast.getTextOfLatestToast());
     }
 
     /** Taps 相册 on the photo sheet and answers the system's image picker, outside the app, with a picture. */
@@ -244,7 +240,7 @@ public class WalletTest {
         phone.waitMs(1000);
         keyIn(phone, "654321");
         keyIn(phone, "654320");
-        assertEquals(string(R.string.toast_psd_no_equals), ShadowToast.getTextOfLatestToast());
+        assertEquals(Phone.string(R.string.toast_psd_no_equals), ShadowToast.getTextOfLatestToast());
         phone.tap("paySetBottomTv");
         keyIn(phone, "654321");
         phone.waitMs(1000);
@@ -252,8 +248,8 @@ public class WalletTest {
         assertEquals("2", sent.get("pay_type"));
         assertEquals("654321", sent.get("pay_password"));
         assertEquals("654321", sent.get("confirm_password"));
-        assertNotNull(phone.find(string(R.string.toast_pl_pay_reset_success)));
-        phone.tap(string(R.string.dialog_know));
+        assertNotNull(phone.find(Phone.string(R.string.toast_pl_pay_reset_success)));
+        phone.tap(Phone.string(R.string.dialog_know));
         assertEquals(PaySetActivity.class, phone.top().getClass());
     }
 
@@ -267,7 +263,7 @@ public class WalletTest {
         phone.tap("招商银行");
         assertEquals(BankVerifyActivity.class, phone.top().getClass());
         phone.tap("sureBtn");
-        assertEquals(string(R.string.bank_verify_name_hint), ShadowToast.getTextOfLatestToast());
+        assertEquals(Phone.string(R.string.bank_verify_name_hint), ShadowToast.getTextOfLatestToast());
         phone.type("bankNumEt", "张伟");
         phone.type("bankVerifyIdCardEt", "110101199001011234");
         phone.type("bankPhoneEt", "13800000001");
@@ -310,7 +306,7 @@ public class WalletTest {
         keyIn(phone, "123456");
         phone.waitMs(1500);
         assertEquals("120.0", Phone.lastRequest("balance_pay").get("money"));
-        assertEquals(string(R.string.toast_success_pay), ShadowToast.getTextOfLatestToast());
+        assertEquals(Phone.string(R.string.toast_success_pay), ShadowToast.getTextOfLatestToast());
         assertEquals(WaitActivity.class, phone.top().getClass());
     }
 

@@ -6,13 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
@@ -31,18 +27,14 @@ import cn.yc.onepro.module.team.activity.mem.ComListActivity;
 import cn.yc.onepro.module.team.activity.mem.DealRateChangeActivity;
 import cn.yc.onepro.module.unbind.activity.UnbindDetailActivity;
 import cn.yc.onepro.testing.Phone;
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.lang.reflect.Field;
 import java.util.Map;
-import javax.imageio.ImageIO;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /** J39–J48: the team tab's merchants, a merchant's details, terminal rates and records. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,41 +77,6 @@ public class MerchantsTest {
         phone.waitMs(1500);
     }
 
-    private static Intent outside(Phone phone, String id) throws Exception {
-        phone.find(id).performClick();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        phone.settle();
-        return intent;
-    }
-
-    /**
-     * Taps 相册 on the photo sheet and answers the system's image picker, which is outside the app,
-     * with a picture, as a user picking one would.
-     */
-    private static void pickPicture(Phone phone) throws Exception {
-        View item = phone.find("相册");
-        ListView sheet = (ListView) item.getParent();
-        sheet.performItemClick(item, sheet.getPositionForView(item), 0);
-        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked_" + System.nanoTime() + ".png");
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", picture);
-        shadowOf(phone.top()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        phone.settle();
-    }
-
-    private static String text(Phone phone, String id) {
-        return ((TextView) phone.find(id)).getText().toString();
-    }
-
-    private static String string(int id, Object... args) {
-        return RuntimeEnvironment.getApplication().getString(id, args);
-    }
-
-    private static String toast() {
-        return String.valueOf(ShadowToast.getTextOfLatestToast());
-    }
-
     // J39
     @Test
     public void browsesMerchantsByCategoryAndSearchesByName() throws Exception {
@@ -149,7 +106,7 @@ public class MerchantsTest {
         assertEquals(MonthDealActivity.class, phone.top().getClass());
         assertNotNull(Phone.lastRequest("merchant/twelve_month_transaction"));
         assertNotNull(Phone.lastRequest("merchant/single_month_transaction"));
-        assertEquals("117200.00", text(phone, "monthTv"));
+        assertEquals("117200.00", phone.text("monthTv"));
         assertNotNull(phone.find("赵记便利店"));
     }
 
@@ -158,11 +115,11 @@ public class MerchantsTest {
     public void showsAMerchantsDetailsAndContactsThem() throws Exception {
         Phone phone = merchant("赵记便利店");
         assertEquals("20001", Phone.lastRequest("merchant/merchant_details").get("id"));
-        assertEquals("13600000001", text(phone, "agentPhoneTv"));
-        assertEquals("YP10000001", text(phone, "memSnValueTv"));
-        assertEquals("898110054110001", text(phone, "memNumberValueTv"));
-        assertEquals("smsto:13600000001", outside(phone, "memSendMsgTv").getDataString());
-        assertEquals("tel:13600000001", outside(phone, "memPhoneTv").getDataString());
+        assertEquals("13600000001", phone.text("agentPhoneTv"));
+        assertEquals("YP10000001", phone.text("memSnValueTv"));
+        assertEquals("898110054110001", phone.text("memNumberValueTv"));
+        assertEquals("smsto:13600000001", phone.outside("memSendMsgTv").getDataString());
+        assertEquals("tel:13600000001", phone.outside("memPhoneTv").getDataString());
         phone.tap("memSnValueTv");
         assertEquals(MemDetailActivity.class, phone.top().getClass());
     }
@@ -174,18 +131,18 @@ public class MerchantsTest {
         phone.tap("userCl");
         assertEquals(MemBaseInfoActivity.class, phone.top().getClass());
         phone.tap("saveBtn");
-        assertEquals(string(R.string.toast_dr_no_amend), toast());
+        assertEquals(Phone.string(R.string.toast_dr_no_amend), Phone.toast());
         phone.type("infoPhoneEt", "1360000");
         phone.tap("saveBtn");
-        assertEquals(string(R.string.toast_phone_error), toast());
+        assertEquals(Phone.string(R.string.toast_phone_error), Phone.toast());
         phone.type("infoPhoneEt", "13600000009");
         phone.type("infoNameEt", "赵记超市");
         phone.tap("iconCl");
-        pickPicture(phone);
+        phone.pickPicture();
         phone.waitMs(2000);
         phone.tap("saveBtn");
         phone.waitMs(1000);
-        assertEquals(string(R.string.toast_success_repair), toast());
+        assertEquals(Phone.string(R.string.toast_success_repair), Phone.toast());
         assertEquals(MemDetailActivity.class, phone.top().getClass());
         Map<String, String> sent = Phone.lastRequest("merchant/merchant_update");
         assertEquals("20001", sent.get("id"));
@@ -214,17 +171,17 @@ public class MerchantsTest {
         phone.waitMs(1500);
         assertEquals(DealRateActivity.class, phone.top().getClass());
         phone.tap("drCommitBtn");
-        assertEquals(string(R.string.toast_dr_no_amend), toast());
+        assertEquals(Phone.string(R.string.toast_dr_no_amend), Phone.toast());
         phone.tap("drValueTv");
         phone.type("dialogContentEt", "0.50");
         phone.tap("dialogSureTv");
-        assertEquals(string(R.string.toast_dr_set_error_one, "0.55", "0.70"), toast());
+        assertEquals(Phone.string(R.string.toast_dr_set_error_one, "0.55", "0.70"), Phone.toast());
         phone.type("dialogContentEt", "0.62");
         phone.tap("dialogSureTv");
         phone.tap("drCommitBtn");
         phone.tap("dialogSureTv");
         payPassword(phone);
-        assertEquals("提交成功", toast());
+        assertEquals("提交成功", Phone.toast());
         assertEquals("1", Phone.lastRequest("user/pay_password").get("pay_type"));
         String data = Phone.lastRequest("terminal/updateTerminalRate2").get("data");
         assertTrue(data, data.startsWith("{\"t0\":[") && data.contains("\"value\":\"0.62\""));
@@ -243,7 +200,7 @@ public class MerchantsTest {
         phone.tap("dialogSureTv");
         for (char c : "654321".toCharArray()) phone.tap(String.valueOf(c));
         phone.waitMs(1500);
-        assertEquals("支付密码错误", toast());
+        assertEquals("支付密码错误", Phone.toast());
         assertTrue(Phone.requests("terminal/updateTerminalRate2").isEmpty());
         DialogFragment pad = (DialogFragment) ((FragmentActivity) phone.top()).getSupportFragmentManager().findFragmentByTag("dealRatePayDialog");
         assertTrue(pad.getDialog().isShowing());
@@ -264,11 +221,11 @@ public class MerchantsTest {
         item.performClick();
         phone.waitMs(1500);
         assertEquals("2", Phone.lastRequest("rate_template/get_terminal_template_rate").get("template_id"));
-        assertEquals("优惠费率模板", text(phone, "rateCodeTv"));
+        assertEquals("优惠费率模板", phone.text("rateCodeTv"));
         phone.tap("drCommitBtn");
         phone.tap("dialogSureTv");
         payPassword(phone);
-        assertEquals("提交成功", toast());
+        assertEquals("提交成功", Phone.toast());
         assertEquals(MemDetailActivity.class, phone.top().getClass());
         Map<String, String> sent = Phone.lastRequest("rate_template/update_terminal_rate");
         assertEquals("2", sent.get("template_id"));
@@ -300,7 +257,7 @@ public class MerchantsTest {
         phone.waitMs(1500);
         assertEquals(DealRateDetailActivity.class, phone.top().getClass());
         assertEquals("2", Phone.lastRequest("terminal/getTerminalRateApplyInfo").get("id"));
-        assertEquals("云POS", text(phone, "drBrandValueTv"));
+        assertEquals("云POS", phone.text("drBrandValueTv"));
     }
 
     // J47
@@ -325,7 +282,7 @@ public class MerchantsTest {
         assertEquals(UnbindDetailActivity.class, phone.top().getClass());
         assertEquals("20003", Phone.lastRequest("merchant/get_terminal_unbind_log").get("merchant_id"));
         phone.find("SD20000003").performLongClick();
-        assertEquals(string(R.string.toast_pl_copy), toast());
+        assertEquals(Phone.string(R.string.toast_pl_copy), Phone.toast());
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("SD20000003", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }

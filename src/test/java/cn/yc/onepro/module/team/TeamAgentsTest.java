@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.CompoundButton;
-import android.widget.TextView;
 import cn.yc.onepro.R;
 import cn.yc.onepro.module.team.activity.team.MonthTeamActivity;
 import cn.yc.onepro.module.team.activity.team.MonthTeamDayActivity;
@@ -30,9 +28,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /** J26–J38: the team tab's agents, a member's profile, settings, rates, rewards and debt. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,26 +67,6 @@ public class TeamAgentsTest {
         phone.tap("dialogSureTv");
     }
 
-    /** Taps a view that opens an app outside this one (dialer, messages) and returns its intent. */
-    private static Intent outside(Phone phone, String id) throws Exception {
-        phone.find(id).performClick();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        phone.settle();
-        return intent;
-    }
-
-    private static String text(Phone phone, String id) {
-        return ((TextView) phone.find(id)).getText().toString();
-    }
-
-    private static String string(int id, Object... args) {
-        return RuntimeEnvironment.getApplication().getString(id, args);
-    }
-
-    private static String toast() {
-        return String.valueOf(ShadowToast.getTextOfLatestToast());
-    }
-
     // J26
     @Test
     public void browsesAgentsByCategoryAndSearchesByName() throws Exception {
@@ -121,7 +97,7 @@ public class TeamAgentsTest {
         assertEquals("2", Phone.lastRequest("transactionStatistic/getMonthSum").get("type"));
         assertEquals("12", Phone.lastRequest("transactionStatistic/getMonthSum").get("limit"));
         assertNotNull(Phone.lastRequest("team/user_bottom"));
-        assertEquals("586000.00", text(phone, "monthTv"));
+        assertEquals("586000.00", phone.text("monthTv"));
         assertNotNull(phone.find("强哥"));
     }
 
@@ -130,12 +106,12 @@ public class TeamAgentsTest {
     public void showsAMembersProfileAndContactsThem() throws Exception {
         Phone phone = member();
         assertEquals("10003", Phone.lastRequest("team/user_info").get("user_id"));
-        assertEquals("强哥", text(phone, "agentUserNameTv"));
-        assertEquals("13900000003", text(phone, "agentPhoneTv"));
-        assertEquals("1200.00", text(phone, "teamArrearsMoneyTv"));
-        assertEquals(Intent.ACTION_SENDTO, outside(phone, "memSendMsgTv").getAction());
-        assertEquals("smsto:13900000003", outside(phone, "memSendMsgTv").getDataString());
-        Intent call = outside(phone, "memPhoneTv");
+        assertEquals("强哥", phone.text("agentUserNameTv"));
+        assertEquals("13900000003", phone.text("agentPhoneTv"));
+        assertEquals("1200.00", phone.text("teamArrearsMoneyTv"));
+        assertEquals(Intent.ACTION_SENDTO, phone.outside("memSendMsgTv").getAction());
+        assertEquals("smsto:13900000003", phone.outside("memSendMsgTv").getDataString());
+        Intent call = phone.outside("memPhoneTv");
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:13900000003", call.getDataString());
     }
@@ -147,19 +123,19 @@ public class TeamAgentsTest {
         phone.tap("viewBg");
         assertEquals(TeamBaseInfoActivity.class, phone.top().getClass());
         phone.tap("saveBtn");
-        assertEquals(string(R.string.toast_dr_no_amend), toast());
+        assertEquals(Phone.string(R.string.toast_dr_no_amend), Phone.toast());
         phone.type("infoNameEt", " ");
         phone.tap("saveBtn");
-        assertEquals(string(R.string.toast_mem_name_empty), toast());
+        assertEquals(Phone.string(R.string.toast_mem_name_empty), Phone.toast());
         phone.type("infoNameEt", "阿强");
         phone.tap("saveBtn");
         phone.waitMs(1000);
         assertEquals(TeamDetailActivity.class, phone.top().getClass());
-        assertEquals(string(R.string.toast_success_repair), toast());
+        assertEquals(Phone.string(R.string.toast_success_repair), Phone.toast());
         Map<String, String> sent = Phone.lastRequest("user/edit_remark");
         assertEquals("10003", sent.get("user_id"));
         assertEquals("阿强", sent.get("other_nickname"));
-        assertEquals("阿强", text(phone, "agentUserNameTv"));
+        assertEquals("阿强", phone.text("agentUserNameTv"));
     }
 
     // J30
@@ -216,14 +192,14 @@ public class TeamAgentsTest {
         phone.waitMs(1500);
         assertEquals(TeamServiceChargeActivity.class, phone.top().getClass());
         phone.tap("bdSureBtn");
-        assertEquals("请修改后再提交", toast());
+        assertEquals("请修改后再提交", Phone.toast());
         edit(phone, "drValueTv", "9");
-        assertEquals(string(R.string.toast_dr_set_error_one, "2.00", "5.00"), toast());
+        assertEquals(Phone.string(R.string.toast_dr_set_error_one, "2.00", "5.00"), Phone.toast());
         phone.type("dialogContentEt", "4");
         phone.tap("dialogSureTv");
         phone.tap("bdSureBtn");
         phone.waitMs(1000);
-        assertEquals("保存成功", toast());
+        assertEquals("保存成功", Phone.toast());
         assertEquals(TeamDetailActivity.class, phone.top().getClass());
         Map<String, String> sent = Phone.lastRequest("team/save_second_level_user_withdrawal_fee");
         assertEquals("10003", sent.get("user_id"));
@@ -239,11 +215,11 @@ public class TeamAgentsTest {
         phone.waitMs(1500);
         assertEquals(TeamDealRateActivity.class, phone.top().getClass());
         phone.tap("保存");
-        assertEquals(string(R.string.toast_dr_no_amend), toast());
+        assertEquals(Phone.string(R.string.toast_dr_no_amend), Phone.toast());
         edit(phone, "drValueTv", "0.65");
         phone.tap("保存");
         payPassword(phone);
-        assertEquals("提交成功", toast());
+        assertEquals("提交成功", Phone.toast());
         Map<String, String> sent = Phone.lastRequest("user_rate/user_rate_update");
         assertEquals("10003", sent.get("ally_user_id"));
         assertEquals("2", sent.get("brand_id"));
@@ -263,7 +239,7 @@ public class TeamAgentsTest {
         phone.tap("保存");
         phone.tap("dialogSureTv");
         payPassword(phone);
-        assertEquals("提交成功", toast());
+        assertEquals("提交成功", Phone.toast());
         Map<String, String> sent = Phone.lastRequest("user_rate/user_rate_update");
         assertEquals("10003", sent.get("ally_user_id"));
         assertEquals("1", sent.get("brand_id"));
@@ -278,12 +254,12 @@ public class TeamAgentsTest {
         phone.waitMs(1500);
         assertEquals(TeamPlatformActivity.class, phone.top().getClass());
         edit(phone, "100", "200");
-        assertEquals(string(R.string.toast_dr_set_error_one, "0.00", "150.00"), toast());
+        assertEquals(Phone.string(R.string.toast_dr_set_error_one, "0.00", "150.00"), Phone.toast());
         phone.type("dialogContentEt", "120");
         phone.tap("dialogSureTv");
         phone.tap("保存");
         payPassword(phone);
-        assertEquals("提交成功", toast());
+        assertEquals("提交成功", Phone.toast());
         Map<String, String> sent = Phone.lastRequest("user_reward/user_reward_update");
         assertEquals("10003", sent.get("ally_user_id"));
         assertEquals("1", sent.get("brand_id"));
@@ -305,9 +281,9 @@ public class TeamAgentsTest {
     public void paysForRaisedPersonalRewards() throws Exception {
         Phone phone = personalRewards();
         phone.tap("payBtn");
-        assertEquals("系统未检测到修改，请重新配置", toast());
+        assertEquals("系统未检测到修改，请重新配置", Phone.toast());
         edit(phone, "10", "12");
-        assertEquals("立即支付", text(phone, "payBtn"));
+        assertEquals("立即支付", phone.text("payBtn"));
         phone.tap("payBtn");
         phone.tap("loginBtn");
         payPassword(phone);
@@ -324,7 +300,7 @@ public class TeamAgentsTest {
     public void refundsLoweredPersonalRewards() throws Exception {
         Phone phone = personalRewards();
         edit(phone, "10", "8");
-        assertEquals("我要退款", text(phone, "payBtn"));
+        assertEquals("我要退款", phone.text("payBtn"));
         phone.tap("payBtn");
         assertNotNull(phone.find("退款金额将自动归还到\n钱包余额中，是否确认退款？"));
         phone.tap("确认");
@@ -343,12 +319,12 @@ public class TeamAgentsTest {
         assertEquals(TeamDebtActivity.class, phone.top().getClass());
         assertNotNull(phone.find("SN:YP10000001"));
         edit(phone, "debtProfitValueTv", "10");
-        assertEquals(string(R.string.toast_dr_set_error_one, "20.00", "100.00"), toast());
+        assertEquals(Phone.string(R.string.toast_dr_set_error_one, "20.00", "100.00"), Phone.toast());
         phone.type("dialogContentEt", "40");
         phone.tap("dialogSureTv");
         phone.tap("保存");
         payPassword(phone);
-        assertEquals("还款比例变更成功", toast());
+        assertEquals("还款比例变更成功", Phone.toast());
         assertEquals("123456", Phone.lastRequest("user/pay_password").get("pay_password"));
         Map<String, String> sent = Phone.lastRequest("user/edit_arrears_config");
         assertEquals("10003", sent.get("user_id"));
@@ -369,7 +345,7 @@ public class TeamAgentsTest {
         phone.tap("drCommitBtn");
         assertEquals(TerminalRecallActivity.class, phone.top().getClass());
         phone.tap("bdSureBtn");
-        assertEquals(string(R.string.toast_pl_select_brand), toast());
+        assertEquals(Phone.string(R.string.toast_pl_select_brand), Phone.toast());
         phone.tap("transBrandCl");
         phone.waitMs(1000);
         phone.tap("云POS");
@@ -378,10 +354,10 @@ public class TeamAgentsTest {
         assertEquals(TerminalSelectActivity.class, phone.top().getClass());
         for (String sn : new String[] {"SN: YP10000101", "SN: YP10000102", "SN: YP10000103"}) phone.tap(sn);
         phone.tap("selectSureTv");
-        assertEquals("冲抵金额：894.00元", text(phone, "zdOffsetTv"));
+        assertEquals("冲抵金额：894.00元", phone.text("zdOffsetTv"));
         phone.tap("bdSureBtn");
         payPassword(phone);
-        assertEquals(string(R.string.toast_success_terminal_recall), toast());
+        assertEquals(Phone.string(R.string.toast_success_terminal_recall), Phone.toast());
         assertEquals(TeamDebtActivity.class, phone.top().getClass());
         Map<String, String> sent = Phone.lastRequest("user_offset_log/terminal_withdraw");
         assertEquals("10003", sent.get("user_id"));

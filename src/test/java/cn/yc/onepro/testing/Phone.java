@@ -233,6 +233,23 @@ public class Phone {
         settle();
     }
 
+    /** The texts on the screen, outside the title bar, that a tap (as tap() takes it) does nothing on. */
+    public List<String> idleTexts() {
+        List<String> idle = new ArrayList<>();
+        idleTexts(top().getWindow().getDecorView(), idle);
+        return idle;
+    }
+
+    private static void idleTexts(View v, List<String> idle) {
+        if (!v.isShown() || v instanceof cn.sun.sbaselib.widget.title.ComTitleView) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            View row = v;
+            while (!row.isClickable() && row.getParent() instanceof View) row = (View) row.getParent();
+            if (!row.hasOnClickListeners()) idle.add(((TextView) v).getText().toString());
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) idleTexts(((ViewGroup) v).getChildAt(i), idle);
+    }
+
     /** Taps a row of a list view (e.g. an action sheet's item) by its text, as a finger on the row does. */
     public void tapRow(String text) throws Exception {
         View row = find(text);

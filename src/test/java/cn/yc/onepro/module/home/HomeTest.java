@@ -25,6 +25,7 @@ import cn.yc.onepro.module.homeRecruit.activity.RecruitActivity;
 import cn.yc.onepro.module.homeTrans.activity.TransRecordDetailActivity;
 import cn.yc.onepro.module.homeWait.activity.WaitActivity;
 import cn.yc.onepro.module.main.activity.MainActivity;
+import cn.yc.onepro.module.mineMsg.activity.MsgNewActivity;
 import cn.yc.onepro.module.statistics.fragment.StatisticsFragment;
 import cn.yc.onepro.module.web.activity.AgreementActivity;
 import cn.yc.onepro.testing.Phone;
@@ -56,6 +57,9 @@ public class HomeTest {
         }
         assertEquals("5", ((TextView) phone.find("msgTv")).getText().toString());
         assertFalse(Phone.requests("user/info").isEmpty());
+        phone.tap("msgTv"); // the badge is on the title's message entry
+        assertEquals(MsgNewActivity.class, phone.top().getClass());
+        phone.back();
 
         phone.tap("viewBg3");
         phone.waitMs(300);
@@ -66,7 +70,7 @@ public class HomeTest {
     @Test
     public void rankingsListByTab() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
-        phone.tap("homeMoreTv");
+        phone.tap("更多");
         assertEquals(HomePerformanceActivity.class, phone.top().getClass());
         phone.tap("日激活");
         phone.waitMs(800);
@@ -87,7 +91,7 @@ public class HomeTest {
     @Test
     public void customerServiceOffersItsNumber() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
-        phone.tap("titleRightIv");
+        phone.tap("客服");
         phone.waitMs(800);
         assertNotNull(phone.find("工作日 9:00-18:00，客服热线：400-800-1234"));
         phone.find("确定").performClick(); // the dialler is another app, so it is only looked at

@@ -32,6 +32,7 @@ import java.io.File;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -228,6 +229,15 @@ public class MineTest {
         phone.tap("questIv");
         phone.waitMs(800);
         assertNotNull(phone.find("奖励设置提交后次日生效；下级奖励不能高于您自己的奖励标准。"));
+    }
+
+    // J6, J7, J72, J77, J78: Settings shows each action once, on a row that works; only the cache
+    // size and the version are plain text
+    @Test
+    public void settingsShowEachActionOnceOnAWorkingRow() throws Exception {
+        Phone phone = mine("13800000001");
+        phone.tap("mineSetCl");
+        assertEquals(Arrays.asList(phone.text("setCacheTv"), phone.text("setVersionTv")), phone.idleTexts());
     }
 
     // J77

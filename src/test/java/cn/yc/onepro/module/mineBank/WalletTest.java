@@ -189,7 +189,7 @@ public class WalletTest {
         phone.type("bankNumEt", "622202");
         phone.tap("nextBtn");
         assertEquals(Phone.string(R.string.toast_pl_check_bank), ShadowToast.getTextOfLatestToast());
-        phone.tap("qrCodeIv");
+        phone.tap("拍照识别");
         pickPicture(phone);
         phone.waitMs(1500);
         assertEquals("2", Phone.lastRequest("ocr").get("img_type"));

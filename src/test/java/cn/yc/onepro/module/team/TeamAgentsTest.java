@@ -109,9 +109,9 @@ public class TeamAgentsTest {
         assertEquals("强哥", phone.text("agentUserNameTv"));
         assertEquals("13900000003", phone.text("agentPhoneTv"));
         assertEquals("1200.00", phone.text("teamArrearsMoneyTv"));
-        assertEquals(Intent.ACTION_SENDTO, phone.outside("memSendMsgTv").getAction());
-        assertEquals("smsto:13900000003", phone.outside("memSendMsgTv").getDataString());
-        Intent call = phone.outside("memPhoneTv");
+        assertEquals(Intent.ACTION_SENDTO, phone.outside("发送短信").getAction());
+        assertEquals("smsto:13900000003", phone.outside("发送短信").getDataString());
+        Intent call = phone.outside("拨打电话");
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:13900000003", call.getDataString());
     }
@@ -120,7 +120,7 @@ public class TeamAgentsTest {
     @Test
     public void editsAMembersRemarkName() throws Exception {
         Phone phone = member();
-        phone.tap("viewBg");
+        phone.tap("基础信息");
         assertEquals(TeamBaseInfoActivity.class, phone.top().getClass());
         phone.tap("saveBtn");
         assertEquals(Phone.string(R.string.toast_dr_no_amend), Phone.toast());
@@ -142,7 +142,7 @@ public class TeamAgentsTest {
     @Test
     public void showsAMembersDailyTransactions() throws Exception {
         Phone phone = member();
-        phone.tap("monthDealCl");
+        phone.tap("每日交易");
         phone.waitMs(1500);
         assertEquals(MonthTeamDayActivity.class, phone.top().getClass());
         assertEquals("10003", Phone.lastRequest("transactionStatistic/getMonthSum").get("user_id"));

@@ -3,9 +3,6 @@ package cn.yc.onepro.moduleFq;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
 import cn.yc.onepro.module.mineDeducted.activity.FqDeductedActivity;
 import cn.yc.onepro.module.minePaymentManager.activity.PaymentManagerActivity;
 import cn.yc.onepro.module.team.activity.team.TeamDetailActivity;
@@ -22,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The instalment (Fq) line, reached by signing in with the Fq-mode account. */
@@ -56,7 +52,7 @@ public class FqTest {
         phone.type("dialogContentEt", "30");
         phone.tap("dialogSureTv");
         phone.tap("fqNumCl");
-        pickNumber(2);
+        phone.wheel(1, "3期");
         phone.tap("OK");
         assertEquals("208.6", phone.text("fqMoneyValueTv"));
         phone.tap("bdSureBtn");
@@ -292,22 +288,5 @@ public class FqTest {
 
     private static void payPassword(Phone phone) throws Exception {
         for (String digit : "123456".split("")) phone.tap(digit);
-    }
-
-    /** Turns the open number picker to the given position, as a user scrolling the wheel. */
-    private static void pickNumber(int position) {
-        NumberPicker picker = findPicker(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        picker.setValue(position);
-    }
-
-    private static NumberPicker findPicker(View v) {
-        if (v instanceof NumberPicker) return (NumberPicker) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                NumberPicker p = findPicker(((ViewGroup) v).getChildAt(i));
-                if (p != null) return p;
-            }
-        }
-        return null;
     }
 }

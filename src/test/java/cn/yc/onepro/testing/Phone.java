@@ -54,6 +54,7 @@ public class Phone {
     private final Application app = RuntimeEnvironment.getApplication();
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Deque<Integer> requestCodes = new ArrayDeque<>();
+    private Intent sent;
 
     /**
      * Starts the backend stand-in on a free port once per run (the app reads its address from
@@ -65,6 +66,22 @@ public class Phone {
             System.setProperty("onepro.api", "http://127.0.0.1:" + StubServer.start(0).port() + "/");
         }
         backend("_reset");
+        Phone p = new Phone();
+        ResolveInfo camera = new ResolveInfo();   // a camera app, outside this one
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Camera";
+        shadowOf(p.app.getPackageManager()).addResolveInfoForIntent(new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        p.restart();
+        return p;
+    }
+
+    /** Closes the app's screens and opens the launcher again, as a new process would; storage stays. */
+    public void restart() throws Exception {
+        if (!stack.isEmpty()) stack.peek().pause().stop();
+        while (!stack.isEmpty()) stack.pop().destroy();
+        requestCodes.clear();
+        while (shadowOf(app).getNextStartedActivity() != null) ;
         for (Class<?> c : new Class<?>[] {UserManager.class, UserBaseManager.class}) {
             Field cached = c.getDeclaredField("mUserBean");   // a new process reads the user from storage
             cached.setAccessible(true);
@@ -79,16 +96,14 @@ public class Phone {
         Field libraryClick = cn.sun.sbaselib.utils.Utils.class.getDeclaredField("lastClick");
         libraryClick.setAccessible(true);
         libraryClick.set(null, -60_000L);
-        Phone p = new Phone();
-        String pkg = p.app.getPackageName();
-        String[] perms = p.app.getPackageManager().getPackageInfo(pkg, PackageManager.GET_PERMISSIONS).requestedPermissions;
-        if (perms != null) shadowOf(p.app).grantPermissions(perms);
+        String pkg = app.getPackageName();
+        String[] perms = app.getPackageManager().getPackageInfo(pkg, PackageManager.GET_PERMISSIONS).requestedPermissions;
+        if (perms != null) shadowOf(app).grantPermissions(perms);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg);
-        List<ResolveInfo> found = p.app.getPackageManager().queryIntentActivities(main, 0);
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         main.setClassName(pkg, found.get(0).activityInfo.name);
-        p.open(main, -1);
-        p.settle();
-        return p;
+        open(main, -1);
+        settle();
     }
 
     /** Starts the app and signs in with a seeded account; the main screen is then on top. */
@@ -147,6 +162,14 @@ public class Phone {
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
                 ShadowActivity.IntentForResult forResult = shadowOf(top()).getNextStartedActivityForResult();
+                if (next.getComponent() == null) {
+                    ResolveInfo in = app.getPackageManager().resolveActivity(next, 0);
+                    if (in == null || !app.getPackageName().equals(in.activityInfo.packageName)) {
+                        sent = next;   // an app outside this one; the screen stays
+                        continue;
+                    }
+                    next.setClassName(app, in.activityInfo.name);
+                }
                 open(next, forResult != null && forResult.intent.filterEquals(next) ? forResult.requestCode : -1);
                 changed = true;
             }
@@ -191,6 +214,11 @@ public class Phone {
         return ((TextView) find(id)).getText().toString();
     }
 
+    /** The latest intent the app sent to an app outside this one (dialler, SMS, share, picker, camera), or null. */
+    public Intent sent() {
+        return sent;
+    }
+
     /** Taps a view that opens an app outside this one (dialer, messages) and returns its intent. */
     public Intent outside(String id) throws Exception {
         find(id).performClick();
@@ -204,14 +232,28 @@ public class Phone {
      * with a picture, as a user picking one would.
      */
     public void pickPicture() throws Exception {
-        View item = find("相册");
-        android.widget.ListView sheet = (android.widget.ListView) item.getParent();
-        sheet.performItemClick(item, sheet.getPositionForView(item), 0);
-        Intent picker = shadowOf(app).getNextStartedActivity();
-        org.junit.Assert.assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        tapRow("相册");
+        org.junit.Assert.assertEquals(Intent.ACTION_GET_CONTENT, sent.getAction());
+        picture();
+    }
+
+    /** Answers the image picker or the camera the app opened last with a new picture, as a user taking one. */
+    public void picture() throws Exception {
+        Intent asked = sent;
+        if (asked == null) throw new IllegalStateException("no picker or camera open");
+        sent = null;
         java.io.File picture = new java.io.File(app.getCacheDir(), "picked_" + System.nanoTime() + ".png");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture);
-        shadowOf(top()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+        Intent answer = new Intent().setData(android.net.Uri.fromFile(picture));
+        android.net.Uri output = asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        if (output != null) {
+            try (java.io.OutputStream out = app.getContentResolver().openOutputStream(output)) {
+                out.write(java.nio.file.Files.readAllBytes(picture.toPath()));
+            }
+        } else if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())) {
+            answer.putExtra("data", Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888));
+        }
+        shadowOf(top()).receiveResult(asked, Activity.RESULT_OK, answer);
         settle();
     }
 
@@ -276,6 +318,101 @@ public class Phone {
         settle();
     }
 
+    /** A long press on a view by its id name or text. */
+    public void hold(String idOrText) throws Exception {
+        View v = find(idOrText);
+        if (v == null) throw new IllegalArgumentException("no view " + idOrText);
+        while (!v.isLongClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performLongClick();
+        settle();
+    }
+
+    /** A touch (down, then up) at a point of a view, given in percent of its width and height. */
+    public void touch(String idOrText, float xPercent, float yPercent) throws Exception {
+        View v = find(idOrText);
+        if (v == null) throw new IllegalArgumentException("no view " + idOrText);
+        float x = v.getWidth() * xPercent / 100, y = v.getHeight() * yPercent / 100;
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    /**
+     * Turns the n-th wheel on view (1 is the first, the dialog's first) to the value shown as the
+     * text, or to that number, as a user scrolling it.
+     */
+    public void wheel(int n, String value) throws Exception {
+        List<android.widget.NumberPicker> wheels = new ArrayList<>();
+        Dialog d = dialog();
+        if (d != null) wheels(d.getWindow().getDecorView(), wheels);
+        wheels(top().getWindow().getDecorView(), wheels);
+        if (n < 1 || n > wheels.size()) throw new IllegalArgumentException("no wheel " + n);
+        android.widget.NumberPicker w = wheels.get(n - 1);
+        String[] shown = w.getDisplayedValues();
+        int to = Integer.MIN_VALUE;
+        for (int i = w.getMinValue(); i <= w.getMaxValue(); i++) {
+            String label = shown != null && i - w.getMinValue() < shown.length ? shown[i - w.getMinValue()] : String.valueOf(i);
+            if (value.equals(label) || to == Integer.MIN_VALUE && value.equals(String.valueOf(i))) to = i;
+        }
+        if (to == Integer.MIN_VALUE) throw new IllegalArgumentException("no value " + value + " on wheel " + n);
+        java.lang.reflect.Method set = android.widget.NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        set.setAccessible(true);
+        set.invoke(w, to, true);   // as a scroll does, telling the listener
+        settle();
+    }
+
+    private static void wheels(View v, List<android.widget.NumberPicker> out) {
+        if (!onScreen(v)) return;
+        if (v instanceof android.widget.NumberPicker) out.add((android.widget.NumberPicker) v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) wheels(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Answers the scanner on top (zxing's capture screen) with a code its camera read. */
+    public void scan(String code) throws Exception {
+        if (!(top() instanceof cn.yc.onepro.module.scan.activity.CustomCaptureActivity)) throw new IllegalStateException("no scanner open");
+        com.journeyapps.barcodescanner.BarcodeResult read = new com.journeyapps.barcodescanner.BarcodeResult(
+                new com.google.zxing.Result(code, null, null, com.google.zxing.BarcodeFormat.CODE_128), null);
+        top().setResult(Activity.RESULT_OK, com.journeyapps.barcodescanner.CaptureManager.resultIntent(read, null));
+        top().finish();
+        settle();
+    }
+
+    /** The user taps a push notification carrying these extras (JSON), delivered as the push service would. */
+    public void push(String extras) throws Exception {
+        android.os.Bundle push = new android.os.Bundle();
+        push.putString(cn.jpush.android.api.JPushInterface.EXTRA_ALERT, "您有新的消息");
+        push.putString(cn.jpush.android.api.JPushInterface.EXTRA_EXTRA, extras);
+        cn.jpush.android.api.JPushInterface.deliver(app, cn.jpush.android.api.JPushInterface.ACTION_NOTIFICATION_OPENED, push);
+        settle();
+    }
+
+    /** WeChat hands the app's WXEntryActivity a request or response (in its bundle form), through its SDK's channel. */
+    private void fromWeChat(android.os.Bundle extras) throws Exception {
+        extras.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        com.tencent.mm.opensdk.channel.MMessageActV2.Args args = new com.tencent.mm.opensdk.channel.MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = cn.yc.onepro.wxapi.WXEntryActivity.class.getName();
+        args.bundle = extras;
+        com.tencent.mm.opensdk.channel.MMessageActV2.send(app, args);
+        settle();
+    }
+
+    /** WeChat opens the app with a message whose link is url, or, with none, answers a share as done. */
+    public void weChat(String url) throws Exception {
+        android.os.Bundle extras = new android.os.Bundle();
+        if (url == null) {
+            com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Resp shared = new com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Resp();
+            shared.toBundle(extras);
+        } else {
+            com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX.Req req = new com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX.Req();
+            req.message = new com.tencent.mm.opensdk.modelmsg.WXMediaMessage();
+            req.message.messageExt = url;
+            req.toBundle(extras);
+        }
+        fromWeChat(extras);
+    }
+
     public void back() throws Exception {
         Dialog d = dialog();
         if (d != null) d.onBackPressed();
@@ -307,7 +444,7 @@ public class Phone {
     }
 
     private View find(View v, String key) {
-        if (!v.isShown()) return null;
+        if (!onScreen(v)) return null;
         if (key.equals(idName(v)) || v instanceof TextView && key.equals(((TextView) v).getText().toString())) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -316,6 +453,24 @@ public class Phone {
             }
         }
         return null;
+    }
+
+    /** Shown, and not on a page of a pager other than the current one. */
+    private static boolean onScreen(View v) {
+        if (!v.isShown()) return false;
+        if (!(v.getParent() instanceof androidx.viewpager.widget.ViewPager)) return true;
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) v.getParent();
+        try {
+            java.lang.reflect.Method infoForChild = androidx.viewpager.widget.ViewPager.class.getDeclaredMethod("infoForChild", View.class);
+            infoForChild.setAccessible(true);
+            Object page = infoForChild.invoke(pager, v);   // null for a decor view
+            if (page == null) return true;
+            Field position = page.getClass().getDeclaredField("position");
+            position.setAccessible(true);
+            return position.getInt(page) == pager.getCurrentItem();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private String idName(View v) {
@@ -343,7 +498,14 @@ public class Phone {
     }
 
     private void dump(View v, StringBuilder sb) {
-        if (!v.isShown()) return;
+        if (!onScreen(v)) return;
+        if (v instanceof android.widget.NumberPicker) {
+            android.widget.NumberPicker w = (android.widget.NumberPicker) v;
+            String[] shown = w.getDisplayedValues();
+            sb.append("<wheel ").append(shown != null ? String.join(" ", shown) : w.getMinValue() + ".." + w.getMaxValue())
+                    .append(": ").append(shown != null ? shown[w.getValue() - w.getMinValue()] : w.getValue()).append(">\n");
+            return;
+        }
         String id = idName(v);
         String text = v instanceof TextView ? ((TextView) v).getText().toString().trim() : "";
         if (v instanceof EditText) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 import cn.yc.onepro.R;
@@ -27,10 +26,6 @@ import cn.yc.onepro.module.main.activity.MainActivity;
 import cn.yc.onepro.module.scan.activity.CustomCaptureActivity;
 import cn.yc.onepro.module.team.activity.team.TeamDealRateActivity;
 import cn.yc.onepro.testing.Phone;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.Result;
-import com.journeyapps.barcodescanner.BarcodeResult;
-import com.journeyapps.barcodescanner.CaptureManager;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -134,13 +129,8 @@ public class TerminalsTest {
         Phone phone = brandTerminals();
         phone.tap("批量选择");
         phone.tap("transBatchQrcodeEt");
-        Activity capture = phone.top();
-        assertEquals(CustomCaptureActivity.class, capture.getClass());
-        // The camera read a code: the capture screen hands it back the way zxing's CaptureManager does.
-        BarcodeResult read = new BarcodeResult(new Result("YP10000108", null, null, BarcodeFormat.CODE_128), null);
-        capture.setResult(Activity.RESULT_OK, CaptureManager.resultIntent(read, null));
-        capture.finish();
-        phone.settle();
+        assertEquals(CustomCaptureActivity.class, phone.top().getClass());
+        phone.scan("YP10000108");
         assertEquals(TerminalListActivity.class, phone.top().getClass());
         assertEquals("YP10000108", phone.text("transBatchStartEt"));
     }

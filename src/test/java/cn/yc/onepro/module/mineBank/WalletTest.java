@@ -3,14 +3,9 @@ package cn.yc.onepro.module.mineBank;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -34,14 +29,10 @@ import cn.yc.onepro.module.teamDebt.activity.TeamDebtActivity;
 import cn.yc.onepro.module.mineWallet.activity.WalletDayActivity;
 import cn.yc.onepro.module.mineWallet.activity.WalletDetailActivity;
 import cn.yc.onepro.testing.Phone;
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.util.Map;
-import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J65–J71, J73, J74: the wallet, withdrawals, bank cards, the pay password, deductions and goods payments. */
@@ -190,7 +181,7 @@ public class WalletTest {
         phone.tap("nextBtn");
         assertEquals(Phone.string(R.string.toast_pl_check_bank), ShadowToast.getTextOfLatestToast());
         phone.tap("qrCodeIv");
-        pickPicture(phone);
+        phone.pickPicture();
         phone.waitMs(1500);
         assertEquals("2", Phone.lastRequest("ocr").get("img_type"));
         phone.type("bankPhoneEt", "13800000001");
@@ -218,18 +209,6 @@ public class WalletTest {
         assertEquals("北京市", sent.get("bank_city"));
         assertEquals("123456", sent.get("code"));
         assertEquals(Phone.string(R.string.toast_success_bank), ShadowToast.getTextOfLatestToast());
-    }
-
-    /** Taps 相册 on the photo sheet and answers the system's image picker, outside the app, with a picture. */
-    private static void pickPicture(Phone phone) throws Exception {
-        View item = phone.find("相册");
-        ListView sheet = (ListView) item.getParent();
-        sheet.performItemClick(item, sheet.getPositionForView(item), 0);
-        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "card.png");
-        ImageIO.write(new BufferedImage(86, 54, BufferedImage.TYPE_INT_RGB), "png", picture);
-        shadowOf(phone.top()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        phone.settle();
     }
 
     // J70

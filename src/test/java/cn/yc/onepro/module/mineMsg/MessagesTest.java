@@ -2,10 +2,8 @@ package cn.yc.onepro.module.mineMsg;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Bundle;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
-import cn.jpush.android.api.JPushInterface;
 import cn.yc.onepro.R;
 import cn.yc.onepro.bean.UserBean;
 import cn.yc.onepro.manager.UserManager;
@@ -20,7 +18,6 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J81–J83: the message centre, settlement messages, notification switches; J91: a tapped push opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,13 +36,6 @@ public class MessagesTest {
 
     private static int tab(Phone phone) {
         return ((ViewPager) phone.top().findViewById(R.id.viewPager)).getCurrentItem();
-    }
-
-    private static void tapPush(String extras) {
-        Bundle push = new Bundle();
-        push.putString(JPushInterface.EXTRA_ALERT, "您有新的消息");
-        push.putString(JPushInterface.EXTRA_EXTRA, extras);
-        JPushInterface.deliver(RuntimeEnvironment.getApplication(), JPushInterface.ACTION_NOTIFICATION_OPENED, push);
     }
 
     // J81: income reminders open the income's detail; a system notice is marked read and opened
@@ -108,7 +98,7 @@ public class MessagesTest {
     public void tappedPushSwitchesTheOpenMessageCentre() throws Exception {
         Phone phone = messageCentre();
         assertEquals(0, tab(phone));
-        tapPush("{\"type\":1,\"content\":\"您有新的系统通知\"}");
+        phone.push("{\"type\":1,\"content\":\"您有新的系统通知\"}");
         phone.waitMs(300);
         assertEquals(MsgNewActivity.class, phone.top().getClass());
         assertEquals(1, tab(phone));
@@ -118,7 +108,7 @@ public class MessagesTest {
     @Test
     public void tappedOtherPushOpensTheSplash() throws Exception {
         Phone phone = messageCentre();
-        tapPush("{\"type\":2,\"content\":\"活动上线\"}");
+        phone.push("{\"type\":2,\"content\":\"活动上线\"}");
         phone.settle();
         assertEquals("SplashActivity", phone.top().getClass().getSimpleName());
         phone.waitMs(2500);
@@ -129,7 +119,7 @@ public class MessagesTest {
     @Test
     public void tappedPushOpensTheMessageCentre() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
-        tapPush("{\"type\":1,\"content\":\"您有新的系统通知\"}");
+        phone.push("{\"type\":1,\"content\":\"您有新的系统通知\"}");
         phone.waitMs(3000);
         assertEquals(phone.screen(), MsgNewActivity.class, phone.top().getClass());
     }

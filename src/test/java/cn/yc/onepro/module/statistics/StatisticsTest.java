@@ -6,9 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import cn.yc.onepro.module.filter.activity.FilterActivity;
 import cn.yc.onepro.module.main.activity.MainActivity;
 import cn.yc.onepro.testing.Phone;
@@ -41,10 +38,7 @@ public class StatisticsTest {
         assertShows(phone, "39760.00");
         assertEquals("2024-05-20", Phone.lastRequest("transactionStatistic/transactionBottom").get("date"));
 
-        View chart = phone.find("lineChart");
-        long t = SystemClock.uptimeMillis();
-        chart.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, chart.getHeight() / 2f, 0));
-        chart.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, chart.getHeight() / 2f, 0));
+        phone.touch("lineChart", 0, 50);
         phone.waitMs(1000);
 
         assertShows(phone, "总交易额42800.00元");

@@ -281,7 +281,7 @@ public class MerchantsTest {
         phone.waitMs(1500);
         assertEquals(UnbindDetailActivity.class, phone.top().getClass());
         assertEquals("20003", Phone.lastRequest("merchant/get_terminal_unbind_log").get("merchant_id"));
-        phone.find("SD20000003").performLongClick();
+        phone.hold("SD20000003");
         assertEquals(Phone.string(R.string.toast_pl_copy), Phone.toast());
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("SD20000003", clipboard.getPrimaryClip().getItemAt(0).getText().toString());

@@ -5,19 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import cn.yc.onepro.module.alipay.AlipayUtil;
 import cn.yc.onepro.module.main.activity.MainActivity;
 import cn.yc.onepro.module.web.activity.AgreementActivity;
 import cn.yc.onepro.testing.Phone;
-import cn.yc.onepro.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
-import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
-import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
-import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import java.security.Permission;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,7 +19,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 /** The web and agreement viewer (J96), the WeChat callback (J92) and Alipay (J94). The click guard: aop/ClickGuardTest. */
@@ -53,37 +45,18 @@ public class WebTest {
         assertEquals("text/html", shown.mimeType);
     }
 
-    /** WeChat's way into the app: its SDK's channel to the app's WXEntryActivity, with what WeChat adds. */
-    private static void fromWeChat(Bundle extras) {
-        extras.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
-        args.targetClassName = WXEntryActivity.class.getName();
-        args.bundle = extras;
-        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
-    }
-
     /** J92: a message WeChat hands to the app opens the main screen with its link as "wxurl"; a share result only closes the callback. */
     @Test
     public void weChatMessageOpensMainWithItsLink() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
-        ShowMessageFromWX.Req req = new ShowMessageFromWX.Req();
-        req.message = new WXMediaMessage();
-        req.message.messageExt = "https://www.example.com/onepro/share";
-        Bundle extras = new Bundle();
-        req.toBundle(extras);
-        fromWeChat(extras);
+        phone.weChat("https://www.example.com/onepro/share");
         phone.waitMs(500);
 
         assertEquals(MainActivity.class, phone.top().getClass());
         assertEquals("https://www.example.com/onepro/share", phone.top().getIntent().getStringExtra("wxurl"));
 
         Activity main = phone.top();
-        SendMessageToWX.Resp shared = new SendMessageToWX.Resp();
-        shared.errCode = BaseResp.ErrCode.ERR_OK;
-        extras = new Bundle();
-        shared.toBundle(extras);
-        fromWeChat(extras);
+        phone.weChat(null);
         phone.waitMs(500);
         assertEquals(main, phone.top());
     }

@@ -72,6 +72,8 @@ public class Phone {
         camera.activityInfo.packageName = "com.android.camera";
         camera.activityInfo.name = "com.android.camera.Camera";
         shadowOf(p.app.getPackageManager()).addResolveInfoForIntent(new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        // as on a device, the public folders (Pictures...) lie in the external storage
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
         p.restart();
         return p;
     }
@@ -246,10 +248,13 @@ public class Phone {
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture);
         Intent answer = new Intent().setData(android.net.Uri.fromFile(picture));
         android.net.Uri output = asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
-        if (output != null) {
-            try (java.io.OutputStream out = app.getContentResolver().openOutputStream(output)) {
-                out.write(java.nio.file.Files.readAllBytes(picture.toPath()));
-            }
+        if (output != null) {   // the camera writes where the app's FileProvider points (the host can't open its streams)
+            java.lang.reflect.Method strategy = androidx.core.content.FileProvider.class.getDeclaredMethod("getPathStrategy", Context.class, String.class);
+            java.lang.reflect.Method file = Class.forName("androidx.core.content.FileProvider$PathStrategy").getDeclaredMethod("getFileForUri", android.net.Uri.class);
+            strategy.setAccessible(true);
+            file.setAccessible(true);
+            java.io.File to = "file".equals(output.getScheme()) ? new java.io.File(output.getPath()) : (java.io.File) file.invoke(strategy.invoke(null, app, output.getAuthority()), output);
+            java.nio.file.Files.copy(picture.toPath(), to.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         } else if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())) {
             answer.putExtra("data", Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888));
         }

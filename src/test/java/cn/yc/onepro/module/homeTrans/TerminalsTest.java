@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.widget.TextView;
-import cn.yc.onepro.R;
 import cn.yc.onepro.module.homeResendBack.activity.ResendBackActivity;
 import cn.yc.onepro.module.homeResendBack.activity.ResendBackRecordActivity;
 import cn.yc.onepro.module.homeResendBack.activity.ResendBackRecordDetailActivity;
@@ -93,8 +90,7 @@ public class TerminalsTest {
 
         phone.tap("‹");
         phone.tap("制表选择");
-        View tabulate = (View) phone.find("tbTitleRuleTv").getParent();   // the batch tab has a field of the same id
-        ((TextView) tabulate.findViewById(R.id.transBatchStartEt)).setText("YP10000101\nYP10000104");
+        phone.type("transBatchStartEt", "YP10000101\nYP10000104");   // the batch tab, not on view, has a field of the same id
         phone.tap("提交校验");
         phone.waitMs(1000);
         assertEquals("YP10000101\nYP10000104", Phone.lastRequest("terminal/terminal_table_search").get("sn"));

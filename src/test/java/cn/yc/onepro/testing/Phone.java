@@ -83,6 +83,7 @@ public class Phone {
         if (!stack.isEmpty()) stack.peek().pause().stop();
         while (!stack.isEmpty()) stack.pop().destroy();
         requestCodes.clear();
+        sent = null;
         while (shadowOf(app).getNextStartedActivity() != null) ;
         for (Class<?> c : new Class<?>[] {UserManager.class, UserBaseManager.class}) {
             Field cached = c.getDeclaredField("mUserBean");   // a new process reads the user from storage

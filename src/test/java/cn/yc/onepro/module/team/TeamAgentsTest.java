@@ -317,6 +317,7 @@ public class TeamAgentsTest {
         phone.tap("teamArrearsMoneyCl");
         phone.waitMs(1500);
         assertEquals(TeamDebtActivity.class, phone.top().getClass());
+        phone.tap("还款记录");
         assertNotNull(phone.find("SN:YP10000001"));
         edit(phone, "debtProfitValueTv", "10");
         assertEquals(Phone.string(R.string.toast_dr_set_error_one, "20.00", "100.00"), Phone.toast());

@@ -102,6 +102,29 @@ public class Phone {
         return p;
     }
 
+    /** Starts the app and registers a new account (invite code YC8801, password b12345678); the main screen is then on top. */
+    public static Phone registered(String phone, String nickname) throws Exception {
+        Phone p = start();
+        p.waitMs(2000);
+        p.tap("loginRightTv");
+        p.type("loginPhoneEt", "YC8801");
+        p.tap("loginBtn");
+        p.waitMs(1000);
+        p.type("loginPhoneEt", phone);
+        p.tap("loginGetCodeTv");
+        p.waitMs(800);
+        p.type("registerCodeEt", "123456");
+        p.tap("loginAgeIv");
+        p.tap("loginBtn");
+        p.waitMs(1000);
+        p.type("loginPhoneEt", nickname);
+        p.type("loginPsdEt", "b12345678");
+        p.type("registerSurePsdEt", "b12345678");
+        p.tap("loginBtn");
+        p.waitMs(1500);
+        return p;
+    }
+
     /** The params of the requests the app sent to an API path since the start, oldest first. */
     public static List<Map<String, String>> requests(String path) throws IOException {
         List<Map<String, String>> out = new ArrayList<>();

@@ -43,8 +43,12 @@ public class StubServer {
     private final StubData data;
     private final Path filesDir;
 
-    /** Seeded accounts: phone -> token the login answer carries (see data/login.json). */
-    private final Map<String, String> tokens = new HashMap<>();
+    /** Accounts: phone -> token the login answer carries (seeded ones: see data/login.json). */
+    private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** Accounts made by user/register since the last reset: phone -> nickname. */
+    private final Map<String, String> registered = new ConcurrentHashMap<>();
+    /** token -> real name, of the registered accounts that passed user/real_name */
+    private final Map<String, String> realNames = new ConcurrentHashMap<>();
     private final Map<String, String> passwords = new ConcurrentHashMap<>();
     /** token -> pay password */
     private final Map<String, String> payPasswords = new ConcurrentHashMap<>();
@@ -58,6 +62,8 @@ public class StubServer {
     private StubServer(int port, Path dataDir) throws IOException {
         tokens.put("13800000001", "token-agent");
         tokens.put("13800000002", "token-fq");
+        tokens.put("13800000003", "token-debt");
+        tokens.put("13800000004", "token-rate");
         reset();
         data = new StubData(dataDir);
         filesDir = Files.createTempDirectory("onepro-stub-files");
@@ -72,6 +78,10 @@ public class StubServer {
 
     /** Back to the seeded state (GET /_reset): passwords, pay passwords, sign-in, request log. */
     private void reset() {
+        tokens.keySet().removeAll(registered.keySet());
+        passwords.keySet().removeAll(registered.keySet());
+        registered.clear();
+        realNames.clear();
         for (String phone : tokens.keySet()) {
             passwords.put(phone, PASSWORD);
         }
@@ -139,6 +149,9 @@ public class StubServer {
                 parseForm(new String(body, StandardCharsets.UTF_8), params);
                 String token = ex.getRequestHeaders().getFirst("Token");
                 params.put("Token", token != null && !token.isEmpty() ? token : lastToken);
+                if (ex.getRequestHeaders().containsKey("AppVersion")) {
+                    params.put("AppVersion", ex.getRequestHeaders().getFirst("AppVersion"));
+                }
                 JsonObject logged = new JsonObject();
                 logged.addProperty("path", path);
                 logged.add("params", new com.google.gson.Gson().toJsonTree(params));
@@ -167,7 +180,7 @@ public class StubServer {
                     return error(400, "账号或密码错误");
                 }
                 lastToken = tokens.get(phone);
-                return data.answer("login", p, base);
+                return registered.containsKey(phone) ? account("user/register", phone, p, base) : data.answer("login", p, base);
             case "login_code":
                 if (!SMS_CODE.equals(p.get("code"))) {
                     return error(400, "验证码错误");
@@ -176,7 +189,7 @@ public class StubServer {
                     return error(400, "该手机号未注册");
                 }
                 lastToken = tokens.get(phone);
-                return data.answer(path, p, base);
+                return registered.containsKey(phone) ? account("user/register", phone, p, base) : data.answer(path, p, base);
             case "send/sms":
                 if (needsAccount && !tokens.containsKey(phone)) {
                     return error(400, "该手机号未注册");
@@ -196,6 +209,42 @@ public class StubServer {
                 }
                 passwords.put(phone, p.getOrDefault("password", PASSWORD));
                 return data.answer(path, p, base);
+            case "user/register":
+                if (tokens.containsKey(phone)) {
+                    return error(400, "该手机号已注册");
+                }
+                registered.put(phone, p.getOrDefault("nickname", ""));
+                tokens.put(phone, "token-" + phone);
+                passwords.put(phone, p.getOrDefault("password", PASSWORD));
+                lastToken = tokens.get(phone);
+                return account(path, phone, p, base);
+            case "user/info":
+                for (String mine : registered.keySet()) {
+                    if (tokens.get(mine).equals(p.get("Token"))) {
+                        JsonObject answer = account("user/info_new", mine, p, base);
+                        JsonObject info = answer.getAsJsonObject("data");
+                        info.addProperty("pay_password", payPasswords.containsKey(p.get("Token")) ? 1 : 0);
+                        if (realNames.containsKey(p.get("Token"))) {
+                            info.addProperty("auth_status", 1);
+                            info.addProperty("real_name", realNames.get(p.get("Token")));
+                        }
+                        return answer;
+                    }
+                }
+                return data.answer(path, p, base);
+            case "user/real_name":
+                if (tokens.containsValue(p.get("Token")) && p.get("real_name") != null) {
+                    realNames.put(p.get("Token"), p.get("real_name"));
+                }
+                return data.answer(path, p, base);
+            case "app_update":
+                JsonObject update = data.answer(path, p, base);
+                String latest = System.getProperty("onepro.stub.latest", "");
+                if (!latest.isEmpty() && newer(latest, p.getOrDefault("AppVersion", "")) && update.get("data").isJsonObject()) {
+                    update.getAsJsonObject("data").addProperty("android_version", latest);
+                    update.getAsJsonObject("data").addProperty("is_update", 1);
+                }
+                return update;
             case "user/pay_password":
                 String token = p.get("Token");
                 if ("2".equals(p.get("pay_type"))) {
@@ -211,6 +260,31 @@ public class StubServer {
                 }
                 return data.answer(path, p, base);
         }
+    }
+
+    /** A data file's answer about a registered account: its phone, nickname and token. */
+    private JsonObject account(String file, String phone, Map<String, String> p, String base) throws IOException {
+        JsonObject answer = data.answer(file, p, base);
+        JsonObject user = answer.getAsJsonObject("data");
+        user.addProperty("phone", phone);
+        user.addProperty("mobile", phone);
+        user.addProperty("nickname", registered.get(phone));
+        if (user.has("Token")) {
+            user.addProperty("Token", tokens.get(phone));
+        }
+        return answer;
+    }
+
+    /** Whether version a (as 1.0.4) is above version b. */
+    private static boolean newer(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int m = i < x.length ? Integer.parseInt(x[i].trim()) : 0, n = i < y.length && !y[i].trim().isEmpty() ? Integer.parseInt(y[i].trim()) : 0;
+            if (m != n) {
+                return m > n;
+            }
+        }
+        return false;
     }
 
     private static JsonObject error(int code, String msg) {

@@ -18,6 +18,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** J2–J7: signing in, registering, resetting and changing the password, signing out. */
@@ -107,6 +108,41 @@ public class LoginTest {
         assertEquals("YC8801", sent.get("code"));
         assertEquals("b12345678", sent.get("password"));
         assertEquals("b12345678", sent.get("confirm_password"));
+    }
+
+    // J4: the new account, not yet authenticated, meets the real-name gate of a settings change,
+    // and signs in again with its password
+    @Test
+    @Config(qualifiers = "h2400dp")   // a tall screen shows the team's categories
+    public void registeredAccountSignsInAgainAsAFreshAccount() throws Exception {
+        Phone phone = Phone.registered("13900000009", "小王");
+        phone.tap("团队");
+        phone.waitMs(1500);
+        phone.tap("全部代理");
+        phone.waitMs(1500);
+        phone.tap("强哥");
+        phone.waitMs(1500);
+        phone.tap("teamFeeTv");
+        phone.waitMs(800);
+        assertEquals(phone.screen(), phone.top().getString(cn.yc.onepro.R.string.dialog_auth_one), phone.text("dialogContentTv"));
+        phone.tap("dialogSureTv");
+        assertEquals(phone.screen(), "AuthActivity", phone.top().getClass().getSimpleName());
+        for (int i = 0; i < 3; i++) phone.back();
+        phone.tap("我的");
+        phone.waitMs(800);
+        phone.tap("mineSetCl");
+        phone.tap("setLogoutCl");
+        phone.tap("dialogSureTv");
+        assertEquals(phone.screen(), LoginActivity.class, phone.top().getClass());
+        assertEquals("13900000009", phone.text("loginPhoneEt"));
+        phone.type("loginPsdEt", "b12345678");
+        phone.tap("loginBtn");
+        phone.waitMs(1500);
+        assertEquals(phone.screen(), MainActivity.class, phone.top().getClass());
+        phone.tap("我的");
+        phone.waitMs(800);
+        assertEquals("小王", phone.text("nameTv"));
+        assertEquals("13900000009", phone.text("phoneTv"));
     }
 
     // J4: an unknown invite code is refused in a dialog with the server's message

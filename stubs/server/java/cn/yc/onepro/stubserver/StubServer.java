@@ -238,12 +238,13 @@ public class StubServer {
                 }
                 return data.answer(path, p, base);
             case "app_update":
-                JsonObject update = data.answer(path, p, base);
+                // The latest version the stand-in offers (none by default); an older app gets data/app_update_new.json.
                 String latest = System.getProperty("onepro.stub.latest", "");
-                if (!latest.isEmpty() && newer(latest, p.getOrDefault("AppVersion", "")) && update.get("data").isJsonObject()) {
-                    update.getAsJsonObject("data").addProperty("android_version", latest);
-                    update.getAsJsonObject("data").addProperty("is_update", 1);
+                if (latest.isEmpty() || !newer(latest, p.getOrDefault("AppVersion", ""))) {
+                    return data.answer(path, p, base);
                 }
+                JsonObject update = data.answer("app_update_new", p, base);
+                update.getAsJsonObject("data").addProperty("android_version", latest);
                 return update;
             case "user/pay_password":
                 String token = p.get("Token");

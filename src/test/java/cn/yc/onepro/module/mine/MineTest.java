@@ -29,7 +29,6 @@ import cn.yc.onepro.module.mineMailboxManager.activity.MailboxAddActivity;
 import cn.yc.onepro.module.web.activity.AgreementActivity;
 import cn.yc.onepro.testing.Phone;
 import java.io.File;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
@@ -94,15 +93,10 @@ public class MineTest {
         assertEquals("李雷", phone.text("nickTv"));
     }
 
-    // J62: a newly registered account (stored session, not yet authenticated)
+    // J62: a newly registered account, not yet authenticated
     @Test
     public void authenticatesTheRealNameWithIdCardPhotos() throws Exception {
-        UserBean user = new UserBean();
-        user.id = "10010";
-        user.Token = "token-new";
-        UserManager.saveUserInfo(user);
-        Phone phone = Phone.start();
-        phone.waitMs(2000);
+        Phone phone = Phone.registered("13900000009", "小王");
         phone.tap("我的");
         phone.waitMs(800);
         phone.tap("userCl");
@@ -129,6 +123,18 @@ public class MineTest {
         assertEquals(Phone.string(R.string.toast_success_auth), ShadowToast.getTextOfLatestToast());
         assertEquals(PersonSetActivity.class, phone.top().getClass());
         assertEquals(Phone.string(R.string.set_auth_has), phone.text("authValueTv"));
+        // J70: then sets its pay password the first time, with no current one to give
+        phone.back();
+        phone.tap("mineSetCl");
+        phone.tap("setPayCl");
+        phone.tap("loginCl");
+        for (char c : "246810".toCharArray()) phone.tap(String.valueOf(c));
+        phone.waitMs(500);
+        for (char c : "246810".toCharArray()) phone.tap(String.valueOf(c));
+        phone.waitMs(1000);
+        assertEquals("2", Phone.lastRequest("user/pay_password").get("pay_type"));
+        assertEquals("246810", Phone.lastRequest("user/pay_password").get("pay_password"));
+        assertEquals(1, Phone.requests("user/pay_password").size());
     }
 
     // J63
@@ -266,12 +272,20 @@ public class MineTest {
         assertEquals("https://www.example.com/onepro/about", phone.top().getIntent().getStringExtra("url"));
     }
 
-    // J93: the server publishes 1.0.4; home offers it, the package downloads from the server and
-    // is handed to the system installer through the app's FileProvider
+    // J93: the server publishes 1.0.4, newer than the app's 1.0.3; home offers it, the package
+    // downloads from the server and is handed to the system installer through the app's FileProvider
     @Test
     public void downloadsAndInstallsAnOfferedUpgrade() throws Exception {
+        System.setProperty("onepro.stub.latest", "1.0.4");
+        try {
+            offersAndInstalls();
+        } finally {
+            System.clearProperty("onepro.stub.latest");
+        }
+    }
+
+    private static void offersAndInstalls() throws Exception {
         Phone phone = Phone.start();
-        new URL(System.getProperty("onepro.api") + "_serve?path=app_update&file=app_update_new").openStream().close();
         phone.waitMs(2000);
         phone.type("loginPhoneEt", "13800000001");
         phone.type("loginPsdEt", "a12345678");

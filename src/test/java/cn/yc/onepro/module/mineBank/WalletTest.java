@@ -310,6 +310,28 @@ public class WalletTest {
         assertEquals(WaitActivity.class, phone.top().getClass());
     }
 
+    // J73: an account that owes an abnormal deduction is sent from the withdrawal to pay it first
+    @Test
+    public void withdrawalAsksToPayTheOwedDeductionFirst() throws Exception {
+        Phone phone = Phone.signedIn("13800000003");
+        phone.tap("我的");
+        phone.waitMs(800);
+        phone.tap("walletTv");
+        phone.waitMs(800);
+        assertNotNull(phone.screen(), phone.find("剩余欠款：120.00元"));
+        phone.tap("walletCashTv");
+        assertEquals(Phone.string(R.string.dialog_content_bank_debt), phone.text("dialogContentTv"));
+        phone.tap("dialogSureTv");
+        assertEquals(DeductedActivity.class, phone.top().getClass());
+        phone.tap("pmPayTv");
+        phone.tap("loginBtn");
+        keyIn(phone, "123456");
+        phone.waitMs(1500);
+        assertEquals("120.0", Phone.lastRequest("balance_pay").get("money"));
+        assertEquals(Phone.string(R.string.toast_success_pay), ShadowToast.getTextOfLatestToast());
+        assertEquals(AccountActivity.class, phone.top().getClass());
+    }
+
     // J74
     @Test
     public void showsMyAndMyTeamsGoodsPayments() throws Exception {

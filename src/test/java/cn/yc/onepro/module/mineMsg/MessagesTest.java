@@ -7,8 +7,6 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 import cn.jpush.android.api.JPushInterface;
 import cn.yc.onepro.R;
-import cn.yc.onepro.bean.UserBean;
-import cn.yc.onepro.manager.UserManager;
 import cn.yc.onepro.module.homeDeal.activity.DealDetailActivity;
 import cn.yc.onepro.module.main.activity.MainActivity;
 import cn.yc.onepro.module.mineMsg.activity.MsgJsActivity;
@@ -68,16 +66,11 @@ public class MessagesTest {
         assertEquals(phone.screen(), "AgreementActivity", phone.top().getClass().getSimpleName());
     }
 
-    // J82: a new account is told of its settlement rates on the home screen and reads them
+    // J82: an account with new settlement rates is told of them on the home screen and reads them
     @Test
     public void readsSettlementMessagesFromTheHomeHint() throws Exception {
-        UserBean user = new UserBean();
-        user.id = "10010";
-        user.mobile = "13800000009";
-        user.Token = "token-new";
-        UserManager.saveUserInfo(user);
-        Phone phone = Phone.start();
-        phone.waitMs(3000);
+        Phone phone = Phone.signedIn("13800000004");
+        phone.waitMs(1500);
         phone.tap("点击查看详情");
         phone.waitMs(1000);
         assertEquals(phone.screen(), MsgJsActivity.class, phone.top().getClass());

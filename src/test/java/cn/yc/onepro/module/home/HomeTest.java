@@ -213,7 +213,7 @@ public class HomeTest {
         phone.tap("上级划拨");
         phone.waitMs(500);
         assertEquals(TransRecordDetailActivity.class, phone.top().getClass());
-        assertEquals("61", phone.top().getIntent().getStringExtra("id"));
+        assertEquals("64", phone.top().getIntent().getStringExtra("id"));
     }
 
     /** Taps one of the two banners above the home grid (they share ids with the deal banner). */

@@ -280,12 +280,13 @@ public class TerminalsTest {
         phone.waitMs(1000);
         assertEquals(TransRecordDetailActivity.class, phone.top().getClass());
         assertNotNull(phone.find("待处理"));
+        assertEquals("王总  13700000000", phone.text("transRecordNameTv"));   // the detail of the row tapped
         phone.tap("接收");
         phone.waitMs(1000);
         assertEquals("操作成功", Phone.toast());
         assertEquals(TlMgRecordActivity.class, phone.top().getClass());
         Map<String, String> sent = Phone.lastRequest("terminal/terminal_transfer_deal");
-        assertEquals("61", sent.get("id"));
+        assertEquals("64", sent.get("id"));
         assertEquals("2", sent.get("type"));
     }
 
@@ -349,6 +350,7 @@ public class TerminalsTest {
         phone.tap("王强  13900000003");
         phone.waitMs(1000);
         assertEquals(ResendBackRecordDetailActivity.class, phone.top().getClass());
+        assertEquals("王强  13900000003", phone.text("transRecordNameTv"));
         phone.tap("拒绝");
         assertEquals(ResendBackRefuseActivity.class, phone.top().getClass());
         phone.tap("提交");
@@ -359,7 +361,7 @@ public class TerminalsTest {
         assertEquals("操作成功", Phone.toast());
         assertEquals(TlMgRecordActivity.class, phone.top().getClass());
         Map<String, String> sent = Phone.lastRequest("terminal_return/terminal_return_deal");
-        assertEquals("71", sent.get("id"));
+        assertEquals("74", sent.get("id"));
         assertEquals("3", sent.get("type"));
         assertEquals("终端有损坏", sent.get("reason"));
     }

@@ -51,7 +51,8 @@ public class DealTest {
         assertEquals(DealDetailActivity.class, phone.top().getClass());
         assertNotNull(phone.find("交易详情"));
         assertEquals("1", Phone.lastRequest("transaction/detail").get("type"));
-        assertNotNull(phone.find("TR202405201020000001"));
+        assertNotNull(phone.find("TR202405201121000002"));   // the tapped transaction
+        assertEquals("701", Phone.lastRequest("transaction/detail").get("id"));
     }
 
     // J18: profit share by month → a day (asked for as profit, form 2) → one share

@@ -246,6 +246,8 @@ public class StubServer {
                 JsonObject update = data.answer("app_update_new", p, base);
                 update.getAsJsonObject("data").addProperty("android_version", latest);
                 return update;
+            case "terminal/terminal_table_search":
+                return tabulate(data.answer(path, p, base), p.getOrDefault("sn", ""));
             case "user/pay_password":
                 String token = p.get("Token");
                 if ("2".equals(p.get("pay_type"))) {
@@ -273,6 +275,44 @@ public class StubServer {
         if (user.has("Token")) {
             user.addProperty("Token", tokens.get(phone));
         }
+        return answer;
+    }
+
+    /**
+     * Checks the SNs sent (one a line) against the terminals the data file knows: those of
+     * success_data pass, those of fail_data fail with their reason, others are not in stock.
+     */
+    private static JsonObject tabulate(JsonObject answer, String sns) {
+        JsonObject result = answer.getAsJsonObject("data");
+        Map<String, JsonObject> known = new HashMap<>();
+        for (String list : new String[] {"success_data", "fail_data"}) {
+            for (com.google.gson.JsonElement row : result.getAsJsonArray(list)) {
+                known.put(row.getAsJsonObject().get("terminal_sn").getAsString(), row.getAsJsonObject());
+            }
+        }
+        JsonArray passed = new JsonArray(), failed = new JsonArray();
+        int count = 0;
+        for (String sn : sns.trim().split("\\s+")) {
+            if (sn.isEmpty()) {
+                continue;
+            }
+            count++;
+            JsonObject row = known.get(sn);
+            if (row == null) {
+                row = result.getAsJsonArray("fail_data").get(0).getAsJsonObject().deepCopy();
+                row.addProperty("terminal_sn", sn);
+                row.addProperty("fail_reason", "终端不在您的库存中");
+            }
+            (row.get("fail_reason").getAsString().isEmpty() ? passed : failed).add(row);
+        }
+        result.add("success_data", passed);
+        result.add("fail_data", failed);
+        JsonObject verify = result.getAsJsonObject("verify_data");
+        verify.addProperty("count_number", String.valueOf(count));
+        verify.addProperty("transfer_num", String.valueOf(count));
+        verify.addProperty("success_number", String.valueOf(passed.size()));
+        verify.addProperty("success_num", String.valueOf(passed.size()));
+        verify.addProperty("fail_number", String.valueOf(failed.size()));
         return answer;
     }
 

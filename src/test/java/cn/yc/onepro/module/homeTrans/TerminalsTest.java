@@ -105,6 +105,7 @@ public class TerminalsTest {
         assertEquals("YP10000101\nYP10000104", Phone.lastRequest("terminal/terminal_table_search").get("sn"));
         assertEquals(TabulateVerifyActivity.class, phone.top().getClass());
         assertNotNull(phone.find("失败数据"));
+        assertEquals(Phone.string(R.string.trans_success_num, 1), phone.text("zdUnitTv"));   // of the two SNs sent, one is in stock
     }
 
     // J50: the SN range's input rules

@@ -184,6 +184,17 @@ public class TeamAgentsTest {
         assertTrue(((CompoundButton) phone.find("dayRb")).isChecked());
     }
 
+    // J33: a member whose upline set no fee (陈静) cannot have one set
+    @Test
+    public void withdrawalFeeIsRefusedWhenTheUplineSetNone() throws Exception {
+        Phone phone = agents();
+        phone.tap("陈静");
+        phone.waitMs(1500);
+        phone.tap("teamCashFeeTv");
+        assertEquals("上级未设置手续费", Phone.toast());
+        assertEquals(TeamDetailActivity.class, phone.top().getClass());
+    }
+
     // J33
     @Test
     public void setsAMembersWithdrawalFeeWithinItsRange() throws Exception {

@@ -187,6 +187,17 @@ public class MerchantsTest {
         assertTrue(data, data.startsWith("{\"t0\":[") && data.contains("\"value\":\"0.62\""));
     }
 
+    // J44: a rate the platform fixes (the QR rate, status 0) cannot be edited
+    @Test
+    public void aFixedRateCannotBeEdited() throws Exception {
+        Phone phone = merchant("赵记便利店");
+        phone.tap("teamFeeTv");
+        phone.waitMs(1500);
+        phone.tap("0.38");
+        assertEquals(Phone.string(R.string.toast_dr_up_no_set), Phone.toast());
+        assertNull(phone.find("dialogContentEt"));
+    }
+
     // J44: a wrong pay password is refused with the server's message and changes nothing
     @Test
     public void wrongPayPasswordLeavesTheRateUnchanged() throws Exception {

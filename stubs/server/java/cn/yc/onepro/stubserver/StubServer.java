@@ -28,8 +28,8 @@ import java.util.concurrent.Executors;
 /**
  * Plain HTTP server on the loopback address. Every API path is a form-encoded POST answered with
  * {"code":..,"msg":..,"data":..}; data comes from stubs/server/data/<path>.json (see StubData).
- * Sign-in, SMS codes, the pay password and file upload are handled here in code; the answers of
- * login and login_code are picked from their data files by phone.
+ * Sign-in, registration, SMS codes, the pay password and file upload are handled here in code; the
+ * answers of login and login_code are picked from their data files by phone.
  * Start: StubServer.start(port) (0 = any free port), or main([port]) which blocks.
  */
 public class StubServer {

@@ -2,6 +2,7 @@ package cn.yc.onepro.module.homeTrans;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -77,6 +78,11 @@ public class TerminalsTest {
         assertEquals(TerminalListActivity.class, phone.top().getClass());
         assertNotNull(phone.find("SN: YP10000101"));
         assertEquals("1", Phone.lastRequest("terminal/terminal_list").get("id"));
+        phone.back();
+        phone.tap("闪电宝");
+        phone.waitMs(1000);
+        assertNotNull(phone.screen(), phone.find("SN: SD20000101"));   // the brand's own terminals
+        assertNull(phone.find("SN: YP10000101"));
     }
 
     // J50

@@ -85,6 +85,7 @@ public class HomeTest {
         List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
         assertEquals(3, rows.size());
         assertEquals("王强", ((HomeMutilBean.GloryBean) rows.get(0)).user_name);
+        assertEquals("56", ((HomeMutilBean.GloryBean) rows.get(0)).value);   // activations are counted, not money
     }
 
     // J10: customer service by phone: the service's number, then the dialler with it
@@ -217,7 +218,7 @@ public class HomeTest {
         phone.tap("上级划拨");
         phone.waitMs(500);
         assertEquals(TransRecordDetailActivity.class, phone.top().getClass());
-        assertEquals("61", phone.top().getIntent().getStringExtra("id"));
+        assertEquals("64", phone.top().getIntent().getStringExtra("id"));
     }
 
     /** Taps one of the two banners above the home grid (they share ids with the deal banner). */

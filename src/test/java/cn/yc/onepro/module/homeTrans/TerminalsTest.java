@@ -2,6 +2,7 @@ package cn.yc.onepro.module.homeTrans;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import cn.yc.onepro.module.homeResendBack.activity.ResendBackActivity;
@@ -69,6 +70,11 @@ public class TerminalsTest {
         assertEquals(TerminalListActivity.class, phone.top().getClass());
         assertNotNull(phone.find("SN: YP10000101"));
         assertEquals("1", Phone.lastRequest("terminal/terminal_list").get("id"));
+        phone.back();
+        phone.tap("闪电宝");
+        phone.waitMs(1000);
+        assertNotNull(phone.screen(), phone.find("SN: SD20000101"));   // the brand's own terminals
+        assertNull(phone.find("SN: YP10000101"));
     }
 
     // J50
@@ -96,6 +102,7 @@ public class TerminalsTest {
         assertEquals("YP10000101\nYP10000104", Phone.lastRequest("terminal/terminal_table_search").get("sn"));
         assertEquals(TabulateVerifyActivity.class, phone.top().getClass());
         assertNotNull(phone.find("失败数据"));
+        assertEquals(Phone.string(R.string.trans_success_num, 1), phone.text("zdUnitTv"));   // of the two SNs sent, one is in stock
     }
 
     // J50: the SN range's input rules
@@ -266,12 +273,13 @@ public class TerminalsTest {
         phone.waitMs(1000);
         assertEquals(TransRecordDetailActivity.class, phone.top().getClass());
         assertNotNull(phone.find("待处理"));
+        assertEquals("王总  13700000000", phone.text("transRecordNameTv"));   // the detail of the row tapped
         phone.tap("接收");
         phone.waitMs(1000);
         assertEquals("操作成功", Phone.toast());
         assertEquals(TlMgRecordActivity.class, phone.top().getClass());
         Map<String, String> sent = Phone.lastRequest("terminal/terminal_transfer_deal");
-        assertEquals("61", sent.get("id"));
+        assertEquals("64", sent.get("id"));
         assertEquals("2", sent.get("type"));
     }
 
@@ -335,6 +343,7 @@ public class TerminalsTest {
         phone.tap("王强  13900000003");
         phone.waitMs(1000);
         assertEquals(ResendBackRecordDetailActivity.class, phone.top().getClass());
+        assertEquals("王强  13900000003", phone.text("transRecordNameTv"));
         phone.tap("拒绝");
         assertEquals(ResendBackRefuseActivity.class, phone.top().getClass());
         phone.tap("提交");
@@ -345,7 +354,7 @@ public class TerminalsTest {
         assertEquals("操作成功", Phone.toast());
         assertEquals(TlMgRecordActivity.class, phone.top().getClass());
         Map<String, String> sent = Phone.lastRequest("terminal_return/terminal_return_deal");
-        assertEquals("71", sent.get("id"));
+        assertEquals("74", sent.get("id"));
         assertEquals("3", sent.get("type"));
         assertEquals("终端有损坏", sent.get("reason"));
     }

@@ -99,6 +99,9 @@ public class TeamAgentsTest {
         assertNotNull(Phone.lastRequest("team/user_bottom"));
         assertEquals("586000.00", phone.text("monthTv"));
         assertNotNull(phone.find("强哥"));
+        phone.tap("4月");   // an older month's bar
+        phone.waitMs(1500);
+        assertEquals("2024-04", Phone.lastRequest("team/user_bottom").get("date"));
     }
 
     // J28

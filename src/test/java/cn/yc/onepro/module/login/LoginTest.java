@@ -84,6 +84,7 @@ public class LoginTest {
         phone.tap("loginBtn");
         phone.waitMs(1000);
         assertEquals(phone.screen(), "YC8801", phone.text("loginCodeTv"));
+        assertTrue(phone.text("loginAgeTv"), phone.text("loginAgeTv").endsWith("《 用户注册协议 》"));
         phone.tap("loginAgeTv");   // the registration agreement from copy_writing
         assertEquals(phone.screen(), "AgreementActivity", phone.top().getClass().getSimpleName());
         phone.back();

@@ -94,6 +94,16 @@ public class MineTest {
         assertEquals("李雷", phone.text("nickTv"));
     }
 
+    // J62: an account already authenticated is told so
+    @Test
+    public void authenticatedAccountIsToldSo() throws Exception {
+        Phone phone = mine("13800000001");
+        phone.tap("userCl");
+        phone.tap("authCl");
+        assertEquals(PersonSetActivity.class, phone.top().getClass());
+        assertEquals("您已完成实名认证", ShadowToast.getTextOfLatestToast());
+    }
+
     // J62: a newly registered account (stored session, not yet authenticated)
     @Test
     public void authenticatesTheRealNameWithIdCardPhotos() throws Exception {

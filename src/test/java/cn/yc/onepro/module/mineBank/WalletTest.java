@@ -2,6 +2,7 @@ package cn.yc.onepro.module.mineBank;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -238,6 +239,7 @@ public class WalletTest {
         Phone phone = payPasswordScreen();
         keyIn(phone, "123456");
         phone.waitMs(1000);
+        assertNull(phone.find("新密码不能与原密码相同"));   // nothing typed yet
         keyIn(phone, "654321");
         keyIn(phone, "654320");
         assertEquals(Phone.string(R.string.toast_psd_no_equals), ShadowToast.getTextOfLatestToast());

@@ -46,7 +46,7 @@ public class WebTest {
         phone.waitMs(500);
 
         assertEquals(AgreementActivity.class, phone.top().getClass());
-        assertTrue(phone.screen(), phone.screen().contains("《用户注册协议》"));
+        assertTrue(phone.screen(), phone.screen().contains("用户注册协议"));
         WebView page = (WebView) ((ViewGroup) phone.find("container")).getChildAt(0);
         ShadowWebView.LoadDataWithBaseURL shown = shadowOf(page).getLastLoadDataWithBaseURL();
         assertTrue(shown.data, shown.data.contains("<h3>用户注册协议</h3>"));

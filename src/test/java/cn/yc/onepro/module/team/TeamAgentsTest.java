@@ -194,6 +194,7 @@ public class TeamAgentsTest {
         phone.tap("teamCashFeeTv");
         phone.waitMs(1500);
         assertEquals(TeamServiceChargeActivity.class, phone.top().getClass());
+        assertNotNull(phone.find("提现手续费"));
         phone.tap("bdSureBtn");
         assertEquals("请修改后再提交", Phone.toast());
         edit(phone, "drValueTv", "9");
@@ -238,6 +239,7 @@ public class TeamAgentsTest {
         phone.tapRow("云POS");
         phone.waitMs(1500);
         assertEquals(TeamNewDealRateActivity.class, phone.top().getClass());
+        assertNotNull(phone.find("费率设置"));
         edit(phone, "drValueTv", "0.66");
         phone.tap("保存");
         phone.tap("dialogSureTv");
@@ -320,6 +322,7 @@ public class TeamAgentsTest {
         phone.tap("teamArrearsMoneyCl");
         phone.waitMs(1500);
         assertEquals(TeamDebtActivity.class, phone.top().getClass());
+        assertNotNull(phone.find("欠款抵扣"));
         assertNotNull(phone.find("SN:YP10000001"));
         edit(phone, "debtProfitValueTv", "10");
         assertEquals(Phone.string(R.string.toast_dr_set_error_one, "20.00", "100.00"), Phone.toast());

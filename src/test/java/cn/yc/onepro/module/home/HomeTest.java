@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -100,7 +99,7 @@ public class HomeTest {
     @Test
     public void merchantOnboardingOpensItsPage() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
-        gridBanner(phone, R.id.viewBg1);
+        phone.tap("商户入网");
         phone.waitMs(800);
         assertEquals(AgreementActivity.class, phone.top().getClass());
         assertEquals("商户入网", phone.top().getIntent().getStringExtra("title"));
@@ -112,7 +111,7 @@ public class HomeTest {
     public void merchantOnboardingNotOpen() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
         serve("merchant_net/entrance", "merchant_net/entrance_closed");
-        gridBanner(phone, R.id.viewBg1);
+        phone.tap("商户入网");
         phone.waitMs(800);
         assertEquals(MainActivity.class, phone.top().getClass());
         assertEquals("该功能暂未开放", ShadowToast.getTextOfLatestToast());
@@ -122,7 +121,7 @@ public class HomeTest {
     @Test
     public void recruitShowsSharesAndSavesPosters() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
-        gridBanner(phone, R.id.viewBg);
+        phone.tap("合伙人招募");
         phone.waitMs(800);
         assertEquals(RecruitActivity.class, phone.top().getClass());
         assertNotNull(phone.find("合伙人招募·云POS"));
@@ -143,7 +142,7 @@ public class HomeTest {
     @Test
     public void addsADownlineAgent() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
-        gridBanner(phone, R.id.viewBg);
+        phone.tap("合伙人招募");
         phone.waitMs(800);
         phone.tap("addAgentTv");
         phone.waitMs(800);
@@ -217,11 +216,6 @@ public class HomeTest {
     }
 
     /** Taps one of the two banners above the home grid (they share ids with the deal banner). */
-    private static void gridBanner(Phone phone, int id) throws Exception {
-        ((View) phone.find("homeGridRecy").getParent()).findViewById(id).performClick();
-        phone.settle();
-    }
-
     private static <T extends Fragment> T fragment(Class<T> type, Phone phone) {
         for (Fragment f : ((FragmentActivity) phone.top()).getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return type.cast(f);

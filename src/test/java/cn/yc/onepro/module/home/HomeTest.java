@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -54,6 +56,7 @@ public class HomeTest {
             assertTrue(shown, screen.contains(shown));
         }
         assertEquals("5", ((TextView) phone.find("msgTv")).getText().toString());
+        assertTrue(((ImageView) phone.find("homeItemIv")).getDrawable() instanceof BitmapDrawable); // a grid icon is an image
         assertFalse(Phone.requests("user/info").isEmpty());
 
         phone.tap("viewBg3");

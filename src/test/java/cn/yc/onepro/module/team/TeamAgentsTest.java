@@ -99,6 +99,9 @@ public class TeamAgentsTest {
         assertNotNull(Phone.lastRequest("team/user_bottom"));
         assertEquals("586000.00", phone.text("monthTv"));
         assertNotNull(phone.find("强哥"));
+        phone.tap("4月");   // an older month's bar
+        phone.waitMs(1500);
+        assertEquals("2024-04", Phone.lastRequest("team/user_bottom").get("date"));
     }
 
     // J28
@@ -202,6 +205,7 @@ public class TeamAgentsTest {
         phone.tap("teamCashFeeTv");
         phone.waitMs(1500);
         assertEquals(TeamServiceChargeActivity.class, phone.top().getClass());
+        assertNotNull(phone.find("提现手续费"));
         phone.tap("bdSureBtn");
         assertEquals("请修改后再提交", Phone.toast());
         edit(phone, "drValueTv", "9");
@@ -246,6 +250,7 @@ public class TeamAgentsTest {
         phone.tapRow("云POS");
         phone.waitMs(1500);
         assertEquals(TeamNewDealRateActivity.class, phone.top().getClass());
+        assertNotNull(phone.find("费率设置"));
         edit(phone, "drValueTv", "0.66");
         phone.tap("保存");
         phone.tap("dialogSureTv");
@@ -328,6 +333,7 @@ public class TeamAgentsTest {
         phone.tap("teamArrearsMoneyCl");
         phone.waitMs(1500);
         assertEquals(TeamDebtActivity.class, phone.top().getClass());
+        assertNotNull(phone.find("欠款抵扣"));
         phone.tap("还款记录");
         assertNotNull(phone.find("SN:YP10000001"));
         edit(phone, "debtProfitValueTv", "10");

@@ -9,6 +9,7 @@ import cn.sun.sbaselib.utils.JsonUtils;
 import cn.sun.sbaselib.utils.Utils;
 import cn.yc.onepro.App;
 import cn.yc.onepro.bean.UserBean;
+import cn.yc.onepro.retrofit.HttpManager;
 import cn.yc.onepro.retrofit.RequestBodyUtils;
 
 /**
@@ -29,6 +30,7 @@ public class UserManager {
         // else.
         Cfsp.getInstance().putString("SUN_CFSP_PHONE", userInfo.mobile);
         Cfsp.getInstance().putString(USERINFO, JsonUtils.toJson(userInfo));
+        HttpManager.initParams(RequestBodyUtils.getInstance().getHeadersToken());
     }
 
     /**

@@ -48,8 +48,6 @@ public class StubServer {
     private final Map<String, String> passwords = new ConcurrentHashMap<>();
     /** token -> pay password */
     private final Map<String, String> payPasswords = new ConcurrentHashMap<>();
-    /** Token of the last sign-in, used when a request carries no Token header. */
-    private volatile String lastToken = "";
     /** The API requests answered since the last reset (path and params), for tests: GET /_requests. */
     private final JsonArray requests = new JsonArray();
     /** API path -> data file answering it instead until the next reset, for tests: GET /_serve?path=..&file=.. */
@@ -77,7 +75,6 @@ public class StubServer {
         }
         payPasswords.clear();
         served.clear();
-        lastToken = "";
         synchronized (requests) {
             while (requests.size() > 0) requests.remove(0);
         }
@@ -138,7 +135,7 @@ public class StubServer {
             } else {
                 parseForm(new String(body, StandardCharsets.UTF_8), params);
                 String token = ex.getRequestHeaders().getFirst("Token");
-                params.put("Token", token != null && !token.isEmpty() ? token : lastToken);
+                params.put("Token", token != null ? token : "");
                 JsonObject logged = new JsonObject();
                 logged.addProperty("path", path);
                 logged.add("params", new com.google.gson.Gson().toJsonTree(params));
@@ -166,7 +163,6 @@ public class StubServer {
                 if (!tokens.containsKey(phone) || !passwords.get(phone).equals(p.get("password"))) {
                     return error(400, "账号或密码错误");
                 }
-                lastToken = tokens.get(phone);
                 return data.answer("login", p, base);
             case "login_code":
                 if (!SMS_CODE.equals(p.get("code"))) {
@@ -175,7 +171,6 @@ public class StubServer {
                 if (!tokens.containsKey(phone)) {
                     return error(400, "该手机号未注册");
                 }
-                lastToken = tokens.get(phone);
                 return data.answer(path, p, base);
             case "send/sms":
                 if (needsAccount && !tokens.containsKey(phone)) {

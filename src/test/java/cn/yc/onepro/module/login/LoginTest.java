@@ -40,6 +40,7 @@ public class LoginTest {
         assertEquals("13800000001", sent.get("phone"));
         assertEquals("a12345678", sent.get("password"));
         assertEquals("token-agent", UserManager.getUserInfo().Token);
+        assertEquals("token-agent", Phone.lastRequest("message/message_number").get("Token"));   // later requests carry it
     }
 
     // J2: a wrong password is refused with the server's message and the user stays on login
@@ -72,6 +73,7 @@ public class LoginTest {
         assertEquals(phone.screen(), MainActivity.class, phone.top().getClass());
         assertEquals("123456", Phone.lastRequest("login_code").get("code"));
         assertEquals("token-fq", UserManager.getUserInfo().Token);
+        assertEquals("token-fq", Phone.lastRequest("message/message_number").get("Token"));
     }
 
     // J4
@@ -107,6 +109,7 @@ public class LoginTest {
         assertEquals("YC8801", sent.get("code"));
         assertEquals("b12345678", sent.get("password"));
         assertEquals("b12345678", sent.get("confirm_password"));
+        assertEquals("token-new", Phone.lastRequest("message/message_number").get("Token"));
     }
 
     // J4: an unknown invite code is refused in a dialog with the server's message

@@ -1,6 +1,7 @@
 package cn.yc.onepro.base;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -83,6 +84,9 @@ public abstract class SunBaseRecycleFragment<P extends BaseMvp.RxPresenter, T2 e
         mAdapter = adapter;
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mRecyclerView.setAdapter(adapter);
+        if (mLoadPage.getParent() instanceof ViewGroup) {   // still the empty view of the adapter before, when the view came back
+            ((ViewGroup) mLoadPage.getParent()).removeView(mLoadPage);
+        }
         adapter.setEmptyView(mLoadPage);
         mRefreshLayout.setOnRefreshListener(refreshLayout -> getData());
         mRefreshLayout.setOnLoadMoreListener(refreshLayout -> getLoadMore());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import cn.yc.onepro.R;
 import cn.yc.onepro.module.homeResendBack.activity.ResendBackActivity;
@@ -77,6 +78,18 @@ public class TerminalsTest {
         assertEquals(TerminalListActivity.class, phone.top().getClass());
         assertNotNull(phone.find("SN: YP10000101"));
         assertEquals("1", Phone.lastRequest("terminal/terminal_list").get("id"));
+    }
+
+    // J50: the list page comes back after the pager has rebuilt it, with one bottom bar
+    @Test
+    public void listPageComesBackAfterAnotherTab() throws Exception {
+        Phone phone = brandTerminals();
+        phone.tap("制表选择");
+        phone.waitDrawn(500);   // the pager scrolls as it is drawn, and takes the list page's view away
+        phone.tap("列表选择");
+        phone.waitDrawn(1000);
+        assertNotNull(phone.find("SN: YP10000101"));
+        assertEquals(1, ((ViewGroup) phone.find("flBottom")).getChildCount());
     }
 
     // J50
@@ -325,10 +338,12 @@ public class TerminalsTest {
         phone.tap("等待上级确认");
         phone.waitMs(1000);
         assertEquals(ResendBackRecordDetailActivity.class, phone.top().getClass());
+        int lists = Phone.requests("terminal_return/terminal_return_list").size();
         phone.tap("撤回");
         phone.waitMs(1000);
         assertEquals("71", Phone.lastRequest("terminal_return/terminal_return_revoke").get("id"));
         assertEquals(ResendBackRecordActivity.class, phone.top().getClass());
+        assertTrue(Phone.requests("terminal_return/terminal_return_list").size() > lists);   // the list reloads
         phone.tapTitleIcon();
         assertEquals(ResendBackSearchActivity.class, phone.top().getClass());
         phone.type("objSearchEt", "云POS");

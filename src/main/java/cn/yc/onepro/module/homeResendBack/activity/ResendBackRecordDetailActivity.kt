@@ -15,6 +15,7 @@ import cn.yc.onepro.Route.RouterContacts
 import cn.yc.onepro.base.SunBaseRecycleActivity
 import cn.yc.onepro.bean.ResendBackDetailHeaderBean
 import cn.yc.onepro.bean.TransRecordBottomBean
+import cn.yc.onepro.event.MessageResendBackEvent
 import cn.yc.onepro.module.homeResendBack.mvp.ResendBackRecordDetailContacts
 import cn.yc.onepro.module.homeResendBack.mvp.ResendBackRecordDetailPresenter
 import cn.yc.onepro.module.homeTrans.adapter.TransRecordDetailAdapter
@@ -24,6 +25,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 
 import java.util.HashMap
+
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 退回详情: header of one terminal return plus its terminals.
@@ -163,6 +166,7 @@ class ResendBackRecordDetailActivity : SunBaseRecycleActivity<ResendBackRecordDe
         intent.putExtra("position", position)
         intent.putExtra("status", 1)
         setResult(Activity.RESULT_OK, intent)
+        EventBus.getDefault().post(MessageResendBackEvent().also { it.position = position })   // the return records list reloads
         finish()
     }
 

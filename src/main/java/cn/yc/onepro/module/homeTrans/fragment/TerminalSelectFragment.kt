@@ -94,6 +94,7 @@ class TerminalSelectFragment : SunBaseRecycleFragment<TransSelectPresenter, Sele
         selectAllTv = bottomView.findViewById(R.id.selectAllTv)
         selectNumTv = bottomView.findViewById(R.id.selectNumTv)
         selectSureTv = bottomView.findViewById(R.id.selectSureTv)
+        mFlBottom.removeAllViews()   // the bar of the view before, when the pager gives the view back
         mFlBottom.addView(bottomView)
         // The cash-back sheet is offered only when the brand allows it and the screen was opened
         // with status 1.

@@ -48,6 +48,8 @@ public class StubServer {
     private final Map<String, String> passwords = new ConcurrentHashMap<>();
     /** token -> pay password */
     private final Map<String, String> payPasswords = new ConcurrentHashMap<>();
+    /** Ids of the terminal returns revoked since the last reset: their records answer as revoked (status 4). */
+    private final java.util.Set<String> revokedReturns = ConcurrentHashMap.newKeySet();
     /** The API requests answered since the last reset (path and params), for tests: GET /_requests. */
     private final JsonArray requests = new JsonArray();
     /** API path -> data file answering it instead until the next reset, for tests: GET /_serve?path=..&file=.. */
@@ -75,6 +77,7 @@ public class StubServer {
         }
         payPasswords.clear();
         served.clear();
+        revokedReturns.clear();
         synchronized (requests) {
             while (requests.size() > 0) requests.remove(0);
         }
@@ -199,6 +202,17 @@ public class StubServer {
                     return error(400, "支付密码错误");
                 }
                 return data.answer(path, p, base);
+            case "terminal_return/terminal_return_revoke":
+                revokedReturns.add(p.getOrDefault("id", ""));
+                return data.answer(path, p, base);
+            case "terminal_return/terminal_return_list":
+                JsonObject records = data.answer(path, p, base);
+                if (records.get("data").isJsonArray()) {
+                    for (com.google.gson.JsonElement r : records.getAsJsonArray("data")) {
+                        if (revokedReturns.contains(r.getAsJsonObject().get("id").getAsString())) r.getAsJsonObject().addProperty("status", 4);
+                    }
+                }
+                return records;
             default:
                 // Money and settings changes carry the pay password, which the backend checks.
                 if (p.containsKey("pay_password") && !payPasswords.getOrDefault(p.get("Token"), PAY_PASSWORD).equals(p.get("pay_password"))) {

@@ -344,6 +344,7 @@ public class TerminalsTest {
         assertEquals("71", Phone.lastRequest("terminal_return/terminal_return_revoke").get("id"));
         assertEquals(ResendBackRecordActivity.class, phone.top().getClass());
         assertTrue(Phone.requests("terminal_return/terminal_return_list").size() > lists);   // the list reloads
+        assertNotNull(phone.find("已撤销"));
         phone.tapTitleIcon();
         assertEquals(ResendBackSearchActivity.class, phone.top().getClass());
         phone.type("objSearchEt", "云POS");

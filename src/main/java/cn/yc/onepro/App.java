@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 /**
  * The application: sets up settings storage, routing and push, and holds the application-wide
  * Dagger component. The HTTP headers are set up by the splash screen (HttpManager.initParams), once
- * it knows the device id.
+ * it knows the device id, and again with the token when a user is stored (UserManager.saveUserInfo).
  */
 public class App extends Application {
     private static App mContext;

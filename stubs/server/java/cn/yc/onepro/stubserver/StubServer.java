@@ -52,8 +52,8 @@ public class StubServer {
     private final Map<String, String> passwords = new ConcurrentHashMap<>();
     /** token -> pay password */
     private final Map<String, String> payPasswords = new ConcurrentHashMap<>();
-    /** Token of the last sign-in, used when a request carries no Token header. */
-    private volatile String lastToken = "";
+    /** Ids of the terminal returns revoked since the last reset: their records answer as revoked (status 4). */
+    private final java.util.Set<String> revokedReturns = ConcurrentHashMap.newKeySet();
     /** The API requests answered since the last reset (path and params), for tests: GET /_requests. */
     private final JsonArray requests = new JsonArray();
     /** API path -> data file answering it instead until the next reset, for tests: GET /_serve?path=..&file=.. */
@@ -87,7 +87,7 @@ public class StubServer {
         }
         payPasswords.clear();
         served.clear();
-        lastToken = "";
+        revokedReturns.clear();
         synchronized (requests) {
             while (requests.size() > 0) requests.remove(0);
         }
@@ -148,7 +148,7 @@ public class StubServer {
             } else {
                 parseForm(new String(body, StandardCharsets.UTF_8), params);
                 String token = ex.getRequestHeaders().getFirst("Token");
-                params.put("Token", token != null && !token.isEmpty() ? token : lastToken);
+                params.put("Token", token != null ? token : "");
                 if (ex.getRequestHeaders().containsKey("AppVersion")) {
                     params.put("AppVersion", ex.getRequestHeaders().getFirst("AppVersion"));
                 }
@@ -179,7 +179,6 @@ public class StubServer {
                 if (!tokens.containsKey(phone) || !passwords.get(phone).equals(p.get("password"))) {
                     return error(400, "账号或密码错误");
                 }
-                lastToken = tokens.get(phone);
                 return registered.containsKey(phone) ? account("user/register", phone, p, base) : data.answer("login", p, base);
             case "login_code":
                 if (!SMS_CODE.equals(p.get("code"))) {
@@ -188,7 +187,6 @@ public class StubServer {
                 if (!tokens.containsKey(phone)) {
                     return error(400, "该手机号未注册");
                 }
-                lastToken = tokens.get(phone);
                 return registered.containsKey(phone) ? account("user/register", phone, p, base) : data.answer(path, p, base);
             case "send/sms":
                 if (needsAccount && !tokens.containsKey(phone)) {
@@ -216,7 +214,6 @@ public class StubServer {
                 registered.put(phone, p.getOrDefault("nickname", ""));
                 tokens.put(phone, "token-" + phone);
                 passwords.put(phone, p.getOrDefault("password", PASSWORD));
-                lastToken = tokens.get(phone);
                 return account(path, phone, p, base);
             case "user/info":
                 for (String mine : registered.keySet()) {
@@ -256,6 +253,17 @@ public class StubServer {
                     return error(400, "支付密码错误");
                 }
                 return data.answer(path, p, base);
+            case "terminal_return/terminal_return_revoke":
+                revokedReturns.add(p.getOrDefault("id", ""));
+                return data.answer(path, p, base);
+            case "terminal_return/terminal_return_list":
+                JsonObject records = data.answer(path, p, base);
+                if (records.get("data").isJsonArray()) {
+                    for (com.google.gson.JsonElement r : records.getAsJsonArray("data")) {
+                        if (revokedReturns.contains(r.getAsJsonObject().get("id").getAsString())) r.getAsJsonObject().addProperty("status", 4);
+                    }
+                }
+                return records;
             default:
                 // Money and settings changes carry the pay password, which the backend checks.
                 if (p.containsKey("pay_password") && !payPasswords.getOrDefault(p.get("Token"), PAY_PASSWORD).equals(p.get("pay_password"))) {

@@ -5,6 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import cn.yc.onepro.R;
 import cn.yc.onepro.module.homeResendBack.activity.ResendBackActivity;
 import cn.yc.onepro.module.homeResendBack.activity.ResendBackRecordActivity;
 import cn.yc.onepro.module.homeResendBack.activity.ResendBackRecordDetailActivity;
@@ -75,6 +80,18 @@ public class TerminalsTest {
         phone.waitMs(1000);
         assertNotNull(phone.screen(), phone.find("SN: SD20000101"));   // the brand's own terminals
         assertNull(phone.find("SN: YP10000101"));
+    }
+
+    // J50: the list page comes back after the pager has rebuilt it, with one bottom bar
+    @Test
+    public void listPageComesBackAfterAnotherTab() throws Exception {
+        Phone phone = brandTerminals();
+        phone.tap("制表选择");
+        phone.waitDrawn(500);   // the pager scrolls as it is drawn, and takes the list page's view away
+        phone.tap("列表选择");
+        phone.waitDrawn(1000);
+        assertNotNull(phone.find("SN: YP10000101"));
+        assertEquals(1, ((ViewGroup) phone.find("flBottom")).getChildCount());
     }
 
     // J50
@@ -319,10 +336,13 @@ public class TerminalsTest {
         phone.tap("等待上级确认");
         phone.waitMs(1000);
         assertEquals(ResendBackRecordDetailActivity.class, phone.top().getClass());
+        int lists = Phone.requests("terminal_return/terminal_return_list").size();
         phone.tap("撤回");
         phone.waitMs(1000);
         assertEquals("71", Phone.lastRequest("terminal_return/terminal_return_revoke").get("id"));
         assertEquals(ResendBackRecordActivity.class, phone.top().getClass());
+        assertTrue(Phone.requests("terminal_return/terminal_return_list").size() > lists);   // the list reloads
+        assertNotNull(phone.find("已撤销"));
         phone.tapTitleIcon();
         assertEquals(ResendBackSearchActivity.class, phone.top().getClass());
         phone.type("objSearchEt", "云POS");

@@ -221,6 +221,13 @@ public class TerminalsTest {
         phone.tap("陈静(13900000005)");
         phone.waitMs(1000);
         assertEquals("该用户未实名认证", Phone.toast());
+        phone.tap("周婷(13900000007)");   // no rate rise, and not to be set from here
+        phone.waitMs(1000);
+        assertEquals("该用户未设置费率上调", Phone.toast());
+        phone.tap("孙磊(13900000006)");
+        phone.waitMs(1000);
+        assertNotNull(phone.find("该用户未设置平台奖励"));
+        phone.tap("dialogCancleTv");
         phone.tap("刘洋(13900000004)");
         phone.waitMs(1000);
         Map<String, String> checked = Phone.lastRequest("user/checkTransfer");

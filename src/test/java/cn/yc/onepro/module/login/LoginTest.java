@@ -111,7 +111,7 @@ public class LoginTest {
         assertEquals("YC8801", sent.get("code"));
         assertEquals("b12345678", sent.get("password"));
         assertEquals("b12345678", sent.get("confirm_password"));
-        assertEquals("token-new", Phone.lastRequest("message/message_number").get("Token"));
+        assertEquals("token-13900000009", Phone.lastRequest("message/message_number").get("Token"));
     }
 
     // J4: the new account, not yet authenticated, meets the real-name gate of a settings change,

@@ -57,6 +57,7 @@ public class Device {
             if (phone.sent() != sent && phone.sent() != null) System.out.println("(sent outside the app: " + phone.sent().toUri(0) + ")");
             if (phone.isEmpty()) break;
             System.out.print(phone.screen());
+            org.robolectric.shadows.ShadowToast.reset();   // a toast is shown once, after the command that brought it
         }
     }
 }

@@ -325,7 +325,10 @@ public class Phone {
     public void tapRow(String text) throws Exception {
         View row = find(text);
         if (row == null) throw new IllegalArgumentException("no row " + text);
-        while (!(row.getParent() instanceof android.widget.AdapterView)) row = (View) row.getParent();
+        while (!(row.getParent() instanceof android.widget.AdapterView)) {
+            if (!(row.getParent() instanceof View)) throw new IllegalArgumentException(text + " is not in a list's row: tap it");
+            row = (View) row.getParent();
+        }
         android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
         int position = list.getPositionForView(row);
         list.performItemClick(row, position, list.getItemIdAtPosition(position));

@@ -253,6 +253,7 @@ public class MineTest {
     public void settingsShowEachActionOnceOnAWorkingRow() throws Exception {
         Phone phone = mine("13800000001");
         phone.tap("mineSetCl");
+        assertNotNull("the page's title, not the app's name", phone.find("设置"));
         assertEquals(Arrays.asList(phone.text("setCacheTv"), phone.text("setVersionTv")), phone.idleTexts());
     }
 

@@ -62,6 +62,16 @@ public class WalletTest {
     }
 
     /** Types digits on the visible password pad of the screen. */
+    /** On the deduction screen: pays the 120.00 owed from the balance, with the pay password. */
+    private static void paysTheDeductionFromTheBalance(Phone phone) throws Exception {
+        phone.tap("pmPayTv");
+        phone.tap("loginBtn");
+        keyIn(phone, "123456");
+        phone.waitMs(1500);
+        assertEquals("120.0", Phone.lastRequest("balance_pay").get("money"));
+        assertEquals(Phone.string(R.string.toast_success_pay), ShadowToast.getTextOfLatestToast());
+    }
+
     private static void keyIn(Phone phone, String digits) throws Exception {
         for (char c : digits.toCharArray()) phone.tap(String.valueOf(c));
     }
@@ -282,12 +292,7 @@ public class WalletTest {
         assertNotNull(Phone.lastRequest("user/pay_list"));
         phone.top().onBackPressed();   // the back key; Phone.back() would close the sign-in's leftover loading dialog
         phone.settle();
-        phone.tap("pmPayTv");
-        phone.tap("loginBtn");
-        keyIn(phone, "123456");
-        phone.waitMs(1500);
-        assertEquals("120.0", Phone.lastRequest("balance_pay").get("money"));
-        assertEquals(Phone.string(R.string.toast_success_pay), ShadowToast.getTextOfLatestToast());
+        paysTheDeductionFromTheBalance(phone);
         assertEquals(WaitActivity.class, phone.top().getClass());
     }
 
@@ -304,12 +309,7 @@ public class WalletTest {
         assertEquals(Phone.string(R.string.dialog_content_bank_debt), phone.text("dialogContentTv"));
         phone.tap("dialogSureTv");
         assertEquals(DeductedActivity.class, phone.top().getClass());
-        phone.tap("pmPayTv");
-        phone.tap("loginBtn");
-        keyIn(phone, "123456");
-        phone.waitMs(1500);
-        assertEquals("120.0", Phone.lastRequest("balance_pay").get("money"));
-        assertEquals(Phone.string(R.string.toast_success_pay), ShadowToast.getTextOfLatestToast());
+        paysTheDeductionFromTheBalance(phone);
         assertEquals(AccountActivity.class, phone.top().getClass());
     }
 

@@ -296,9 +296,19 @@ public class Phone {
         return RuntimeEnvironment.getApplication().getString(id, args);
     }
 
-    public void tap(String idOrText) throws Exception {
+    /** A view by its id name or text, waited for up to 5 s while the network answers, as a user waits for it. */
+    private View shown(String idOrText) throws Exception {
         View v = find(idOrText);
+        for (int t = 0; v == null && t < 5000; t += 100) {
+            waitMs(100);
+            v = find(idOrText);
+        }
         if (v == null) throw new IllegalArgumentException("no view " + idOrText);
+        return v;
+    }
+
+    public void tap(String idOrText) throws Exception {
+        View v = shown(idOrText);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         settle();
@@ -369,8 +379,7 @@ public class Phone {
 
     /** A long press on a view by its id name or text. */
     public void hold(String idOrText) throws Exception {
-        View v = find(idOrText);
-        if (v == null) throw new IllegalArgumentException("no view " + idOrText);
+        View v = shown(idOrText);
         while (!v.isLongClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performLongClick();
         settle();
@@ -378,8 +387,7 @@ public class Phone {
 
     /** A touch (down, then up) at a point of a view, given in percent of its width and height. */
     public void touch(String idOrText, float xPercent, float yPercent) throws Exception {
-        View v = find(idOrText);
-        if (v == null) throw new IllegalArgumentException("no view " + idOrText);
+        View v = shown(idOrText);
         float x = v.getWidth() * xPercent / 100, y = v.getHeight() * yPercent / 100;
         long t = android.os.SystemClock.uptimeMillis();
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));

@@ -2,8 +2,10 @@ package cn.yc.onepro.base;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -80,12 +82,16 @@ public abstract class SunBaseActivity<P extends BaseMvp.RxPresenter> extends App
         setContentView(R.layout.sun_base_activity);
 
         mComTitle = new ComTitleView(this);
-        // Pages that set no title show their manifest label.
-        mComTitle.setTitle(getTitle() == null ? null : getTitle().toString());
+        // Pages that set no title show their manifest label. Pages with neither (splash, sign-in,
+        // main) draw their own header: their title bar is hidden after initViews().
         // Pages whose title bar has a right-hand action (save, records) name it in the manifest's
         // meta-data "titleRight".
         try {
-            Bundle meta = getPackageManager().getActivityInfo(getComponentName(), PackageManager.GET_META_DATA).metaData;
+            ActivityInfo info = getPackageManager().getActivityInfo(getComponentName(), PackageManager.GET_META_DATA);
+            if (info.labelRes != 0 || info.nonLocalizedLabel != null) {
+                mComTitle.setTitle(getTitle().toString());
+            }
+            Bundle meta = info.metaData;
             if (meta != null && meta.getString("titleRight") != null) {
                 mComTitle.setRightTv(meta.getString("titleRight"));
             }
@@ -105,6 +111,9 @@ public abstract class SunBaseActivity<P extends BaseMvp.RxPresenter> extends App
         }
         initImerBar();
         initViews();
+        if (TextUtils.isEmpty(mComTitle.getTitle())) {
+            mComTitle.setVisibility(View.GONE);
+        }
     }
 
     /**
@@ -162,11 +171,13 @@ public abstract class SunBaseActivity<P extends BaseMvp.RxPresenter> extends App
         super.setTitle(title);
         if (mComTitle != null) {
             mComTitle.setTitle(title == null ? null : title.toString());
+            mComTitle.setVisibility(View.VISIBLE);
         }
     }
 
     public void setTitleId(int titleId) {
         mComTitle.setTitle(titleId);
+        mComTitle.setVisibility(View.VISIBLE);
     }
 
     public void showDialog() {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,6 +108,11 @@ public abstract class SunBaseFragment<P extends BaseMvp.RxPresenter> extends Fra
         }
         initLeftBack();
         initViews();
+        // A title bar given no title, text or icon stays hidden: the host's title bar serves.
+        if (TextUtils.isEmpty(mComTitle.getTitle()) && mComTitle.getRightTv().getVisibility() != View.VISIBLE
+                && mComTitle.getRightIv().getVisibility() != View.VISIBLE) {
+            hideTitle();
+        }
     }
 
     /** What the title bar's back button does: finishPage(). */

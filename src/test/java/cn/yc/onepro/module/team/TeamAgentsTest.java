@@ -335,6 +335,7 @@ public class TeamAgentsTest {
         assertEquals(TeamDebtActivity.class, phone.top().getClass());
         assertNotNull(phone.find("欠款抵扣"));
         phone.tap("还款记录");
+        phone.waitMs(1000);
         assertNotNull(phone.find("SN:YP10000001"));
         edit(phone, "debtProfitValueTv", "10");
         assertEquals(Phone.string(R.string.toast_dr_set_error_one, "20.00", "100.00"), Phone.toast());

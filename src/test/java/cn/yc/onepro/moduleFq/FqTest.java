@@ -1,6 +1,7 @@
 package cn.yc.onepro.moduleFq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import cn.yc.onepro.module.mineDeducted.activity.FqDeductedActivity;
@@ -175,6 +176,8 @@ public class FqTest {
         Map<String, String> sent = Phone.lastRequest("installment/balance_repayment");
         assertEquals("150.0", sent.get("money"));
         assertEquals("1", sent.get("repayment_type"));
+        phone.waitMs(1000);
+        assertNotNull(phone.screen(), phone.find("250.00"));   // the page reloads what is still owed
     }
 
     // J89

@@ -54,6 +54,8 @@ public class StubServer {
     private final Map<String, String> payPasswords = new ConcurrentHashMap<>();
     /** Ids of the terminal returns revoked since the last reset: their records answer as revoked (status 4). */
     private final java.util.Set<String> revokedReturns = ConcurrentHashMap.newKeySet();
+    /** token -> instalment money repaid from the wallet since the last reset: it comes off the amounts owed. */
+    private final Map<String, java.math.BigDecimal> repaid = new ConcurrentHashMap<>();
     /** The API requests answered since the last reset (path and params), for tests: GET /_requests. */
     private final JsonArray requests = new JsonArray();
     /** API path -> data file answering it instead until the next reset, for tests: GET /_serve?path=..&file=.. */
@@ -88,6 +90,7 @@ public class StubServer {
         payPasswords.clear();
         served.clear();
         revokedReturns.clear();
+        repaid.clear();
         synchronized (requests) {
             while (requests.size() > 0) requests.remove(0);
         }
@@ -264,6 +267,20 @@ public class StubServer {
                     }
                 }
                 return records;
+            case "installment/balance_repayment":
+                repaid.merge(p.getOrDefault("Token", ""), new java.math.BigDecimal(p.getOrDefault("money", "0")), java.math.BigDecimal::add);
+                return data.answer(path, p, base);
+            case "team/installment_amount_owed":
+                JsonObject owed = data.answer(path, p, base);
+                java.math.BigDecimal paid = repaid.get(p.getOrDefault("Token", ""));
+                if (paid != null && !p.containsKey("user_id")) {   // my own debt, not a member's
+                    JsonObject debt = owed.getAsJsonObject("data");
+                    for (String field : new String[] {"current_wallet", "arrears_money"}) {
+                        java.math.BigDecimal left = new java.math.BigDecimal(debt.get(field).getAsString()).subtract(paid);
+                        debt.addProperty(field, left.max(java.math.BigDecimal.ZERO).setScale(2).toPlainString());
+                    }
+                }
+                return owed;
             default:
                 // Money and settings changes carry the pay password, which the backend checks.
                 if (p.containsKey("pay_password") && !payPasswords.getOrDefault(p.get("Token"), PAY_PASSWORD).equals(p.get("pay_password"))) {

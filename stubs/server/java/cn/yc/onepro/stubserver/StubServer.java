@@ -56,6 +56,11 @@ public class StubServer {
     private final java.util.Set<String> revokedReturns = ConcurrentHashMap.newKeySet();
     /** token -> instalment money repaid from the wallet since the last reset: it comes off the amounts owed. */
     private final Map<String, java.math.BigDecimal> repaid = new ConcurrentHashMap<>();
+    /** token -> profile fields changed since the last reset (nickname, avatar): user/info answers them. */
+    private final Map<String, JsonObject> profiles = new ConcurrentHashMap<>();
+    /** token + list path -> the account's e-mail addresses or bank cards as changed since the last reset. */
+    private final Map<String, JsonArray> lists = new ConcurrentHashMap<>();
+    private final java.util.concurrent.atomic.AtomicInteger nextId = new java.util.concurrent.atomic.AtomicInteger(100);
     /** The API requests answered since the last reset (path and params), for tests: GET /_requests. */
     private final JsonArray requests = new JsonArray();
     /** API path -> data file answering it instead until the next reset, for tests: GET /_serve?path=..&file=.. */
@@ -91,6 +96,8 @@ public class StubServer {
         served.clear();
         revokedReturns.clear();
         repaid.clear();
+        profiles.clear();
+        lists.clear();
         synchronized (requests) {
             while (requests.size() > 0) requests.remove(0);
         }
@@ -219,18 +226,28 @@ public class StubServer {
                 passwords.put(phone, p.getOrDefault("password", PASSWORD));
                 return account(path, phone, p, base);
             case "user/info":
+                JsonObject answer = data.answer(path, p, base);
                 for (String mine : registered.keySet()) {
                     if (tokens.get(mine).equals(p.get("Token"))) {
-                        JsonObject answer = account("user/info_new", mine, p, base);
+                        answer = account("user/info_new", mine, p, base);
                         JsonObject info = answer.getAsJsonObject("data");
                         info.addProperty("pay_password", payPasswords.containsKey(p.get("Token")) ? 1 : 0);
                         if (realNames.containsKey(p.get("Token"))) {
                             info.addProperty("auth_status", 1);
                             info.addProperty("real_name", realNames.get(p.get("Token")));
                         }
-                        return answer;
                     }
                 }
+                if (profiles.containsKey(p.get("Token")) && answer.get("data").isJsonObject()) {
+                    for (Map.Entry<String, com.google.gson.JsonElement> e : profiles.get(p.get("Token")).entrySet()) {
+                        answer.getAsJsonObject("data").add(e.getKey(), e.getValue());
+                    }
+                }
+                return answer;
+            case "user/nickname":
+            case "user/avatar":
+                String changed = path.substring("user/".length());
+                profiles.computeIfAbsent(p.get("Token"), t -> new JsonObject()).addProperty(changed, p.getOrDefault(changed, ""));
                 return data.answer(path, p, base);
             case "user/real_name":
                 if (tokens.containsValue(p.get("Token")) && p.get("real_name") != null) {
@@ -286,8 +303,83 @@ public class StubServer {
                 if (p.containsKey("pay_password") && !payPasswords.getOrDefault(p.get("Token"), PAY_PASSWORD).equals(p.get("pay_password"))) {
                     return error(400, "支付密码错误");
                 }
-                return data.answer(path, p, base);
+                return kept(path, p, base);
         }
+    }
+
+    /**
+     * The account's e-mail addresses and bank cards: the data file's at first (none for a registered
+     * account), then as saved, deleted, bound and unbound. Other paths: the data file's answer.
+     */
+    private JsonObject kept(String path, Map<String, String> p, String base) throws IOException {
+        String listPath = path.startsWith("user_email/") ? "user_email/getList"
+                : path.equals("user/bank_list") || path.equals("user/banding_bank") || path.equals("user/unbind_bank_card") ? "user/bank_list" : null;
+        if (listPath == null) {
+            return data.answer(path, p, base);
+        }
+        String token = p.getOrDefault("Token", "");
+        JsonArray list = lists.get(token + listPath);
+        if (list == null) {
+            JsonObject first = data.answer(listPath, new HashMap<>(), base);
+            list = tokens.containsValue(token) && !registered.containsKey(phoneOf(token)) && first.get("data").isJsonArray()
+                    ? first.getAsJsonArray("data") : new JsonArray();
+            lists.put(token + listPath, list);
+        }
+        JsonObject answer = data.answer(path, p, base);
+        synchronized (list) {
+            String id = p.getOrDefault("id", "");
+            JsonObject row = null;
+            for (com.google.gson.JsonElement r : list) {
+                if (r.getAsJsonObject().get("id").getAsString().equals(id)) row = r.getAsJsonObject();
+            }
+            switch (path) {
+                case "user_email/getList":
+                case "user/bank_list":
+                    answer.add("data", p.getOrDefault("page", "1").equals("1") ? list.deepCopy() : new JsonArray());
+                    return answer;
+                case "user_email/delEmail":
+                case "user/unbind_bank_card":
+                    if (row != null) list.remove(row);
+                    return answer;
+                case "user_email/save":
+                    if (row == null) {
+                        row = new JsonObject();
+                        row.addProperty("id", String.valueOf(nextId.incrementAndGet()));
+                        row.addProperty("status", 1);
+                        row.addProperty("create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+                        list.add(row);
+                    }
+                    if ("1".equals(p.get("is_default"))) {
+                        for (com.google.gson.JsonElement r : list) r.getAsJsonObject().addProperty("is_default", 0);
+                    }
+                    row.addProperty("title", p.getOrDefault("title", ""));
+                    row.addProperty("email", p.getOrDefault("email", ""));
+                    row.addProperty("is_default", "1".equals(p.get("is_default")) ? 1 : 0);
+                    return answer;
+                case "user/banding_bank":
+                    if (answer.get("code").getAsInt() == 200) {
+                        String number = p.getOrDefault("bank_code", "");
+                        String last = number.length() > 4 ? number.substring(number.length() - 4) : number;
+                        JsonObject card = data.answer("bank/info", p, base).getAsJsonObject("data");
+                        card.addProperty("id", String.valueOf(nextId.incrementAndGet()));
+                        card.addProperty("bank_code", number);
+                        card.addProperty("bankNum", number.length() > 4 ? number.substring(0, 4) + " **** **** " + last : number);
+                        card.addProperty("bank_code_show", last);
+                        for (String f : new String[] {"bank_id", "bank_city", "bank_prov", "phone"}) card.addProperty(f, p.getOrDefault(f, ""));
+                        list.add(card);
+                    }
+                    return answer;
+                default:
+                    return answer;
+            }
+        }
+    }
+
+    private String phoneOf(String token) {
+        for (Map.Entry<String, String> e : tokens.entrySet()) {
+            if (e.getValue().equals(token)) return e.getKey();
+        }
+        return "";
     }
 
     /** A data file's answer about a registered account: its phone, nickname and token. */

@@ -92,6 +92,9 @@ public class MineTest {
         assertEquals(PersonSetActivity.class, phone.top().getClass());
         assertEquals("李雷", Phone.lastRequest("user/nickname").get("nickname"));
         assertEquals("李雷", phone.text("nickTv"));
+        phone.back();
+        phone.waitMs(1000);   // the tab reloads the profile
+        assertNotNull(phone.find("李雷"));
     }
 
     // J62: an account already authenticated is told so
@@ -185,6 +188,8 @@ public class MineTest {
         phone.waitMs(800);
         assertEquals("1", Phone.lastRequest("user_email/delEmail").get("id"));
         assertEquals(Phone.string(R.string.toast_success_mailbox_delete), ShadowToast.getTextOfLatestToast());
+        assertNull(phone.find("zhangwei@example.com"));
+        assertNotNull(phone.screen(), phone.find("new@example.com"));   // the list reloaded with it on return
     }
 
     // J72: the old number can receive SMS

@@ -178,6 +178,9 @@ public class WalletTest {
         assertEquals("1", Phone.lastRequest("user/unbind_bank_card").get("id"));
         assertEquals(Phone.string(R.string.toast_success_unbind), ShadowToast.getTextOfLatestToast());
         assertEquals(BankActivity.class, phone.top().getClass());
+        phone.waitMs(1000);
+        assertNotNull(phone.screen(), phone.find("招商银行"));
+        assertNull(phone.screen(), phone.find("中国工商银行"));   // the list reloads without it
     }
 
     // J69
@@ -220,6 +223,9 @@ public class WalletTest {
         assertEquals("北京市", sent.get("bank_city"));
         assertEquals("123456", sent.get("code"));
         assertEquals(Phone.string(R.string.toast_success_bank), ShadowToast.getTextOfLatestToast());
+        phone.waitMs(1000);
+        assertEquals(phone.screen(), BankActivity.class, phone.top().getClass());
+        assertNotNull(phone.screen(), phone.find("中国建设银行"));   // the card bound, in the reloaded list
     }
 
     // J70

@@ -226,17 +226,18 @@ public class StubServer {
                 passwords.put(phone, p.getOrDefault("password", PASSWORD));
                 return account(path, phone, p, base);
             case "user/info":
-                JsonObject answer = data.answer(path, p, base);
-                for (String mine : registered.keySet()) {
-                    if (tokens.get(mine).equals(p.get("Token"))) {
-                        answer = account("user/info_new", mine, p, base);
-                        JsonObject info = answer.getAsJsonObject("data");
-                        info.addProperty("pay_password", payPasswords.containsKey(p.get("Token")) ? 1 : 0);
-                        if (realNames.containsKey(p.get("Token"))) {
-                            info.addProperty("auth_status", 1);
-                            info.addProperty("real_name", realNames.get(p.get("Token")));
-                        }
+                String mine = registeredPhone(p.get("Token"));
+                JsonObject answer;
+                if (mine != null) {
+                    answer = account("user/info_new", mine, p, base);
+                    JsonObject info = answer.getAsJsonObject("data");
+                    info.addProperty("pay_password", payPasswords.containsKey(p.get("Token")) ? 1 : 0);
+                    if (realNames.containsKey(p.get("Token"))) {
+                        info.addProperty("auth_status", 1);
+                        info.addProperty("real_name", realNames.get(p.get("Token")));
                     }
+                } else {
+                    answer = data.answer(path, p, base);
                 }
                 if (profiles.containsKey(p.get("Token")) && answer.get("data").isJsonObject()) {
                     for (Map.Entry<String, com.google.gson.JsonElement> e : profiles.get(p.get("Token")).entrySet()) {
@@ -321,7 +322,7 @@ public class StubServer {
         JsonArray list = lists.get(token + listPath);
         if (list == null) {
             JsonObject first = data.answer(listPath, new HashMap<>(), base);
-            list = tokens.containsValue(token) && !registered.containsKey(phoneOf(token)) && first.get("data").isJsonArray()
+            list = tokens.containsValue(token) && registeredPhone(token) == null && first.get("data").isJsonArray()
                     ? first.getAsJsonArray("data") : new JsonArray();
             lists.put(token + listPath, list);
         }
@@ -375,11 +376,12 @@ public class StubServer {
         }
     }
 
-    private String phoneOf(String token) {
-        for (Map.Entry<String, String> e : tokens.entrySet()) {
-            if (e.getValue().equals(token)) return e.getKey();
+    /** The phone of the registered account (not a seeded one) that the token belongs to, or null. */
+    private String registeredPhone(String token) {
+        for (String phone : registered.keySet()) {
+            if (tokens.get(phone).equals(token)) return phone;
         }
-        return "";
+        return null;
     }
 
     /** A data file's answer about a registered account: its phone, nickname and token. */

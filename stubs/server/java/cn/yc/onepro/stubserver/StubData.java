@@ -65,6 +65,155 @@ class StubData {
         return envelope(code, msg, data);
     }
 
+    /** Paths whose rows the search words of a request field pick: path, request field. */
+    private static final String[][] SEARCHED = {
+            {"team/index", "condition"}, {"merchant/merchant_list", "condition"}, {"team/user_transfer", "condition"},
+            {"terminal/terminal_transfer_list", "condition"}, {"terminal_return/terminal_return_list", "condition"},
+            {"bank/branch", "bank_branch"}};
+    /** The row fields that search words are looked for in: names, phone numbers and SNs. */
+    private static final String[] NAMED = {"real_name", "nickname", "other_nickname", "name", "phone", "terminal_sn", "terminal_sns", "bank_branch"};
+    /**
+     * Categories, tabs and statuses: path, request field, row field, the value that picks every row.
+     * A `filter` field holds the filter screen's choice, {row field: [values]}.
+     */
+    private static final String[][] CHOSEN = {
+            {"team/index", "type", "types", "1"}, {"merchant/merchant_list", "type", "types", "1"},
+            {"terminal/terminal_transfer_list", "status", "status", "0"}, {"terminal_return/terminal_return_list", "status", "status", "0"},
+            {"bank/branch", "bank_prov", "bank_prov", ""}, {"user/balance_log", "filter", "", ""}};
+    /** The day or month asked: path, the request fields that name it (year and month apart or together). */
+    private static final String[][] DATED = {
+            {"transactionStatistic/getDayTransactionInfo", "day"}, {"user/balance_log", "date"}, {"user/balance_date", "y", "m"}};
+
+    /**
+     * The answer computed from the request: the rows (the list in data, or its first list) that the
+     * search words, the category or tab and the day or month asked pick. A day's totals are its row
+     * of getMonthInfo's days; a month of balance_date is its record in the data file (a list of months).
+     */
+    JsonObject computed(String path, Map<String, String> p, JsonObject answer, String base) throws IOException {
+        JsonElement data = answer.get("data");
+        if (data == null || !data.isJsonArray() && !data.isJsonObject()) return answer;
+        for (String[] s : SEARCHED) {
+            if (s[0].equals(path)) searched(rows(data), p.getOrDefault(s[1], "").trim());
+        }
+        for (String[] c : CHOSEN) {
+            if (!c[0].equals(path) || p.getOrDefault(c[1], "").isEmpty()) continue;
+            if (!c[2].isEmpty()) {
+                chosen(rows(data), c[2], java.util.Collections.singletonList(p.get(c[1])), c[3]);
+                continue;
+            }
+            for (Map.Entry<String, JsonElement> f : JsonParser.parseString(p.get(c[1])).getAsJsonObject().entrySet()) {
+                java.util.List<String> values = new java.util.ArrayList<>();
+                for (JsonElement v : f.getValue().getAsJsonArray()) values.add(v.getAsString());
+                chosen(rows(data), f.getKey(), values, "");
+            }
+        }
+        for (String[] d : DATED) {
+            if (!d[0].equals(path)) continue;
+            String period = p.getOrDefault(d[1], "").replaceAll("\\D", "");   // none asked: the latest
+            if (d.length > 2 && !period.isEmpty()) period += String.format("%2s", p.getOrDefault(d[2], "")).replace(' ', '0');
+            if (data.isJsonArray()) {
+                answer.add("data", period(data.getAsJsonArray(), period));
+                continue;
+            }
+            dated(rows(data), period);
+            if (data.getAsJsonObject().has("day_info")) {
+                JsonArray days = answer("transactionStatistic/getMonthInfo", new java.util.HashMap<>(), base).getAsJsonObject("data").getAsJsonArray("day_list");
+                JsonObject day = period(days, period), info = data.getAsJsonObject().getAsJsonObject("day_info");
+                for (Map.Entry<String, JsonElement> e : info.entrySet()) {
+                    if (day.has(e.getKey()) && !e.getKey().equals("title")) info.add(e.getKey(), day.get(e.getKey()));
+                }
+            }
+        }
+        return answer;
+    }
+
+    /** The rows of an answer's data: the data itself when a list, else its first list; null if none. */
+    private static JsonArray rows(JsonElement data) {
+        if (data.isJsonArray()) return data.getAsJsonArray();
+        if (!data.isJsonObject()) return null;
+        for (Map.Entry<String, JsonElement> e : data.getAsJsonObject().entrySet()) {
+            if (e.getValue().isJsonArray()) return e.getValue().getAsJsonArray();
+        }
+        return null;
+    }
+
+    /** Keeps the rows with the words in a name, phone number or SN; no words keep all. */
+    private static void searched(JsonArray rows, String words) {
+        if (rows == null || words.isEmpty()) return;
+        for (int i = rows.size() - 1; i >= 0; i--) {
+            boolean found = false;
+            for (String field : NAMED) {
+                JsonElement v = rows.get(i).getAsJsonObject().get(field);
+                found |= v != null && v.toString().toLowerCase().contains(words.toLowerCase());
+            }
+            if (!found) rows.remove(i);
+        }
+    }
+
+    /** Keeps the rows whose field is (or, a list, holds) one of the values; the value for all, or none, keeps all. */
+    private static void chosen(JsonArray rows, String field, java.util.List<String> values, String all) {
+        java.util.List<String> picked = new java.util.ArrayList<>(values);
+        picked.removeAll(java.util.Arrays.asList("", all));
+        if (rows == null || picked.isEmpty()) return;
+        for (int i = rows.size() - 1; i >= 0; i--) {
+            JsonElement v = rows.get(i).getAsJsonObject().get(field);
+            boolean kept = false;
+            for (JsonElement one : v == null ? new JsonArray() : v.isJsonArray() ? v.getAsJsonArray() : wrap(v)) {
+                kept |= !one.isJsonNull() && picked.contains(one.getAsString());
+            }
+            if (!kept) rows.remove(i);
+        }
+    }
+
+    private static JsonArray wrap(JsonElement v) {
+        JsonArray a = new JsonArray();
+        a.add(v);
+        return a;
+    }
+
+    /** The digits of a row's date (its date, create_time or transaction_time), as 20240520100000. */
+    private static String dateOf(JsonElement row) {
+        for (String field : new String[] {"date", "create_time", "transaction_time"}) {
+            JsonElement v = row.isJsonObject() ? row.getAsJsonObject().get(field) : null;
+            if (v != null && v.isJsonPrimitive()) return v.getAsString().replaceAll("\\D", "");
+        }
+        return "";
+    }
+
+    /** Keeps the rows of the day or month asked (its digits, as 20240520 or 202405). */
+    private static void dated(JsonArray rows, String period) {
+        for (int i = rows == null ? -1 : rows.size() - 1; i >= 0; i--) {
+            if (!dateOf(rows.get(i)).startsWith(period)) rows.remove(i);
+        }
+    }
+
+    /**
+     * The record of the day or month asked among records of one a period; none: the first record
+     * with that period's date, its amounts 0 and its lists empty.
+     */
+    private static JsonObject period(JsonArray records, String period) {
+        for (JsonElement r : records) {
+            if (dateOf(r).startsWith(period)) return r.getAsJsonObject();
+        }
+        JsonObject none = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : records.get(0).getAsJsonObject().entrySet()) {
+            String v = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : "";
+            if (e.getValue().isJsonArray()) {
+                none.add(e.getKey(), new JsonArray());
+            } else if (e.getKey().equals("date")) {
+                StringBuilder date = new StringBuilder();
+                int at = 0;
+                for (char ch : v.toCharArray()) date.append(Character.isDigit(ch) && at < period.length() ? period.charAt(at++) : ch);
+                none.addProperty("date", date.toString());
+            } else if (v.matches("\\d+(\\.\\d+)?")) {
+                none.addProperty(e.getKey(), v.replaceAll("\\d", "0").replaceFirst("^0+(?=0)", ""));
+            } else {
+                none.add(e.getKey(), e.getValue());
+            }
+        }
+        return none;
+    }
+
     static JsonObject envelope(int code, String msg, JsonElement data) {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);

@@ -168,7 +168,7 @@ public class StubServer {
                 synchronized (requests) {
                     requests.add(logged);
                 }
-                answer = route(path, params, base);
+                answer = data.computed(path, params, route(path, params, base), base);
             }
             send(ex, 200, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {

@@ -2,6 +2,7 @@ package cn.yc.onepro.module.homeDeal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.TextView;
@@ -53,6 +54,25 @@ public class DealTest {
         assertEquals("1", Phone.lastRequest("transaction/detail").get("type"));
         assertNotNull(phone.find("TR202405201121000002"));   // the tapped transaction
         assertEquals("701", Phone.lastRequest("transaction/detail").get("id"));
+    }
+
+    // J17: the day asked is the one answered, with its totals and its own transactions
+    @Test
+    public void eachDayShowsItsOwnTransactions() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        phone.tap("交易业绩");
+        phone.waitMs(1000);
+        phone.tap("2024-05-19");
+        phone.waitMs(1000);
+        assertNotNull(phone.find("交易22笔"));
+        assertNotNull(phone.find("赵记便利店"));
+        assertNull(phone.find("孙家小吃"));
+        phone.back();
+        phone.tap("2024-05-18");
+        phone.waitMs(1000);
+        assertNotNull(phone.find("交易30笔"));
+        assertNotNull(phone.find("孙家小吃"));
+        assertNull(phone.find("赵记便利店"));
     }
 
     // J18: profit share by month → a day (asked for as profit, form 2) → one share

@@ -87,6 +87,39 @@ public class TeamAgentsTest {
         assertEquals("1", Phone.lastRequest("team/index").get("type"));
     }
 
+    // J26: the stand-in's search words pick the agents by any of their names or their phone number
+    @Test
+    public void searchFindsAnAgentByOtherNameOrPhone() throws Exception {
+        Phone phone = agents();
+        phone.type("agentSearchEt", "强哥");
+        phone.submit("agentSearchEt");
+        phone.waitMs(1500);
+        assertNotNull(phone.find("强哥"));
+        assertNull(phone.find("陈静"));
+        phone.type("agentSearchEt", "13900000005");
+        phone.submit("agentSearchEt");
+        phone.waitMs(1500);
+        assertNotNull(phone.find("陈静"));
+        assertNull(phone.find("强哥"));
+    }
+
+    // J26: a category lists its own agents
+    @Test
+    public void eachCategoryListsItsAgents() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        phone.tap("团队");
+        phone.waitMs(1500);
+        phone.tap("本月新增");
+        phone.waitMs(1500);
+        assertNotNull(phone.find("陈静"));
+        assertNull(phone.find("刘洋"));
+        phone.back();
+        phone.tap("沉默代理");
+        phone.waitMs(1500);
+        assertNotNull(phone.find("刘洋"));
+        assertNull(phone.find("陈静"));
+    }
+
     // J27
     @Test
     public void showsTheTeamsMonthlyTransactions() throws Exception {

@@ -18,6 +18,7 @@ import java.util.Map;
  * {"cases":[{"when":{param:value,...},"code":..,"msg":..,"data":..}],"default":{...}}.
  * "{{base}}" in a file is replaced by this server's address (http://host:port).
  * Pages above 1 get empty lists, unless the answer came from a matched case.
+ * computed() then keeps the rows that the request's search words, category or tab and day or month pick.
  */
 class StubData {
 

@@ -298,11 +298,12 @@ public class Phone {
 
     /** A view by its id name or text, waited for up to 5 s while the network answers, as a user waits for it. */
     private View shown(String idOrText) throws Exception {
-        View v = find(idOrText);
+        View v = reach(idOrText);
         for (int t = 0; v == null && t < 5000; t += 100) {
             waitMs(100);
-            v = find(idOrText);
+            v = reach(idOrText);
         }
+        if (v == null && find(idOrText) != null) throw new IllegalArgumentException(idOrText + " is under the dialog");
         if (v == null) throw new IllegalArgumentException("no view " + idOrText);
         return v;
     }
@@ -310,7 +311,17 @@ public class Phone {
     public void tap(String idOrText) throws Exception {
         View v = shown(idOrText);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        if (!v.isClickable() && popups().contains(v)) {   // nothing takes the click: the pop-up gets the touch
+            View at = shown(idOrText);
+            int[] where = new int[2];
+            at.getLocationInWindow(where);
+            long t = android.os.SystemClock.uptimeMillis();
+            float x = where[0] + at.getWidth() / 2f, y = where[1] + at.getHeight() / 2f;
+            v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        } else {
+            v.performClick();
+        }
         settle();
     }
 
@@ -333,7 +344,7 @@ public class Phone {
 
     /** Taps a row of a list view (e.g. an action sheet's item) by its text, as a finger on the row does. */
     public void tapRow(String text) throws Exception {
-        View row = find(text);
+        View row = reach(text);
         if (row == null) throw new IllegalArgumentException("no row " + text);
         while (!(row.getParent() instanceof android.widget.AdapterView)) {
             if (!(row.getParent() instanceof View)) throw new IllegalArgumentException(text + " is not in a list's row: tap it");
@@ -345,10 +356,15 @@ public class Phone {
         settle();
     }
 
-    /** Taps the title bar's right icon (search, filter...), which has neither an id nor a text. */
+    /**
+     * Taps the title bar's right area (search, filter, "?"...), which has neither an id nor a text,
+     * on its icon or text, as a finger does: the innermost view there that takes a click gets it.
+     */
     public void tapTitleIcon() throws Exception {
-        View icon = titleBar(top().getWindow().getDecorView()).getRightIv();
-        if (!icon.isShown()) throw new IllegalArgumentException("no title icon");
+        cn.sun.sbaselib.widget.title.ComTitleView bar = titleBar(top().getWindow().getDecorView());
+        View icon = bar == null ? null : bar.getRightIv().isShown() ? bar.getRightIv() : bar.getRightTv();
+        if (icon == null || !icon.isShown()) throw new IllegalArgumentException("no title icon");
+        while (!icon.isClickable() && icon != bar.getRightRl()) icon = (View) icon.getParent();
         icon.performClick();
         settle();
     }
@@ -371,8 +387,9 @@ public class Phone {
     }
 
     public void type(String id, String text) throws Exception {
-        View v = find(id);
+        View v = reach(id);
         if (!(v instanceof TextView)) throw new IllegalArgumentException("no field " + id);
+        if (!v.isEnabled()) throw new IllegalArgumentException("field " + id + " is disabled");
         ((TextView) v).setText(text);
         settle();
     }
@@ -470,10 +487,21 @@ public class Phone {
         fromWeChat(extras);
     }
 
+    /** The back key: to a focusable pop-up, else to the dialog through its own key handling, else to the screen. */
     public void back() throws Exception {
         Dialog d = dialog();
-        if (d != null) d.onBackPressed();
-        else top().onBackPressed();
+        List<View> pops = popups();
+        View keys = !pops.isEmpty() && (((android.view.WindowManager.LayoutParams) pops.get(0).getLayoutParams()).flags
+                & android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0 ? pops.get(0) : null;
+        if (keys != null || d != null) {
+            for (int action : new int[] {android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+                android.view.KeyEvent key = new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK);
+                if (keys != null) keys.dispatchKeyEvent(key);
+                else d.dispatchKeyEvent(key);
+            }
+        } else {
+            top().onBackPressed();
+        }
         settle();
     }
 
@@ -493,23 +521,57 @@ public class Phone {
         return null;
     }
 
-    /** A view on the screen (the dialog first) by its id name or its exact text. */
-    public View find(String idOrText) {
-        Dialog d = dialog();
-        View v = d == null ? null : find(d.getWindow().getDecorView(), idOrText);
-        return v != null ? v : find(top().getWindow().getDecorView(), idOrText);
-    }
-
-    private View find(View v, String key) {
-        if (!onScreen(v)) return null;
-        if (key.equals(idName(v)) || v instanceof TextView && key.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), key);
-                if (f != null) return f;
+    /**
+     * The pop-up windows (PopupWindow) shown over the top activity or its dialogs, the newest first.
+     */
+    private List<View> popups() {
+        List<View> out = new ArrayList<>();
+        for (View root : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            int type = ((android.view.WindowManager.LayoutParams) root.getLayoutParams()).type;
+            Context owner = root.getContext();
+            while (!(owner instanceof Activity) && owner instanceof ContextWrapper) owner = ((ContextWrapper) owner).getBaseContext();
+            if (type >= android.view.WindowManager.LayoutParams.FIRST_SUB_WINDOW && type <= android.view.WindowManager.LayoutParams.LAST_SUB_WINDOW
+                    && owner == top() && root.isShown()) {
+                out.add(0, root);
             }
         }
-        return null;
+        return out;
+    }
+
+    /** The windows, topmost first, whose views a finger reaches: the pop-ups, then a modal dialog alone or the screen. */
+    private List<View> reachable(boolean underModal) {
+        List<View> roots = popups();
+        Dialog d = dialog();
+        if (d != null) roots.add(d.getWindow().getDecorView());
+        if (d == null || underModal || (d.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) != 0) {
+            roots.add(top().getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    /** A view on the screen (pop-ups and the dialog first) by its id name or its exact text; "TEXT#N" is the N-th such view. */
+    public View find(String idOrText) {
+        return find(reachable(true), idOrText);
+    }
+
+    /** Like find, but while a modal dialog shows only its views (and pop-ups'), as a finger reaches them. */
+    private View reach(String idOrText) {
+        return find(reachable(false), idOrText);
+    }
+
+    private View find(List<View> roots, String idOrText) {
+        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(idOrText);
+        String key = nth.matches() ? nth.group(1) : idOrText;
+        List<View> found = new ArrayList<>();
+        int n = nth.matches() ? Integer.parseInt(nth.group(2)) : 1;
+        for (View root : roots) find(root, key, found, n);
+        return found.size() >= n ? found.get(n - 1) : null;
+    }
+
+    private void find(View v, String key, List<View> found, int n) {
+        if (found.size() >= n || !onScreen(v)) return;
+        if (key.equals(idName(v)) || v instanceof TextView && key.equals(((TextView) v).getText().toString())) found.add(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), key, found, n);
     }
 
     /** Shown, and not on a page of a pager other than the current one. */
@@ -542,16 +604,32 @@ public class Phone {
     /** The visible texts, with [id] after views that can be tapped and {id} after fields. */
     public String screen() {
         StringBuilder sb = new StringBuilder("=== " + top().getClass().getSimpleName() + " ===\n");
+        List<View> pops = popups();
+        for (View pop : pops) {
+            sb.append("--- pop-up ---\n");
+            dump(pop, sb);
+        }
         Dialog d = dialog();
         if (d != null) {
             sb.append("--- dialog ---\n");
             dump(d.getWindow().getDecorView(), sb);
-            sb.append("--- under the dialog ---\n");
         }
+        if (d != null || !pops.isEmpty()) sb.append(d != null ? "--- under the dialog ---\n" : "--- under the pop-up ---\n");
         dump(top().getWindow().getDecorView(), sb);
         CharSequence toast = ShadowToast.getTextOfLatestToast();
         if (toast != null) sb.append("(toast: ").append(toast).append(")\n");
         return sb.toString();
+    }
+
+    /**
+     * What a user sees of a view's state: a switch, radio button or check box on or off, a selected
+     * chip or tab on (its children, selected with it, are not marked again), a view that takes no
+     * touch disabled.
+     */
+    private static String state(View v) {
+        String state = v instanceof android.widget.CompoundButton ? ((android.widget.CompoundButton) v).isChecked() ? " (on)" : " (off)"
+                : v.isSelected() && !(v.getParent() instanceof View && ((View) v.getParent()).isSelected()) ? " (on)" : "";
+        return v.isEnabled() ? state : state + " (disabled)";
     }
 
     private void dump(View v, StringBuilder sb) {
@@ -567,11 +645,11 @@ public class Phone {
         String text = v instanceof TextView ? ((TextView) v).getText().toString().trim() : "";
         if (v instanceof EditText) {
             CharSequence hint = ((EditText) v).getHint();
-            sb.append(text.isEmpty() && hint != null ? "(" + hint + ")" : text).append(" {").append(id).append("}\n");
+            sb.append(text.isEmpty() && hint != null ? "(" + hint + ")" : text).append(" {").append(id).append("}").append(state(v)).append('\n');
         } else if (v.isClickable() && id != null) {
-            sb.append(text).append(" [").append(id).append("]\n");
+            sb.append(text).append(" [").append(id).append("]").append(state(v)).append('\n');
         } else if (!text.isEmpty()) {
-            sb.append(text).append('\n');
+            sb.append(text).append(state(v)).append('\n');
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), sb);

@@ -310,6 +310,8 @@ public class Phone {
 
     public void tap(String idOrText) throws Exception {
         View v = shown(idOrText);
+        View inner = v.isClickable() ? null : under(v, v.getWidth() / 2f, v.getHeight() / 2f);
+        if (inner != null) v = inner;   // a finger on a container (a banner) touches what its middle shows
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         if (!v.isClickable() && popups().contains(v)) {   // nothing takes the click: the pop-up gets the touch
             View at = shown(idOrText);
@@ -323,6 +325,17 @@ public class Phone {
             v.performClick();
         }
         settle();
+    }
+
+    /** The innermost view on the screen that takes a click at x, y of v (in its own coordinates), or null. */
+    private static View under(View v, float x, float y) {
+        for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
+            View c = ((ViewGroup) v).getChildAt(i);
+            float cx = x + v.getScrollX() - c.getLeft(), cy = y + v.getScrollY() - c.getTop();
+            View f = onScreen(c) && cx >= 0 && cy >= 0 && cx < c.getWidth() && cy < c.getHeight() ? under(c, cx, cy) : null;
+            if (f != null) return f;
+        }
+        return v.isClickable() ? v : null;
     }
 
     /** The texts on the screen, outside the title bar, that a tap (as tap() takes it) does nothing on. */

@@ -134,8 +134,9 @@ public class HomeTest {
         assertEquals(RecruitActivity.class, phone.top().getClass());
         assertNotNull(phone.find("合伙人招募·云POS"));
         phone.tap("recruitCodeIv");
-        assertNotNull(phone.find("parents")); // the code dialog
+        assertNotNull(phone.find("parents")); // the code dialog; back leaves it open, a tap on it closes it
         phone.back();
+        phone.tap("parents");
 
         phone.tap("shareBtn");
         phone.tap("微信好友");

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class Device {
-    static final String USAGE = "commands: tap ID|TEXT, type ID TEXT (\\n a line break), row TEXT, icon, enter ID, hold ID|TEXT,"
+    static final String USAGE = "commands: tap ID|TEXT (ID#N, TEXT#N: the N-th), type ID TEXT (\\n a line break), row TEXT, icon, enter ID, hold ID|TEXT,"
             + " touch ID X% Y%, wheel N VALUE, picture, scan CODE, push JSON, wechat [URL], restart, back, wait MS, screen";
 
     @Test

@@ -27,6 +27,7 @@ import cn.yc.onepro.module.homeTrans.activity.TransRecordDetailActivity;
 import cn.yc.onepro.module.homeWait.activity.WaitActivity;
 import cn.yc.onepro.module.main.activity.MainActivity;
 import cn.yc.onepro.module.mineMsg.activity.MsgNewActivity;
+import cn.yc.onepro.module.minePaymentManager.activity.PaymentManagerActivity;
 import cn.yc.onepro.module.statistics.fragment.StatisticsFragment;
 import cn.yc.onepro.module.web.activity.AgreementActivity;
 import cn.yc.onepro.testing.Phone;
@@ -210,7 +211,8 @@ public class HomeTest {
         assertNotNull(phone.find("激活后30天内交易满5000元"));
     }
 
-    // J16: the to-do strip opens the to-do list; a pending transfer opens its accept/refuse screen
+    // J16: the to-do strip opens the to-do list; a pending transfer opens its accept/refuse screen,
+    // the bill's 去处理 (the second) the bill
     @Test
     public void toDoListOpensAPendingTransfer() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
@@ -222,6 +224,9 @@ public class HomeTest {
         phone.waitMs(500);
         assertEquals(TransRecordDetailActivity.class, phone.top().getClass());
         assertEquals("64", phone.top().getIntent().getStringExtra("id"));
+        phone.back();
+        phone.tap("去处理#2");
+        assertEquals(PaymentManagerActivity.class, phone.top().getClass());
     }
 
     /** Taps one of the two banners above the home grid (they share ids with the deal banner). */

@@ -319,6 +319,7 @@ public class MineTest {
         phone.waitMs(1500);
         assertEquals(MainActivity.class, phone.top().getClass());
         assertNotNull(phone.screen(), phone.find("1. 新增钱包记录筛选\n2. 修复已知问题"));
+        phone.back();   // the dialog keeps itself open on the back key
         phone.tap("upgradeSureBtn");
         Intent install = systemIntent(3000);
         assertNotNull(install);

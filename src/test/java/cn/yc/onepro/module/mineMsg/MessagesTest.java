@@ -84,6 +84,11 @@ public class MessagesTest {
         Map<String, String> sent = Phone.lastRequest("message/user_message_management_switch");
         assertEquals("2", sent.get("is_switch"));
         assertEquals("1", sent.get("type"));
+        phone.tap("switchBtn#3");   // the third row, 结算通知, which is off
+        phone.waitMs(800);
+        sent = Phone.lastRequest("message/user_message_management_switch");
+        assertEquals("1", sent.get("is_switch"));
+        assertEquals("3", sent.get("type"));
     }
 
     // J91: tapping a message push while the message centre is in front switches it to that tab

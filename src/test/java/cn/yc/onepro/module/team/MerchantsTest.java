@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.view.View;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import cn.yc.onepro.R;
@@ -226,10 +222,7 @@ public class MerchantsTest {
         assertEquals(DealRateChangeActivity.class, phone.top().getClass());
         assertEquals("1", Phone.lastRequest("rate_template/get_list").get("brand_id"));
         phone.tap("rateCodeTv");
-        PopupWindow templates = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View item = find(templates.getContentView(), "优惠费率模板");
-        while (!item.isClickable()) item = (View) item.getParent();
-        item.performClick();
+        phone.tap("优惠费率模板");   // a row of the pop-up list of templates
         phone.waitMs(1500);
         assertEquals("2", Phone.lastRequest("rate_template/get_terminal_template_rate").get("template_id"));
         assertEquals("优惠费率模板", phone.text("rateCodeTv"));
@@ -241,17 +234,6 @@ public class MerchantsTest {
         Map<String, String> sent = Phone.lastRequest("rate_template/update_terminal_rate");
         assertEquals("2", sent.get("template_id"));
         assertEquals("30002", sent.get("terminal_id"));
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 
     // J46

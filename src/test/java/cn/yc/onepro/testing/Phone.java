@@ -371,12 +371,13 @@ public class Phone {
 
     /**
      * Taps the title bar's right area (search, filter, "?"...), which has neither an id nor a text,
-     * on its icon or text, as a finger does: the innermost view there that takes a click gets it.
+     * on its icon or text, or on the bare area, as a finger does: the innermost view there that takes
+     * a click gets it.
      */
     public void tapTitleIcon() throws Exception {
         cn.sun.sbaselib.widget.title.ComTitleView bar = titleBar(top().getWindow().getDecorView());
-        View icon = bar == null ? null : bar.getRightIv().isShown() ? bar.getRightIv() : bar.getRightTv();
-        if (icon == null || !icon.isShown()) throw new IllegalArgumentException("no title icon");
+        View icon = bar == null ? null : bar.getRightIv().isShown() ? bar.getRightIv() : bar.getRightTv().isShown() ? bar.getRightTv() : bar.getRightRl();
+        if (icon == null || !icon.isShown() || icon == bar.getRightRl() && !icon.isClickable()) throw new IllegalArgumentException("no title icon");
         while (!icon.isClickable() && icon != bar.getRightRl()) icon = (View) icon.getParent();
         icon.performClick();
         settle();

@@ -309,12 +309,11 @@ public class Phone {
     }
 
     public void tap(String idOrText) throws Exception {
-        View v = shown(idOrText);
+        View at = shown(idOrText), v = at;
         View inner = v.isClickable() ? null : under(v, v.getWidth() / 2f, v.getHeight() / 2f);
         if (inner != null) v = inner;   // a finger on a container (a banner) touches what its middle shows
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         if (!v.isClickable() && popups().contains(v)) {   // nothing takes the click: the pop-up gets the touch
-            View at = shown(idOrText);
             int[] where = new int[2];
             at.getLocationInWindow(where);
             long t = android.os.SystemClock.uptimeMillis();

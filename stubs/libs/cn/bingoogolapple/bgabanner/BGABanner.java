@@ -3,7 +3,7 @@
 // A FrameLayout holding an androidx ViewPager of item views, a row of indicator dots and a tip text.
 // setData(layoutResId, models, tips) inflates that layout per model; setData(models, tips) uses ImageViews.
 // The adapter's fillBannerItem is called when a page is created; tapping a page calls the delegate.
-// With auto-play on and more than one item, the pages advance every 3 seconds while attached.
+// With auto-play on and more than one item, the pages advance every 3 seconds while attached and untouched.
 package cn.bingoogolapple.bgabanner;
 
 import android.content.Context;
@@ -12,6 +12,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -167,6 +168,17 @@ public class BGABanner extends FrameLayout {
         if (autoPlayAble && views.size() > 1 && isAttachedToWindow()) {
             postDelayed(autoPlayTask, AUTO_PLAY_INTERVAL);
         }
+    }
+
+    /** A finger on the banner holds auto-play; it starts over when the finger lifts. */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            removeCallbacks(autoPlayTask);
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_UP || ev.getActionMasked() == MotionEvent.ACTION_CANCEL) {
+            updateAutoPlay();
+        }
+        return super.dispatchTouchEvent(ev);
     }
 
     @Override

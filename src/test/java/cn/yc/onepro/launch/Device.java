@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "h2400dp")
 public class Device {
     static final String USAGE = "commands: tap ID|TEXT, type ID TEXT (\\n a line break), row TEXT, icon, enter ID, hold ID|TEXT,"
-            + " touch ID X% Y%, wheel N VALUE, picture, scan CODE, push JSON, wechat [URL], restart, back, wait MS, screen";
+            + " touch ID X% Y%, swipe ID|TEXT left|right|up|down, wheel N VALUE, picture, scan CODE, push JSON, wechat [URL], restart, back, wait MS, screen";
 
     @Test
     public void run() throws Exception {
@@ -27,7 +27,7 @@ public class Device {
         System.out.print(phone.screen());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;
-        while ((line = in.readLine()) != null && !phone.isEmpty()) {
+        while ((line = in.readLine()) != null) {
             String[] w = line.trim().split("\\s+", 3);
             String rest = line.trim().substring(w[0].length()).trim();
             Intent sent = phone.sent();
@@ -40,6 +40,7 @@ public class Device {
                     case "enter": phone.submit(rest); break;
                     case "hold": phone.hold(rest); break;
                     case "touch": phone.touch(w[1], Float.parseFloat(w[2].split("\\s+")[0]), Float.parseFloat(w[2].split("\\s+")[1])); break;
+                    case "swipe": phone.swipe(rest.substring(0, rest.lastIndexOf(' ')).trim(), rest.substring(rest.lastIndexOf(' ') + 1)); break;
                     case "wheel": phone.wheel(Integer.parseInt(w[1]), w[2]); break;
                     case "picture": phone.picture(); break;
                     case "scan": phone.scan(rest); break;
@@ -55,7 +56,6 @@ public class Device {
                 System.out.println("! " + e);
             }
             if (phone.sent() != sent && phone.sent() != null) System.out.println("(sent outside the app: " + phone.sent().toUri(0) + ")");
-            if (phone.isEmpty()) break;
             System.out.print(phone.screen());
             org.robolectric.shadows.ShadowToast.reset();   // a toast is shown once, after the command that brought it
         }

@@ -72,6 +72,7 @@ public class Phone {
         camera.activityInfo.packageName = "com.android.camera";
         camera.activityInfo.name = "com.android.camera.Camera";
         shadowOf(p.app.getPackageManager()).addResolveInfoForIntent(new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        weChatInstalled(p.app);
         // as on a device, the public folders (Pictures...) lie in the external storage
         org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
         p.restart();
@@ -168,6 +169,7 @@ public class Phone {
     }
 
     public Activity top() {
+        if (stack.isEmpty()) throw new IllegalStateException("no screen open");
         return stack.peek().get();
     }
 
@@ -187,7 +189,11 @@ public class Phone {
             ShadowLooper.idleMainLooper();
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-                ShadowActivity.IntentForResult forResult = shadowOf(top()).getNextStartedActivityForResult();
+                ShadowActivity.IntentForResult forResult = stack.isEmpty() ? null : shadowOf(top()).getNextStartedActivityForResult();
+                if (next.getComponent() != null && !app.getPackageName().equals(next.getComponent().getPackageName())) {
+                    sent = next;   // an app outside this one, named (WeChat, through its SDK)
+                    continue;
+                }
                 if (next.getComponent() == null) {
                     ResolveInfo in = app.getPackageManager().resolveActivity(next, 0);
                     if (in == null || !app.getPackageName().equals(in.activityInfo.packageName)) {
@@ -229,8 +235,8 @@ public class Phone {
      */
     public void waitDrawn(long ms) throws Exception {
         for (long t = 0; t < ms; t += 20) {
-            View root = top().getWindow().getDecorView();
-            root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+            View root = stack.isEmpty() ? null : top().getWindow().getDecorView();   // no screen: nothing to draw
+            if (root != null) root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
             waitMs(20);
         }
     }
@@ -396,6 +402,29 @@ public class Phone {
     }
 
     /**
+     * A finger's swipe across a view by its id name or text, the events going to the screen as a
+     * finger's do: left turns a pager, banner or horizontal list to its next page, right to the one
+     * before; down pulls a list to refresh, up pushes it on to load more.
+     */
+    public void swipe(String idOrText, String direction) throws Exception {
+        View v = shown(idOrText), screen = v.getRootView();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f, across = screen.getWidth() / 2f, far = screen.getHeight() * 2 / 3f;
+        float dx = "left".equals(direction) ? -across : "right".equals(direction) ? across : 0;
+        float dy = "up".equals(direction) ? -far : "down".equals(direction) ? far : 0;
+        if (dx == 0 && dy == 0) throw new IllegalArgumentException("swipe left, right, up or down");
+        long t = android.os.SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS);
+            screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16 * i, android.view.MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
+        }
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 160, android.view.MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        waitDrawn(600);   // the page settles
+    }
+
+    /**
      * Turns the n-th wheel on view (1 is the first, the dialog's first) to the value shown as the
      * text, or to that number, as a user scrolling it.
      */
@@ -444,6 +473,21 @@ public class Phone {
         settle();
     }
 
+    /**
+     * A stand-in WeChat app in the device's package manager: its package, signed with WeChat's
+     * certificate as the open SDK checks it (the SDK's own copy), so the app's shares go out to it.
+     */
+    private static void weChatInstalled(Application app) throws ReflectiveOperationException {
+        Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        certificate.setAccessible(true);
+        android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new android.content.pm.Signature[] {new android.content.pm.Signature((String) certificate.get(null))};
+        weChat.applicationInfo = new android.content.pm.ApplicationInfo();
+        weChat.applicationInfo.packageName = weChat.packageName;
+        shadowOf(app.getPackageManager()).installPackage(weChat);
+    }
+
     /** WeChat hands the app's WXEntryActivity a request or response (in its bundle form), through its SDK's channel. */
     private void fromWeChat(android.os.Bundle extras) throws Exception {
         extras.putString("wx_token_key", "com.tencent.mm.openapi.token");
@@ -460,6 +504,9 @@ public class Phone {
         android.os.Bundle extras = new android.os.Bundle();
         if (url == null) {
             com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Resp shared = new com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Resp();
+            if (sent != null && "com.tencent.mm".equals(sent.getComponent() == null ? null : sent.getComponent().getPackageName())) {
+                shared.transaction = new com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req(sent.getExtras()).transaction;   // the last share, done
+            }
             shared.toBundle(extras);
         } else {
             com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX.Req req = new com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX.Req();
@@ -541,6 +588,7 @@ public class Phone {
 
     /** The visible texts, with [id] after views that can be tapped and {id} after fields. */
     public String screen() {
+        if (stack.isEmpty()) return "(no screen)\n";
         StringBuilder sb = new StringBuilder("=== " + top().getClass().getSimpleName() + " ===\n");
         Dialog d = dialog();
         if (d != null) {
@@ -554,8 +602,25 @@ public class Phone {
         return sb.toString();
     }
 
+    /** What a web view shows: the address it loaded, or the text of the HTML it was given. */
+    private static String page(android.webkit.WebView w) {
+        org.robolectric.shadows.ShadowWebView page = shadowOf(w);
+        if (page.getLastLoadedUrl() != null) return "<web " + page.getLastLoadedUrl() + ">\n";
+        String html = page.getLastLoadDataWithBaseURL() != null ? page.getLastLoadDataWithBaseURL().data
+                : page.getLastLoadData() != null ? page.getLastLoadData().data : "";
+        StringBuilder text = new StringBuilder();
+        for (String line : android.text.Html.fromHtml(html, android.text.Html.FROM_HTML_MODE_LEGACY).toString().split("\n")) {
+            if (!line.trim().isEmpty()) text.append(line.trim()).append('\n');
+        }
+        return text.toString();
+    }
+
     private void dump(View v, StringBuilder sb) {
         if (!onScreen(v)) return;
+        if (v instanceof android.webkit.WebView) {
+            sb.append(page((android.webkit.WebView) v));
+            return;
+        }
         if (v instanceof android.widget.NumberPicker) {
             android.widget.NumberPicker w = (android.widget.NumberPicker) v;
             String[] shown = w.getDisplayedValues();

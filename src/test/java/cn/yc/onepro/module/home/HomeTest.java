@@ -3,11 +3,13 @@ package cn.yc.onepro.module.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -15,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import cn.sun.sbaselib.utils.FileUtil;
 import cn.yc.onepro.R;
 import cn.yc.onepro.bean.HomeMutilBean;
 import cn.yc.onepro.module.activityCenter.activity.AcDetailActivity;
@@ -31,7 +34,11 @@ import cn.yc.onepro.module.statistics.fragment.StatisticsFragment;
 import cn.yc.onepro.module.web.activity.AgreementActivity;
 import cn.yc.onepro.testing.Phone;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXImageObject;
+import java.io.File;
 import java.net.URL;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
@@ -66,6 +73,19 @@ public class HomeTest {
         phone.tap("viewBg3");
         phone.waitMs(300);
         assertTrue(fragment(StatisticsFragment.class, phone).isVisible());
+    }
+
+    // J8: a swipe turns the deal banner to the day's figures; pulled down, home asks for its data again
+    @Test
+    public void homeSwipesToTheDayAndRefreshes() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        phone.swipe("homeBanner", "left");
+        assertNotNull(phone.find("56800.00"));
+        assertNull(phone.find("1286500.00"));
+        int asked = Phone.requests("index/getInitData").size();
+        phone.swipe("homeBanner", "down");
+        phone.waitMs(1000);
+        assertEquals(asked + 1, Phone.requests("index/getInitData").size());
     }
 
     // J9: "more" opens the rankings; each tab asks for its ranking and lists it
@@ -139,10 +159,36 @@ public class HomeTest {
 
         phone.tap("shareBtn");
         phone.tap("微信好友");
-        assertEquals("请安装微信", ShadowToast.getTextOfLatestToast());
+        assertEquals("com.tencent.mm", phone.sent().getComponent().getPackageName()); // WeChat is on the device
         phone.tap("shareBtn");
         phone.tap("保存图片");
         assertEquals("图片保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    // J12: swiped twice, the gallery centres the third poster, which goes to WeChat's Moments and is
+    // the one saved; WeChat's answer closes the app's callback
+    @Test
+    public void recruitSharesTheThirdPosterToMoments() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        phone.tap("合伙人招募");
+        phone.waitMs(800);
+        phone.swipe("recyclerView", "left");
+        phone.swipe("recyclerView", "left");
+        View third = phone.find("合伙人招募·全品牌");
+        while (!(third.getParent() instanceof RecyclerView)) third = (View) third.getParent();
+        assertEquals(((View) third.getParent()).getWidth(), third.getLeft() + third.getRight(), 2); // in the middle
+
+        phone.tap("shareBtn");
+        phone.tap("朋友圈");
+        SendMessageToWX.Req shared = new SendMessageToWX.Req(phone.sent().getExtras());
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, shared.scene);
+        assertTrue(shared.message.mediaObject instanceof WXImageObject);
+        phone.weChat(null);
+        assertEquals(RecruitActivity.class, phone.top().getClass());
+        phone.tap("shareBtn");
+        phone.tap("保存图片");
+        String[] saved = new File(FileUtil.getPhotoPath(phone.top())).list();
+        assertTrue(Arrays.toString(saved), Arrays.stream(saved).anyMatch(name -> name.startsWith("合伙人招募·全品牌_")));
     }
 
     // J13: add a downline agent: my invite code and the initial password go with the new account;

@@ -1,10 +1,12 @@
 package cn.yc.onepro.module.mineMsg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 import cn.yc.onepro.R;
+import cn.yc.onepro.contact.RouterParams;
 import cn.yc.onepro.module.homeDeal.activity.DealDetailActivity;
 import cn.yc.onepro.module.main.activity.MainActivity;
 import cn.yc.onepro.module.mineMsg.activity.MsgJsActivity;
@@ -106,6 +108,20 @@ public class MessagesTest {
         assertEquals("SplashActivity", phone.top().getClass().getSimpleName());
         phone.waitMs(2500);
         assertEquals(phone.screen(), MainActivity.class, phone.top().getClass());
+    }
+
+    // J91: tapped with no screen open (the last one closed), a message push starts the app cold
+    // through the splash, which goes on to the message centre
+    @Test
+    public void tappedPushStartsTheClosedApp() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        phone.back();
+        assertTrue(phone.isEmpty());
+        phone.push("{\"type\":1,\"content\":\"您有新的系统通知\"}");
+        assertEquals("SplashActivity", phone.top().getClass().getSimpleName());
+        assertEquals(1, phone.top().getIntent().getIntExtra(RouterParams.KT_TYPE, 0));
+        phone.waitMs(3000);
+        assertEquals(phone.screen(), MsgNewActivity.class, phone.top().getClass());
     }
 
     // J91: tapped elsewhere, a message push goes through the splash and the main screen to the message centre

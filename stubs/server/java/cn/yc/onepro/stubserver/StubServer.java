@@ -60,6 +60,8 @@ public class StubServer {
     private final Map<String, JsonObject> profiles = new ConcurrentHashMap<>();
     /** token + list path -> the account's e-mail addresses or bank cards as changed since the last reset. */
     private final Map<String, JsonArray> lists = new ConcurrentHashMap<>();
+    /** token -> the messages read since the last reset: "sys_msg_count:" + a system notice's id, "income_count:" + an income message's data_id. */
+    private final Map<String, java.util.Set<String>> readMessages = new ConcurrentHashMap<>();
     private final java.util.concurrent.atomic.AtomicInteger nextId = new java.util.concurrent.atomic.AtomicInteger(100);
     /** The API requests answered since the last reset (path and params), for tests: GET /_requests. */
     private final JsonArray requests = new JsonArray();
@@ -71,6 +73,8 @@ public class StubServer {
         tokens.put("13800000002", "token-fq");
         tokens.put("13800000003", "token-debt");
         tokens.put("13800000004", "token-rate");
+        tokens.put("13800000005", "token-frozen");
+        tokens.put("13800000006", "token-code");
         reset();
         data = new StubData(dataDir);
         filesDir = Files.createTempDirectory("onepro-stub-files");
@@ -98,6 +102,7 @@ public class StubServer {
         repaid.clear();
         profiles.clear();
         lists.clear();
+        readMessages.clear();
         synchronized (requests) {
             while (requests.size() > 0) requests.remove(0);
         }
@@ -168,7 +173,7 @@ public class StubServer {
                 synchronized (requests) {
                     requests.add(logged);
                 }
-                answer = route(path, params, base);
+                answer = read(path, params, route(path, params, base), base);
             }
             send(ex, 200, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
@@ -432,6 +437,40 @@ public class StubServer {
         verify.addProperty("success_number", String.valueOf(passed.size()));
         verify.addProperty("success_num", String.valueOf(passed.size()));
         verify.addProperty("fail_number", String.valueOf(failed.size()));
+        return answer;
+    }
+
+    /**
+     * A system notice marked read (message/edit_read) and an income message whose detail was opened
+     * from it (request_source 1) answer as read in their lists and come off message/message_number.
+     */
+    private JsonObject read(String path, Map<String, String> p, JsonObject answer, String base) throws IOException {
+        java.util.Set<String> read = readMessages.computeIfAbsent(p.getOrDefault("Token", ""), t -> ConcurrentHashMap.newKeySet());
+        if (path.equals("message/edit_read")) read.add("sys_msg_count:" + p.get("message_id"));
+        if ("1".equals(p.get("request_source"))) read.add("income_count:" + p.get("id"));
+        boolean counting = path.equals("message/message_number") && answer.get("data").isJsonObject();
+        for (String[] list : new String[][] {{"sys_msg_count", "message/system_message_list", "id"}, {"income_count", "message/message_income_list", "data_id"}}) {
+            if (!counting && !path.equals(list[1])) continue;
+            com.google.gson.JsonElement rows = counting ? data.answer(list[1], p, base).get("data") : answer.get("data");
+            if (!rows.isJsonArray()) continue;
+            int newlyRead = 0;
+            for (com.google.gson.JsonElement row : rows.getAsJsonArray()) {
+                JsonObject r = row.getAsJsonObject();
+                if (r.get("is_read").getAsInt() == 0 && read.contains(list[0] + ":" + r.get(list[2]).getAsString())) {
+                    newlyRead++;
+                    r.addProperty("is_read", 1);
+                    if (r.has("read_status")) r.addProperty("read_status", 1);
+                }
+            }
+            if (counting) {
+                JsonObject number = answer.getAsJsonObject("data");
+                for (String field : new String[] {list[0], "message_count"}) {
+                    int left = Math.max(0, number.get(field).getAsInt() - newlyRead);
+                    if (number.getAsJsonPrimitive(field).isString()) number.addProperty(field, String.valueOf(left));
+                    else number.addProperty(field, left);
+                }
+            }
+        }
         return answer;
     }
 

@@ -31,7 +31,6 @@ import cn.yc.onepro.module.statistics.fragment.StatisticsFragment;
 import cn.yc.onepro.module.web.activity.AgreementActivity;
 import cn.yc.onepro.testing.Phone;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import java.net.URL;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
@@ -103,6 +102,27 @@ public class HomeTest {
         assertEquals("tel:400-800-1234", dial.getData().toString());
     }
 
+    // J10: customer service as the in-app chat, for an account the backend gives it to
+    @Test
+    public void customerServiceOpensTheInAppChat() throws Exception {
+        Phone phone = Phone.signedIn("13800000005");
+        phone.tap("客服");
+        phone.waitMs(800);
+        assertNotNull(phone.find("在线客服在此环境中不可用 (the 7moor chat service is not available here)"));
+        assertEquals(MainActivity.class, phone.top().getClass());
+    }
+
+    // J10: customer service as the backend's web page
+    @Test
+    public void customerServiceOpensItsWebPage() throws Exception {
+        Phone phone = Phone.signedIn("13800000003");
+        phone.tap("客服");
+        phone.waitMs(800);
+        assertEquals(AgreementActivity.class, phone.top().getClass());
+        assertEquals("客服", phone.top().getIntent().getStringExtra("title"));
+        assertEquals("https://www.example.com/onepro/kf", phone.top().getIntent().getStringExtra("url"));
+    }
+
     // J11: merchant onboarding opens the server's page with the user's token
     @Test
     public void merchantOnboardingOpensItsPage() throws Exception {
@@ -117,8 +137,7 @@ public class HomeTest {
     // J11: not opened for the organisation: the user is told so and stays on home
     @Test
     public void merchantOnboardingNotOpen() throws Exception {
-        Phone phone = Phone.signedIn("13800000001");
-        serve("merchant_net/entrance", "merchant_net/entrance_closed");
+        Phone phone = Phone.signedIn("13800000005");
         phone.tap("商户入网");
         phone.waitMs(800);
         assertEquals(MainActivity.class, phone.top().getClass());
@@ -229,10 +248,5 @@ public class HomeTest {
             if (type.isInstance(f)) return type.cast(f);
         }
         throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    /** The stand-in answers the path from another data file until the next start. */
-    static void serve(String path, String file) throws Exception {
-        new URL(System.getProperty("onepro.api") + "_serve?path=" + path + "&file=" + file).openStream().close();
     }
 }

@@ -28,6 +28,7 @@ import cn.yc.onepro.module.homeTrans.activity.TransRecordSearchActivity;
 import cn.yc.onepro.module.main.activity.MainActivity;
 import cn.yc.onepro.module.scan.activity.CustomCaptureActivity;
 import cn.yc.onepro.module.team.activity.team.TeamDealRateActivity;
+import cn.yc.onepro.module.teamDebt.activity.TeamDebtActivity;
 import cn.yc.onepro.testing.Phone;
 import java.util.Map;
 import org.junit.Test;
@@ -210,6 +211,29 @@ public class TerminalsTest {
         assertEquals(TerminalTransferActivity.class, phone.top().getClass());
     }
 
+    // J51: an instalment transfer to a member with no repayment ratio set asks for it and is not sent
+    @Test
+    public void instalmentTransferNeedsTheRecipientsRepaymentRatio() throws Exception {
+        Phone phone = brandTerminals();
+        pickFirstTerminal(phone);
+        phone.tapRow("划拨");
+        phone.tap("transferObjectCl");
+        phone.waitMs(1000);
+        phone.tap("吴昊(13900000008)");
+        phone.waitMs(1000);
+        phone.tap("loadRb");
+        phone.waitMs(1000);
+        assertEquals("10008", Phone.lastRequest("user/arrears_config").get("user_id"));
+        assertEquals(View.VISIBLE, phone.find("transSetLl").getVisibility());
+        phone.tap("否");
+        phone.tap("确认划拨");
+        assertEquals(Phone.string(R.string.transfer_curr_ratio_no), Phone.toast());
+        assertTrue(Phone.requests("terminal/terminal_transfer").isEmpty());
+        phone.tap("transHkSetTv");
+        phone.waitMs(1000);
+        assertEquals(TeamDebtActivity.class, phone.top().getClass());
+    }
+
     // J52
     @Test
     public void recipientMustBeAuthenticatedAndHaveRatesSet() throws Exception {
@@ -255,6 +279,20 @@ public class TerminalsTest {
         Map<String, String> sent = Phone.lastRequest("terminal/update_cash_back");
         assertEquals("52", sent.get("brand_reward_conf_id"));
         assertEquals("30101", sent.get("terminal_id"));
+    }
+
+    // J53: a terminal with no cashback chosen yet: confirming with nothing picked sends nothing
+    @Test
+    public void cashbackWithNothingPickedSendsNothing() throws Exception {
+        Phone phone = brandTerminals();
+        phone.tap("SN: YP10000102");
+        phone.tapRow("服务费返现设置");
+        phone.waitMs(1000);
+        assertEquals("30102", Phone.lastRequest("terminal/get_cash_back_list").get("terminal_id"));
+        phone.tap("确定");
+        phone.waitMs(500);
+        assertEquals(CashBackActivity.class, phone.top().getClass());
+        assertTrue(Phone.requests("terminal/update_cash_back").isEmpty());
     }
 
     // J54

@@ -57,6 +57,26 @@ public class LoginTest {
         assertNull(UserManager.getUserInfo());
     }
 
+    // J2: an account the backend answers with code 100007 is taken to the code sign-in, its phone locked
+    @Test
+    public void code100007MovesToTheCodeSignInWithThePhoneLocked() throws Exception {
+        Phone phone = loginScreen();
+        phone.type("loginPhoneEt", "13800000006");
+        phone.type("loginPsdEt", "a12345678");
+        phone.tap("loginBtn");
+        phone.waitMs(1500);
+        assertEquals(phone.screen(), LoginCodeActivity.class, phone.top().getClass());
+        assertEquals("13800000006", phone.text("loginPhoneEt"));
+        assertFalse(phone.find("loginPhoneEt").isEnabled());
+        phone.tap("loginGetCodeTv");
+        phone.waitMs(1000);
+        phone.type("loginPsdEt", "123456");
+        phone.tap("loginBtn");
+        phone.waitMs(1500);
+        assertEquals(phone.screen(), MainActivity.class, phone.top().getClass());
+        assertEquals("token-code", UserManager.getUserInfo().Token);
+    }
+
     // J3
     @Test
     public void logsInWithAnSmsCode() throws Exception {

@@ -234,6 +234,10 @@ public class MineTest {
         assertNotNull(phone.find("涨价后结算成本"));
         assertNotNull(phone.find("0.60"));
         assertNotNull(Phone.lastRequest("user_rate/my_rate_list").get("brand_id"));
+        phone.tap("涨价后结算成本");   // the rate-rise tab shows the raised costs
+        phone.waitMs(1200);
+        assertNotNull(phone.find("0.63"));
+        assertEquals(Phone.lastRequest("user_rate/my_rate_list").get("brand_id"), Phone.lastRequest("user_rate/my_rate_rise_list").get("brand_id"));
     }
 
     // J76

@@ -129,6 +129,20 @@ public class WalletTest {
         assertEquals("123456", Phone.lastRequest("user/pay_password").get("pay_password"));
     }
 
+    // J66: an account whose withdrawals the backend suspended is told so and stays in the wallet
+    @Test
+    public void suspendedWithdrawalsAreRefused() throws Exception {
+        Phone phone = Phone.signedIn("13800000005");
+        phone.tap("我的");
+        phone.waitMs(800);
+        phone.tap("walletTv");
+        phone.waitMs(800);
+        phone.tap("walletCashTv");
+        phone.waitMs(500);
+        assertEquals(Phone.string(R.string.dialog_account_status), ShadowToast.getTextOfLatestToast());
+        assertEquals(AccountActivity.class, phone.top().getClass());
+    }
+
     // J66: a wrong pay password is refused with the server's message, nothing is withdrawn and the
     // pad stays open for another try
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
+import cn.sun.sbaselib.widget.tablayout.SlidingTabLayout;
 import cn.yc.onepro.R;
 import cn.yc.onepro.module.homeDeal.activity.DealDetailActivity;
 import cn.yc.onepro.module.main.activity.MainActivity;
@@ -54,6 +55,27 @@ public class MessagesTest {
         phone.waitMs(1000);
         assertEquals("1", Phone.lastRequest("message/edit_read").get("message_id"));
         assertEquals(phone.screen(), "AgreementActivity", phone.top().getClass().getSimpleName());
+    }
+
+    // J81: the unread counts on the tabs drop as a system notice and an income message are read
+    @Test
+    public void readMessagesComeOffTheUnreadCounts() throws Exception {
+        Phone phone = messageCentre();
+        SlidingTabLayout tabs = (SlidingTabLayout) phone.find("xTabLayout");
+        assertEquals("3", tabs.getMsgView(0).getText().toString());
+        assertEquals("2", tabs.getMsgView(1).getText().toString());
+        phone.tap("系统通知");
+        phone.tap("关于5月费率调整的通知");
+        phone.waitMs(1000);
+        phone.back();
+        phone.waitMs(1000);
+        assertEquals("1", tabs.getMsgView(1).getText().toString());
+        phone.tap("收益提醒");
+        phone.tap("您有一笔分润到账：28.50元");
+        phone.waitMs(1000);
+        phone.back();
+        phone.waitMs(1000);
+        assertEquals("2", tabs.getMsgView(0).getText().toString());
     }
 
     // J82: an account with new settlement rates is told of them on the home screen and reads them

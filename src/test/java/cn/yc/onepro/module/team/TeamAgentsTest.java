@@ -385,4 +385,24 @@ public class TeamAgentsTest {
         assertEquals("123456", sent.get("pay_password"));
         assertFalse(sent.get("terminal_id").isEmpty());
     }
+
+    // J38: no more terminals than the member's recall maximum can be picked
+    @Test
+    public void recallPicksNoMoreThanTheMaximum() throws Exception {
+        Phone phone = agents();
+        phone.tap("陈静");
+        phone.waitMs(1500);
+        phone.tap("teamArrearsMoneyCl");
+        phone.waitMs(1500);
+        phone.tap("drCommitBtn");
+        phone.tap("transBrandCl");
+        phone.waitMs(1000);
+        phone.tap("云POS");
+        phone.tap("transMachineCl");
+        phone.waitMs(2000);
+        assertEquals("10005", Phone.lastRequest("user_offset_log/terminal_withdraw_num").get("user_id"));
+        for (String sn : new String[] {"SN: YP10000101", "SN: YP10000102", "SN: YP10000103"}) phone.tap(sn);
+        assertEquals(Phone.string(R.string.toast_pl_select_max), Phone.toast());
+        assertEquals("已选2条", phone.text("selectNumTv"));
+    }
 }

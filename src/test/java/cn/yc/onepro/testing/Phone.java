@@ -539,7 +539,7 @@ public class Phone {
         }
     }
 
-    /** The visible texts, with [id] after views that can be tapped and {id} after fields. */
+    /** The visible texts, with [id] after views that can be tapped ("(on)" when checked) and {id} after fields. */
     public String screen() {
         StringBuilder sb = new StringBuilder("=== " + top().getClass().getSimpleName() + " ===\n");
         Dialog d = dialog();
@@ -569,7 +569,7 @@ public class Phone {
             CharSequence hint = ((EditText) v).getHint();
             sb.append(text.isEmpty() && hint != null ? "(" + hint + ")" : text).append(" {").append(id).append("}\n");
         } else if (v.isClickable() && id != null) {
-            sb.append(text).append(" [").append(id).append("]\n");
+            sb.append(text).append(" [").append(id).append("]").append(v instanceof android.widget.Checkable && ((android.widget.Checkable) v).isChecked() ? " (on)" : "").append('\n');
         } else if (!text.isEmpty()) {
             sb.append(text).append('\n');
         }

@@ -65,6 +65,25 @@ class StubData {
         return envelope(code, msg, data);
     }
 
+    boolean has(String path) {
+        return Files.isRegularFile(dir.resolve(path + ".json"));
+    }
+
+    /** The first record with this id anywhere in data/<path>.json (whichever case holds it), or null. */
+    JsonObject record(String path, String id) throws IOException {
+        java.util.Deque<JsonElement> todo = new java.util.ArrayDeque<>();
+        todo.add(JsonParser.parseString(new String(Files.readAllBytes(dir.resolve(path + ".json")), StandardCharsets.UTF_8)));
+        while (!todo.isEmpty()) {
+            JsonElement e = todo.poll();
+            if (e.isJsonObject() && e.getAsJsonObject().has("id") && e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+            if (e.isJsonObject()) todo.addAll(e.getAsJsonObject().entrySet().stream().map(Map.Entry::getValue).collect(java.util.stream.Collectors.toList()));
+            if (e.isJsonArray()) e.getAsJsonArray().forEach(todo::add);
+        }
+        return null;
+    }
+
     static JsonObject envelope(int code, String msg, JsonElement data) {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);

@@ -52,11 +52,12 @@ public class StubServer {
     private final Map<String, String> passwords = new ConcurrentHashMap<>();
     /** token -> pay password */
     private final Map<String, String> payPasswords = new ConcurrentHashMap<>();
-    /** Ids of the terminal returns revoked since the last reset: their records answer as revoked (status 4). */
-    private final java.util.Set<String> revokedReturns = ConcurrentHashMap.newKeySet();
-    /** token -> instalment money repaid from the wallet since the last reset: it comes off the amounts owed. */
+    /** token + "|" + payment path -> money paid from the wallet since the last reset: it comes off the amounts owed (see PAID_OFF). */
     private final Map<String, java.math.BigDecimal> repaid = new ConcurrentHashMap<>();
-    /** token -> profile fields changed since the last reset (nickname, avatar): user/info answers them. */
+    /**
+     * token -> profile fields changed since the last reset (nickname, avatar, phone, ID number): user/info answers them;
+     * token + "|" + kind + "|" + id -> fields of a record the account changed (see CHANGES): the answers holding it say them.
+     */
     private final Map<String, JsonObject> profiles = new ConcurrentHashMap<>();
     /** token + list path -> the account's e-mail addresses or bank cards as changed since the last reset. */
     private final Map<String, JsonArray> lists = new ConcurrentHashMap<>();
@@ -66,11 +67,11 @@ public class StubServer {
     /** API path -> data file answering it instead until the next reset, for tests: GET /_serve?path=..&file=.. */
     private final Map<String, String> served = new ConcurrentHashMap<>();
 
+    /** The seeded accounts: phone -> token (see data/login.json). */
+    private static final Map<String, String> SEEDED = Map.of("13800000001", "token-agent", "13800000002", "token-fq",
+            "13800000003", "token-debt", "13800000004", "token-rate");
+
     private StubServer(int port, Path dataDir) throws IOException {
-        tokens.put("13800000001", "token-agent");
-        tokens.put("13800000002", "token-fq");
-        tokens.put("13800000003", "token-debt");
-        tokens.put("13800000004", "token-rate");
         reset();
         data = new StubData(dataDir);
         filesDir = Files.createTempDirectory("onepro-stub-files");
@@ -85,8 +86,9 @@ public class StubServer {
 
     /** Back to the seeded state (GET /_reset): passwords, pay passwords, sign-in, request log. */
     private void reset() {
-        tokens.keySet().removeAll(registered.keySet());
-        passwords.keySet().removeAll(registered.keySet());
+        tokens.clear();
+        tokens.putAll(SEEDED);
+        passwords.clear();
         registered.clear();
         realNames.clear();
         for (String phone : tokens.keySet()) {
@@ -94,7 +96,6 @@ public class StubServer {
         }
         payPasswords.clear();
         served.clear();
-        revokedReturns.clear();
         repaid.clear();
         profiles.clear();
         lists.clear();
@@ -189,7 +190,7 @@ public class StubServer {
                 if (!tokens.containsKey(phone) || !passwords.get(phone).equals(p.get("password"))) {
                     return error(400, "账号或密码错误");
                 }
-                return registered.containsKey(phone) ? account("user/register", phone, p, base) : data.answer("login", p, base);
+                return registered.containsKey(phone) ? account("user/register", phone, p, base) : seeded("login", phone, p, base);
             case "login_code":
                 if (!SMS_CODE.equals(p.get("code"))) {
                     return error(400, "验证码错误");
@@ -197,7 +198,7 @@ public class StubServer {
                 if (!tokens.containsKey(phone)) {
                     return error(400, "该手机号未注册");
                 }
-                return registered.containsKey(phone) ? account("user/register", phone, p, base) : data.answer(path, p, base);
+                return registered.containsKey(phone) ? account("user/register", phone, p, base) : seeded(path, phone, p, base);
             case "send/sms":
                 if (needsAccount && !tokens.containsKey(phone)) {
                     return error(400, "该手机号未注册");
@@ -239,12 +240,10 @@ public class StubServer {
                 } else {
                     answer = data.answer(path, p, base);
                 }
-                if (profiles.containsKey(p.get("Token")) && answer.get("data").isJsonObject()) {
-                    for (Map.Entry<String, com.google.gson.JsonElement> e : profiles.get(p.get("Token")).entrySet()) {
-                        answer.getAsJsonObject("data").add(e.getKey(), e.getValue());
-                    }
+                if (lists.containsKey(p.get("Token") + "user/bank_list") && answer.get("data").isJsonObject()) {
+                    answer.getAsJsonObject("data").addProperty("is_bind_bank", lists.get(p.get("Token") + "user/bank_list").size() > 0 ? 1 : 0);
                 }
-                return answer;
+                return mine(p.get("Token"), answer);
             case "user/nickname":
             case "user/avatar":
                 String changed = path.substring("user/".length());
@@ -253,6 +252,7 @@ public class StubServer {
             case "user/real_name":
                 if (tokens.containsValue(p.get("Token")) && p.get("real_name") != null) {
                     realNames.put(p.get("Token"), p.get("real_name"));
+                    profiles.computeIfAbsent(p.get("Token"), t -> new JsonObject()).addProperty("id_card", p.getOrDefault("id_card", ""));
                 }
                 return data.answer(path, p, base);
             case "app_update":
@@ -274,37 +274,25 @@ public class StubServer {
                     return error(400, "支付密码错误");
                 }
                 return data.answer(path, p, base);
-            case "terminal_return/terminal_return_revoke":
-                revokedReturns.add(p.getOrDefault("id", ""));
-                return data.answer(path, p, base);
-            case "terminal_return/terminal_return_list":
-                JsonObject records = data.answer(path, p, base);
-                if (records.get("data").isJsonArray()) {
-                    for (com.google.gson.JsonElement r : records.getAsJsonArray("data")) {
-                        if (revokedReturns.contains(r.getAsJsonObject().get("id").getAsString())) r.getAsJsonObject().addProperty("status", 4);
-                    }
+            case "user/replace_phone":
+                if (!SMS_CODE.equals(p.get("code"))) {
+                    return error(400, "验证码错误");
                 }
-                return records;
-            case "installment/balance_repayment":
-                repaid.merge(p.getOrDefault("Token", ""), new java.math.BigDecimal(p.getOrDefault("money", "0")), java.math.BigDecimal::add);
-                return data.answer(path, p, base);
-            case "team/installment_amount_owed":
-                JsonObject owed = data.answer(path, p, base);
-                java.math.BigDecimal paid = repaid.get(p.getOrDefault("Token", ""));
-                if (paid != null && !p.containsKey("user_id")) {   // my own debt, not a member's
-                    JsonObject debt = owed.getAsJsonObject("data");
-                    for (String field : new String[] {"current_wallet", "arrears_money"}) {
-                        java.math.BigDecimal left = new java.math.BigDecimal(debt.get(field).getAsString()).subtract(paid);
-                        debt.addProperty(field, left.max(java.math.BigDecimal.ZERO).setScale(2).toPlainString());
-                    }
+                return newPhone(p.get("Token"), phone, p, base);
+            case "user/check_user_bank":
+                JsonObject holder = route("user/info", p, base).getAsJsonObject("data");
+                if (!p.getOrDefault("real_name", "").equals(holder.get("real_name").getAsString())
+                        || !holder.has("id_card") || !p.getOrDefault("id_card", "").equalsIgnoreCase(holder.get("id_card").getAsString())) {
+                    return error(400, "姓名或身份证号与持卡人不符");
                 }
-                return owed;
+                return p.getOrDefault("replace_phone", "").isEmpty() ? data.answer(path, p, base) : newPhone(p.get("Token"), p.get("replace_phone"), p, base);
             default:
-                // Money and settings changes carry the pay password, which the backend checks.
-                if (p.containsKey("pay_password") && !payPasswords.getOrDefault(p.get("Token"), PAY_PASSWORD).equals(p.get("pay_password"))) {
+                // Money and settings changes carry the pay password (the write-off as `password`), which the backend checks.
+                String pay = p.containsKey("pay_password") ? p.get("pay_password") : path.equals("team/debt_write_offs") ? p.get("password") : null;
+                if (pay != null && !payPasswords.getOrDefault(p.get("Token"), PAY_PASSWORD).equals(pay)) {
                     return error(400, "支付密码错误");
                 }
-                return kept(path, p, base);
+                return paidOff(path, p, records(path, p, kept(path, p, base)));
         }
     }
 
@@ -315,10 +303,11 @@ public class StubServer {
     private JsonObject kept(String path, Map<String, String> p, String base) throws IOException {
         String listPath = path.startsWith("user_email/") ? "user_email/getList"
                 : path.equals("user/bank_list") || path.equals("user/banding_bank") || path.equals("user/unbind_bank_card") ? "user/bank_list" : null;
-        if (listPath == null) {
-            return data.answer(path, p, base);
-        }
         String token = p.getOrDefault("Token", "");
+        if (listPath == null) {
+            // A registered account's wallet and the like start empty: data/<path>_new.json where there is one.
+            return data.answer(registeredPhone(token) != null && data.has(path + "_new") ? path + "_new" : path, p, base);
+        }
         JsonArray list = lists.get(token + listPath);
         if (list == null) {
             JsonObject first = data.answer(listPath, new HashMap<>(), base);
@@ -374,6 +363,141 @@ public class StubServer {
                     return answer;
             }
         }
+    }
+
+    /** Record kinds the app changes: change path -> kind. The record is named by the request's id (or user_id). */
+    private static final Map<String, String> CHANGES = Map.of("user/edit_remark", "member", "user/update_clearing_type", "member",
+            "user/edit_arrears_config", "member", "merchant/merchant_update", "merchant",
+            "terminal/terminal_transfer_revoke", "transfer", "terminal/terminal_transfer_deal", "transfer",
+            "terminal_return/terminal_return_revoke", "return", "terminal_return/terminal_return_deal", "return");
+    /** Answers holding records: read path -> kind, and for an answer that is one record, the request field naming it. */
+    private static final Map<String, String[]> RECORDS = Map.ofEntries(Map.entry("team/index", new String[] {"member"}),
+            Map.entry("team/user_info", new String[] {"member", "user_id"}), Map.entry("user/get_user_clearing_type", new String[] {"member", "user_id"}),
+            Map.entry("user/arrears_config", new String[] {"member", "user_id"}),
+            Map.entry("merchant/merchant_list", new String[] {"merchant"}), Map.entry("merchant/merchant_details", new String[] {"merchant", "id"}),
+            Map.entry("terminal/terminal_transfer_list", new String[] {"transfer"}), Map.entry("terminal/terminal_transfer_receive_log", new String[] {"transfer"}),
+            Map.entry("terminal/terminal_transfer_detail_top", new String[] {"transfer", "id"}),
+            Map.entry("terminal_return/terminal_return_list", new String[] {"return"}), Map.entry("terminal_return/terminal_return_receive_log", new String[] {"return"}),
+            Map.entry("terminal_return/terminal_return_detail_top", new String[] {"return", "id"}));
+    /** Request fields that name or qualify a change rather than being a changed field. */
+    private static final java.util.Set<String> NOT_FIELDS = java.util.Set.of("Token", "AppVersion", "id", "user_id", "type", "wallet_type", "pay_password", "page");
+
+    /**
+     * The records an account changed: a change (CHANGES) keeps the fields sent (a revoke sets status 4, an
+     * accept or refuse the status of its type, a settlement cycle the wallet's); an answer holding the record
+     * (RECORDS) says them, and a list asked for one status moves the record to its new status's list.
+     */
+    private JsonObject records(String path, Map<String, String> p, JsonObject answer) throws IOException {
+        String token = p.getOrDefault("Token", "");
+        if (CHANGES.containsKey(path) && answer.get("code").getAsInt() == 200) {
+            JsonObject fields = profiles.computeIfAbsent(token + "|" + CHANGES.get(path) + "|" + p.getOrDefault("id", p.getOrDefault("user_id", "")), k -> new JsonObject());
+            for (Map.Entry<String, String> e : p.entrySet()) {
+                if (!NOT_FIELDS.contains(e.getKey())) fields.addProperty(e.getKey(), e.getValue());
+            }
+            if (p.containsKey("wallet_type")) fields.add(p.get("wallet_type") + "_clearing_type", fields.remove("clearing_type"));
+            if (path.endsWith("_revoke")) fields.addProperty("status", 4);
+            if (path.endsWith("_deal")) fields.addProperty("status", Integer.valueOf(p.getOrDefault("type", "2")));
+        }
+        String[] read = RECORDS.get(path);
+        if (read == null || answer.get("data").isJsonNull() || answer.get("data").isJsonPrimitive()) {
+            return answer;
+        }
+        String kept = token + "|" + read[0] + "|";
+        if (read.length > 1) {
+            JsonObject fields = profiles.get(kept + p.getOrDefault(read[1], ""));
+            if (fields != null && answer.get("data").isJsonObject()) {
+                for (Map.Entry<String, com.google.gson.JsonElement> e : fields.entrySet()) answer.getAsJsonObject("data").add(e.getKey(), e.getValue().deepCopy());
+            }
+            return answer;
+        }
+        String status = p.getOrDefault("status", "0");
+        java.util.List<JsonArray> arrays = new java.util.ArrayList<>();
+        if (answer.get("data").isJsonArray()) arrays.add(answer.getAsJsonArray("data"));
+        else for (Map.Entry<String, com.google.gson.JsonElement> e : answer.getAsJsonObject("data").entrySet()) if (e.getValue().isJsonArray()) arrays.add(e.getValue().getAsJsonArray());
+        for (JsonArray rows : arrays) {
+            java.util.Set<String> ids = new java.util.HashSet<>();
+            for (java.util.Iterator<com.google.gson.JsonElement> it = rows.iterator(); it.hasNext(); ) {
+                JsonObject row = it.next().getAsJsonObject();
+                ids.add(row.get("id").getAsString());
+                JsonObject fields = profiles.get(kept + row.get("id").getAsString());
+                if (fields != null) for (Map.Entry<String, com.google.gson.JsonElement> e : fields.entrySet()) if (row.has(e.getKey())) row.add(e.getKey(), e.getValue().deepCopy());
+                if (!status.isEmpty() && !status.equals("0") && row.has("status") && !row.get("status").getAsString().equals(status)) it.remove();
+            }
+            if (status.isEmpty() || status.equals("0") || !p.getOrDefault("page", "1").equals("1")) continue;
+            for (Map.Entry<String, JsonObject> e : profiles.entrySet()) {
+                String id = e.getKey().startsWith(kept) ? e.getKey().substring(kept.length()) : null;
+                JsonObject row = id == null || ids.contains(id) || !e.getValue().has("status") || !e.getValue().get("status").getAsString().equals(status) ? null : data.record(path, id);
+                if (row != null) {
+                    for (Map.Entry<String, com.google.gson.JsonElement> f : e.getValue().entrySet()) if (row.has(f.getKey())) row.add(f.getKey(), f.getValue().deepCopy());
+                    rows.add(row);
+                }
+            }
+        }
+        return answer;
+    }
+
+    /** Wallet payments: payment path -> the amounts owed it comes off ("read path:field"), in my own answers (not a member's). */
+    private static final Map<String, String[]> PAID_OFF = Map.of(
+            "installment/balance_repayment", new String[] {"team/installment_amount_owed:current_wallet", "team/installment_amount_owed:arrears_money"},
+            "balance_pay", new String[] {"user/balance:debt_wallet", "user/abnormal_log:bill_money"});
+
+    /** A wallet payment is kept for the account; the amounts it pays off answer less by it, down to 0.00. */
+    private JsonObject paidOff(String path, Map<String, String> p, JsonObject answer) {
+        String token = p.getOrDefault("Token", "");
+        if (PAID_OFF.containsKey(path) && answer.get("code").getAsInt() == 200) {
+            repaid.merge(token + "|" + path, new java.math.BigDecimal(p.getOrDefault("money", "0")), java.math.BigDecimal::add);
+        }
+        for (Map.Entry<String, String[]> e : PAID_OFF.entrySet()) {
+            java.math.BigDecimal paid = repaid.get(token + "|" + e.getKey());
+            for (String owed : e.getValue()) {
+                String[] at = owed.split(":");
+                if (paid != null && at[0].equals(path) && !p.containsKey("user_id") && answer.get("data").isJsonObject() && answer.getAsJsonObject("data").has(at[1])) {
+                    JsonObject debt = answer.getAsJsonObject("data");
+                    java.math.BigDecimal left = new java.math.BigDecimal(debt.get(at[1]).getAsString()).subtract(paid);
+                    debt.addProperty(at[1], left.max(java.math.BigDecimal.ZERO).setScale(2).toPlainString());
+                }
+            }
+        }
+        return answer;
+    }
+
+    /** The account's phone becomes the new one: it signs in with it (same password), user/info answers it. */
+    private JsonObject newPhone(String token, String phone, Map<String, String> p, String base) throws IOException {
+        if (tokens.containsKey(phone)) {
+            return error(400, "该手机号已注册");
+        }
+        for (Map.Entry<String, String> e : tokens.entrySet()) {
+            if (e.getValue().equals(token)) {
+                String old = e.getKey();
+                tokens.put(phone, tokens.remove(old));
+                passwords.put(phone, passwords.remove(old));
+                if (registered.containsKey(old)) registered.put(phone, registered.remove(old));
+                JsonObject profile = profiles.computeIfAbsent(token, t -> new JsonObject());
+                profile.addProperty("phone", phone);
+                profile.addProperty("mobile", phone);
+                break;
+            }
+        }
+        return data.answer(p.containsKey("replace_phone") ? "user/check_user_bank" : "user/replace_phone", p, base);
+    }
+
+    /** A seeded account's answer (login, login_code), picked by its seeded phone, with its profile changes. */
+    private JsonObject seeded(String path, String phone, Map<String, String> p, String base) throws IOException {
+        Map<String, String> q = new HashMap<>(p);
+        for (Map.Entry<String, String> e : SEEDED.entrySet()) {
+            if (e.getValue().equals(tokens.get(phone))) q.put("phone", e.getKey());
+        }
+        return mine(tokens.get(phone), data.answer(path, q, base));
+    }
+
+    /** The account's own profile changes laid over an answer about it. */
+    private JsonObject mine(String token, JsonObject answer) {
+        if (profiles.containsKey(token) && answer.get("data").isJsonObject()) {
+            for (Map.Entry<String, com.google.gson.JsonElement> e : profiles.get(token).entrySet()) {
+                answer.getAsJsonObject("data").add(e.getKey(), e.getValue());
+            }
+        }
+        return answer;
     }
 
     /** The phone of the registered account (not a seeded one) that the token belongs to, or null. */

@@ -141,6 +141,25 @@ public class FqTest {
         assertTrue(phone.screen().contains("第2/3期"));
     }
 
+    // J86: the write-off checks the pay password it carries
+    @Test
+    public void writeOffRefusesAWrongPayPassword() throws Exception {
+        Phone phone = openMember();
+        phone.tap("fqHxCl");
+        waitFor(phone, "bdSelectOrderTv");
+        phone.tap("bdSelectOrderTv");
+        waitFor(phone, "LN202405010001");
+        phone.tap("LN202405010001");
+        phone.tap("selectSureTv");
+        phone.tap("bdSureBtn");
+        for (String digit : "999999".split("")) phone.tap(digit);
+        waitFor(phone, "支付密码错误");
+
+        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("999999", Phone.lastRequest("team/debt_write_offs").get("password"));
+        assertEquals(FqDebtHxActivity.class, phone.top().getClass());
+    }
+
     // J87
     @Test
     public void showsAMembersInstalmentDebtAndAnOrdersPeriods() throws Exception {

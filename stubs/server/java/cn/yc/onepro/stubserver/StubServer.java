@@ -266,6 +266,8 @@ public class StubServer {
                 return update;
             case "terminal/terminal_table_search":
                 return tabulate(data.answer(path, p, base), p.getOrDefault("sn", ""));
+            case "terminal/terminal_batch_search":
+                return tabulate(data.answer(path, p, base), batch(p));
             case "user/pay_password":
                 String token = p.get("Token");
                 if ("2".equals(p.get("pay_type"))) {
@@ -292,7 +294,7 @@ public class StubServer {
                 if (pay != null && !payPasswords.getOrDefault(p.get("Token"), PAY_PASSWORD).equals(pay)) {
                     return error(400, "支付密码错误");
                 }
-                return paidOff(path, p, records(path, p, kept(path, p, base)));
+                return paidOff(path, p, records(path, p, detail(path, p, kept(path, p, base))));
         }
     }
 
@@ -434,6 +436,35 @@ public class StubServer {
             }
         }
         return answer;
+    }
+
+    /** Details: detail path -> the list whose row, by the request's id, the detail is about. */
+    private static final Map<String, String> DETAILS = Map.of("user_offset_log/offset_log_detail_top", "user_offset_log/offset_log_list",
+            "installment/get_user_installment_loan_detail", "installment/get_user_installment_loan_list");
+
+    /** A detail answers the record opened: the fields it shares with its list's row are the row's. */
+    private JsonObject detail(String path, Map<String, String> p, JsonObject answer) throws IOException {
+        JsonObject row = DETAILS.containsKey(path) && answer.get("data").isJsonObject() ? data.record(DETAILS.get(path), p.getOrDefault("id", "")) : null;
+        for (Map.Entry<String, com.google.gson.JsonElement> e : row == null ? new JsonObject().entrySet() : row.entrySet()) {
+            if (answer.getAsJsonObject("data").has(e.getKey())) answer.getAsJsonObject("data").add(e.getKey(), e.getValue());
+        }
+        return answer;
+    }
+
+    /** The SNs a batch asks for, one a line: start_sn to end_sn (type 1), or transfer_num of them from start_sn (type 2). */
+    private static String batch(Map<String, String> p) {
+        java.util.regex.Matcher start = java.util.regex.Pattern.compile("^(.*?)(\\d+)$").matcher(p.getOrDefault("start_sn", "").trim());
+        java.util.regex.Matcher end = java.util.regex.Pattern.compile("(\\d+)$").matcher(p.getOrDefault("end_sn", "").trim());
+        if (!start.find()) {
+            return p.getOrDefault("start_sn", "");
+        }
+        long from = Long.parseLong(start.group(2));
+        long count = "2".equals(p.get("type")) ? Long.parseLong(p.getOrDefault("transfer_num", "1").trim()) : end.find() ? Long.parseLong(end.group(1)) - from + 1 : 1;
+        StringBuilder sns = new StringBuilder();
+        for (long n = from; n < from + Math.min(count, 1000); n++) {
+            sns.append(start.group(1)).append(String.format("%0" + start.group(2).length() + "d", n)).append('\n');
+        }
+        return sns.toString();
     }
 
     /** Wallet payments: payment path -> the amounts owed it comes off ("read path:field"), in my own answers (not a member's). */

@@ -284,6 +284,33 @@ public class TerminalsTest {
         assertNotNull(phone.find("刘洋  13900000004"));
     }
 
+    // J54: what the user did to a record is kept: its status tab and its detail follow
+    @Test
+    public void aRevokedTransferMovesFromPendingToRevoked() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        phone.tap("终端划拨");
+        phone.waitMs(1000);
+        phone.tap("划拨记录");
+        phone.waitMs(1000);
+        phone.tap("王强  13900000003");
+        phone.waitMs(1000);
+        phone.tap("撤回");
+        phone.waitMs(1000);
+        phone.back();
+        phone.tap("划拨记录");
+        phone.waitMs(1000);
+        phone.tap("待确认");
+        phone.waitMs(1000);
+        assertNull(phone.screen(), phone.find("王强  13900000003"));
+        phone.tap("已撤回");
+        phone.waitMs(1000);
+        phone.tap("王强  13900000003");
+        phone.waitMs(1000);
+        assertEquals(TransRecordDetailActivity.class, phone.top().getClass());
+        assertNotNull(phone.find("划拨已撤回"));
+        assertNull(phone.find("detailRevokeTv"));
+    }
+
     // J55
     @Test
     public void acceptsTerminalsTransferredByTheUpline() throws Exception {

@@ -220,6 +220,16 @@ public class MineTest {
         assertEquals(LoginActivity.class, phone.top().getClass());
         assertEquals(Phone.string(R.string.toast_pl_phone_set_success), ShadowToast.getTextOfLatestToast());
         assertNull(UserManager.getUserInfo());
+        phone.type("loginPhoneEt", "13800000001");
+        phone.type("loginPsdEt", "a12345678");
+        phone.tap("loginBtn");
+        phone.waitMs(1000);
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        phone.type("loginPhoneEt", "13900000009");
+        phone.tap("loginBtn");
+        phone.waitMs(1500);
+        assertEquals(MainActivity.class, phone.top().getClass());
+        assertEquals("13900000009", UserManager.getUserInfo().mobile);
     }
 
     // J75

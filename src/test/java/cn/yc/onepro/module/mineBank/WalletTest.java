@@ -262,8 +262,13 @@ public class WalletTest {
         phone.tap("sureBtn");
         assertEquals(Phone.string(R.string.bank_verify_name_hint), ShadowToast.getTextOfLatestToast());
         phone.type("bankNumEt", "张伟");
-        phone.type("bankVerifyIdCardEt", "110101199001011234");
+        phone.type("bankVerifyIdCardEt", "110101199001019999");
         phone.type("bankPhoneEt", "13800000001");
+        phone.tap("sureBtn");
+        phone.waitMs(1000);
+        assertEquals("姓名或身份证号与持卡人不符", ShadowToast.getTextOfLatestToast());   // not the card holder's ID number
+        assertEquals(BankVerifyActivity.class, phone.top().getClass());
+        phone.type("bankVerifyIdCardEt", "110101199001011234");
         phone.tap("sureBtn");
         phone.waitMs(1000);
         Map<String, String> verified = Phone.lastRequest("user/check_user_bank");
@@ -317,6 +322,67 @@ public class WalletTest {
         assertEquals(DeductedActivity.class, phone.top().getClass());
         paysTheDeductionFromTheBalance(phone);
         assertEquals(AccountActivity.class, phone.top().getClass());
+        assertNotNull(phone.screen(), phone.find("剩余欠款：0.00元"));
+        phone.tap("walletCashTv");
+        phone.waitMs(1000);
+        assertEquals(CashActivity.class, phone.top().getClass());
+    }
+
+    // J65, J69: a new account's wallet is empty; the card it binds is still bound after a restart
+    @Test
+    public void aNewAccountHasAnEmptyWalletAndKeepsTheCardItBinds() throws Exception {
+        Phone phone = Phone.registered("13900000009", "小王");
+        phone.tap("我的");
+        phone.waitMs(800);
+        phone.tap("userCl");
+        phone.tap("authCl");
+        phone.tap("authIdCardFront");
+        phone.pickPicture();
+        phone.waitMs(1500);
+        phone.tap("authIdCardVerso");
+        phone.pickPicture();
+        phone.waitMs(1500);
+        phone.tap("authCommitBtn");
+        phone.waitMs(1000);
+        phone.back();
+        phone.tap("walletTv");
+        phone.waitMs(800);
+        assertNotNull(phone.screen(), phone.find("0.00"));
+        assertNull(phone.find("9850.00"));
+        phone.tap("walletCashTv");
+        assertEquals(Phone.string(R.string.dialog_content_bank_cash), phone.text("dialogContentTv"));
+        phone.back();
+        phone.back();
+        phone.tap("mineSetCl");
+        phone.tap("setChangePhoneCl");
+        phone.tap("onNonReceiveTv");   // the way to bind a card offered when the account has none
+        phone.tap("dialogSureTv");
+        assertEquals(BankAddActivity.class, phone.top().getClass());
+        phone.type("bankNumEt", "6217001234567890789");
+        phone.type("bankPhoneEt", "13900000009");
+        phone.tap("nextBtn");
+        phone.waitMs(1000);
+        phone.tap("bank3Cl");
+        phone.tap("OK");
+        phone.tap("bankBranchValueTv");
+        phone.waitMs(1000);
+        phone.tap("中国建设银行北京海淀支行");
+        phone.tap("bankGetCodeTv");
+        phone.waitMs(800);
+        phone.type("bankCodeValueTv", "123456");
+        phone.tap("loginAgeIv");
+        phone.tap("nextBtn");
+        phone.waitMs(1000);
+        assertEquals(Phone.string(R.string.toast_success_bank), ShadowToast.getTextOfLatestToast());
+        phone.restart();
+        phone.waitMs(3000);
+        phone.tap("我的");
+        phone.waitMs(800);
+        phone.tap("walletTv");
+        phone.waitMs(800);
+        phone.tap("walletCashTv");
+        phone.waitMs(1000);
+        assertEquals(phone.screen(), CashActivity.class, phone.top().getClass());
     }
 
     // J74

@@ -164,6 +164,10 @@ public class TeamAgentsTest {
         Map<String, String> sent = Phone.lastRequest("user/update_clearing_type");
         assertEquals("10003", sent.get("user_id"));
         assertEquals("2", sent.get("clearing_type"));
+        phone.back();
+        phone.tap("强哥");
+        phone.waitMs(1500);
+        assertFalse(((CompoundButton) phone.find("switchBtn")).isChecked());   // the profile reloads it off
     }
 
     // J32: re-tapping the saved choice sends nothing

@@ -359,6 +359,26 @@ public class TeamAgentsTest {
         assertEquals(TeamCounteractDetailActivity.class, phone.top().getClass());
     }
 
+    // J37: a record's detail is about the row opened
+    @Test
+    public void anOffsetRecordsDetailAgreesWithItsRow() throws Exception {
+        Phone phone = member();
+        phone.tap("teamArrearsMoneyCl");
+        phone.waitMs(1500);
+        phone.tap("抵消记录");
+        phone.waitMs(1000);
+        phone.tap("主动发起");   // 298.00 for 1 terminal
+        phone.waitMs(1000);
+        assertEquals(TeamCounteractDetailActivity.class, phone.top().getClass());
+        assertNotNull(phone.screen(), phone.find("1台"));
+        assertNull(phone.find("596.00"));
+        phone.back();
+        phone.tap("下级发起");   // 596.00 for 2
+        phone.waitMs(1000);
+        assertNotNull(phone.find("2台"));
+        assertNotNull(phone.find("596.00"));
+    }
+
     // J38
     @Test
     public void recallsAMembersTerminalsToOffsetTheDebt() throws Exception {

@@ -419,7 +419,9 @@ public class StubServer {
         for (JsonArray rows : arrays) {
             java.util.Set<String> ids = new java.util.HashSet<>();
             for (java.util.Iterator<com.google.gson.JsonElement> it = rows.iterator(); it.hasNext(); ) {
-                JsonObject row = it.next().getAsJsonObject();
+                com.google.gson.JsonElement next = it.next();
+                if (!next.isJsonObject() || !next.getAsJsonObject().has("id")) continue;
+                JsonObject row = next.getAsJsonObject();
                 ids.add(row.get("id").getAsString());
                 JsonObject fields = profiles.get(kept + row.get("id").getAsString());
                 if (fields != null) for (Map.Entry<String, com.google.gson.JsonElement> e : fields.entrySet()) if (row.has(e.getKey())) row.add(e.getKey(), e.getValue().deepCopy());

@@ -197,6 +197,10 @@ public class TeamAgentsTest {
         Map<String, String> sent = Phone.lastRequest("user/update_clearing_type");
         assertEquals("10003", sent.get("user_id"));
         assertEquals("2", sent.get("clearing_type"));
+        phone.back();
+        phone.tap("强哥");
+        phone.waitMs(1500);
+        assertFalse(((CompoundButton) phone.find("switchBtn")).isChecked());   // the profile reloads it off
     }
 
     // J32: re-tapping the saved choice sends nothing
@@ -386,6 +390,26 @@ public class TeamAgentsTest {
         phone.tap("下级发起");
         phone.waitMs(1000);
         assertEquals(TeamCounteractDetailActivity.class, phone.top().getClass());
+    }
+
+    // J37: a record's detail is about the row opened
+    @Test
+    public void anOffsetRecordsDetailAgreesWithItsRow() throws Exception {
+        Phone phone = member();
+        phone.tap("teamArrearsMoneyCl");
+        phone.waitMs(1500);
+        phone.tap("抵消记录");
+        phone.waitMs(1000);
+        phone.tap("主动发起");   // 298.00 for 1 terminal
+        phone.waitMs(1000);
+        assertEquals(TeamCounteractDetailActivity.class, phone.top().getClass());
+        assertNotNull(phone.screen(), phone.find("1台"));
+        assertNull(phone.find("596.00"));
+        phone.back();
+        phone.tap("下级发起");   // 596.00 for 2
+        phone.waitMs(1000);
+        assertNotNull(phone.find("2台"));
+        assertNotNull(phone.find("596.00"));
     }
 
     // J38

@@ -1,6 +1,7 @@
 package cn.yc.onepro.base;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -78,7 +79,10 @@ public abstract class SunBaseRecycleActivity<P extends BaseMvp.RxPresenter, T2 e
         mAdapter = adapter;
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mRecyclerView.setAdapter(adapter);
-        adapter.setEmptyView(mLoadPage);
+        mLoadPage.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        adapter.setEmptyView(mLoadPage);   // its height only: a page's header and footer (e.g. add a card) show with it
+        adapter.setHeaderWithEmptyEnable(true);
+        adapter.setFooterWithEmptyEnable(true);
         mRefreshLayout.setOnRefreshListener(refreshLayout -> getData());
         mRefreshLayout.setOnLoadMoreListener(refreshLayout -> getLoadMore());
     }

@@ -87,7 +87,10 @@ public abstract class SunBaseRecycleFragment<P extends BaseMvp.RxPresenter, T2 e
         if (mLoadPage.getParent() instanceof ViewGroup) {   // still the empty view of the adapter before, when the view came back
             ((ViewGroup) mLoadPage.getParent()).removeView(mLoadPage);
         }
-        adapter.setEmptyView(mLoadPage);
+        mLoadPage.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        adapter.setEmptyView(mLoadPage);   // its height only: a page's header and footer (e.g. add a card) show with it
+        adapter.setHeaderWithEmptyEnable(true);
+        adapter.setFooterWithEmptyEnable(true);
         mRefreshLayout.setOnRefreshListener(refreshLayout -> getData());
         mRefreshLayout.setOnLoadMoreListener(refreshLayout -> getLoadMore());
     }

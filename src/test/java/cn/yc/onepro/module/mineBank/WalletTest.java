@@ -183,6 +183,23 @@ public class WalletTest {
         assertNull(phone.screen(), phone.find("中国工商银行"));   // the list reloads without it
     }
 
+    // J68, J69: with no card left, the empty list still offers to add one
+    @Test
+    public void offersToAddACardWhenNoneIsLeft() throws Exception {
+        Phone phone = wallet();
+        phone.tap("walletBankTv");
+        phone.waitMs(1000);
+        for (String bank : new String[] {"中国工商银行", "招商银行"}) {
+            phone.tap(bank);
+            phone.tap("unBindTv");
+            keyIn(phone, "123456");
+            phone.waitMs(1500);
+        }
+        assertNull(phone.screen(), phone.find("招商银行"));
+        phone.tap("+ 添加银行卡");
+        assertEquals(BankAddActivity.class, phone.top().getClass());
+    }
+
     // J69
     @Test
     public void bindsABankCardScannedFromAPhoto() throws Exception {

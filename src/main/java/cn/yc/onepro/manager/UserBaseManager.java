@@ -14,7 +14,7 @@ import cn.yc.onepro.bean.UserBean;
 public class UserBaseManager {
 
     private static final String USERINFO = "USERBASEINFO";
-    private static UserBaseBean mUserBean;
+    static UserBaseBean mUserBean;   // UserManager.logout clears it
 
 
     /**

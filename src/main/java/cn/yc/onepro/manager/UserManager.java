@@ -123,9 +123,10 @@ public class UserManager {
         Cfsp.getInstance().removeAll();
         Cfsp.getInstance().putString("SUN_CFSP_PHONE", mobile);
         RequestBodyUtils.getInstance().removeToken();
-        // The cache is cleared last; otherwise getUserInfo could keep returning the logged-out
+        // The caches are cleared last; otherwise getUserInfo could keep returning the logged-out
         // user.
         mUserBean = null;
+        UserBaseManager.mUserBean = null;
 
     }
 

@@ -2,9 +2,11 @@ package cn.yc.onepro.module.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import cn.yc.onepro.manager.UserBaseManager;
 import cn.yc.onepro.manager.UserManager;
 import cn.yc.onepro.module.login.activity.ForgetPsdActivity;
 import cn.yc.onepro.module.login.activity.LoginActivity;
@@ -249,5 +251,19 @@ public class LoginTest {
         assertEquals(phone.screen(), LoginActivity.class, phone.top().getClass());
         assertFalse(UserManager.isLogin());
         assertEquals("13800000001", phone.text("loginPhoneEt"));
+    }
+
+    // J7: the next account signs in with its own name, none of the one signed out
+    @Test
+    public void nextAccountIsNotGreetedAsThePreviousOne() throws Exception {
+        Phone phone = settings();
+        phone.tap("setLogoutCl");
+        phone.tap("dialogSureTv");
+        assertNull(UserBaseManager.getUserInfo().nickname);   // nor its gates, until the next user/info answers
+        phone.type("loginPhoneEt", "13800000002");
+        phone.type("loginPsdEt", "a12345678");
+        phone.tap("loginBtn");
+        phone.waitMs(1500);
+        assertNotEquals(phone.screen(), "Hi, 张伟", phone.text("titleBackTv"));
     }
 }

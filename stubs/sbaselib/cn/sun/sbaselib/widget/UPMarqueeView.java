@@ -10,9 +10,19 @@ import android.widget.ViewFlipper;
 
 import java.util.List;
 
-/** Vertical news ticker: shows the given views one by one, sliding up every 3 seconds. */
+/**
+ * Vertical news ticker: shows the given views one by one, sliding up every 3 seconds, on its own
+ * timer (ViewFlipper's waits for a window the host may never report visible).
+ */
 public class UPMarqueeView extends ViewFlipper {
     private OnItemClickListener listener;
+    private final Runnable next = new Runnable() {
+        @Override
+        public void run() {
+            showNext();
+            postDelayed(this, 3000);
+        }
+    };
 
     public UPMarqueeView(Context context) {
         this(context, null);
@@ -20,7 +30,6 @@ public class UPMarqueeView extends ViewFlipper {
 
     public UPMarqueeView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setFlipInterval(3000);
         setInAnimation(slide(1f, 0f));
         setOutAnimation(slide(0f, -1f));
     }
@@ -33,7 +42,7 @@ public class UPMarqueeView extends ViewFlipper {
     }
 
     public void setViews(List<View> views) {
-        stopFlipping();
+        removeCallbacks(next);
         removeAllViews();
         for (int i = 0; i < views.size(); i++) {
             int position = i;
@@ -43,7 +52,7 @@ public class UPMarqueeView extends ViewFlipper {
             });
             addView(v);
         }
-        if (views.size() > 1) startFlipping();
+        if (views.size() > 1) postDelayed(next, 3000);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

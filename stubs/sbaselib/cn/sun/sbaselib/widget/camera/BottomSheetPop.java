@@ -69,7 +69,7 @@ public class BottomSheetPop {
                     OnSheetItemClickListener l = listeners.get(which);
                     if (l != null) l.onClick(which + 1);
                 })
-                .setNegativeButton(android.R.string.cancel, null)
+                .setNegativeButton("取消", null)
                 .setCancelable(cancelable)
                 .create();
         dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);

@@ -8,8 +8,11 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -36,18 +39,37 @@ public class CropHeaderActivity extends Activity {
         }, "CropHeaderActivity").start();
     }
 
+    /**
+     * The picture, read whole. Closing the stream of a content:// one (the camera's, through the
+     * app's FileProvider) fails on the host, which may not reach into java.io; it is read by then.
+     */
+    private InputStream open(Uri source) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        InputStream in = getContentResolver().openInputStream(source);
+        try {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+        } finally {
+            try {
+                in.close();
+            } catch (RuntimeException hostOnly) {
+            }
+        }
+        return new ByteArrayInputStream(out.toByteArray());
+    }
+
     private Uri crop(Uri source, int ax, int ay) {
         try {
             BitmapFactory.Options o = new BitmapFactory.Options();
             o.inJustDecodeBounds = true;
-            try (InputStream s = getContentResolver().openInputStream(source)) {
+            try (InputStream s = open(source)) {
                 BitmapFactory.decodeStream(s, null, o);
             }
             o.inJustDecodeBounds = false;
             o.inSampleSize = 1;
             while (Math.min(o.outWidth, o.outHeight) / (o.inSampleSize * 2) >= 1080) o.inSampleSize *= 2;
             Bitmap bitmap;
-            try (InputStream s = getContentResolver().openInputStream(source)) {
+            try (InputStream s = open(source)) {
                 bitmap = BitmapFactory.decodeStream(s, null, o);
             }
             if (bitmap == null) return null;

@@ -10,7 +10,7 @@ import cn.sun.sbaselib.widget.pickverview.view.TimePickerView;
 
 /**
  * Options of a date picker. Used: type (year, month, day shown), date, range, submit text, cancel
- * color and outside-cancelable; labels, offsets, colors, sizes and spacing are kept for the look only.
+ * color, outside-cancelable and labels; offsets, colors, sizes and spacing are kept for the look only.
  */
 public class TimePickerBuilder {
     public final Context context;

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class HomeGridProvider : BaseItemProvider<HomeMutilBean>(){
 
     /**
-     * This stays null until setGridListener is called. The viewBg2 click does nothing before then.
+     * This stays null until setGridListener is called. The viewBg1 click does nothing before then.
      */
     private var mGridListener: GridListener? = null
 
@@ -44,7 +44,7 @@ class HomeGridProvider : BaseItemProvider<HomeMutilBean>(){
             RouterUtils.getInstance().launchRecruit()
         }
 
-        helper.getView<View>(R.id.viewBg2).setOnClickListener {
+        helper.getView<View>(R.id.viewBg1).setOnClickListener {
             if (mGridListener != null){
                 // Always reports index 0. The listener's other indexes are never sent from here.
                 mGridListener?.onItemListener(0)

@@ -136,9 +136,9 @@ public class FqTest {
         phone.tap("核销记录");
         waitFor(phone, "订单号:LN202405010001");
         phone.tap("订单号:LN202405010001");
-        waitFor(phone, "第2/3期");
+        waitFor(phone, "核销时间");
         assertEquals(FqHxRecordDetailActivity.class, phone.top().getClass());
-        assertTrue(phone.screen().contains("第2/3期"));
+        assertTrue(phone.screen().contains("397.33"));
     }
 
     // J86: the write-off checks the pay password it carries

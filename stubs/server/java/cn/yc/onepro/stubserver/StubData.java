@@ -74,13 +74,14 @@ class StubData {
     /** The row fields that search words are looked for in: names, phone numbers and SNs. */
     private static final String[] NAMED = {"real_name", "nickname", "other_nickname", "name", "phone", "terminal_sn", "terminal_sns", "bank_branch"};
     /**
-     * Categories, tabs and statuses: path, request field, row field, the value that picks every row.
+     * Categories, tabs, statuses and the terminal or merchant a list is of: path, request field, row field, the value that picks every row.
      * A `filter` field holds the filter screen's choice, {row field: [values]}.
      */
     private static final String[][] CHOSEN = {
             {"team/index", "type", "types", "1"}, {"merchant/merchant_list", "type", "types", "1"},
             {"terminal/terminal_transfer_list", "status", "status", "0"}, {"terminal_return/terminal_return_list", "status", "status", "0"},
-            {"bank/branch", "bank_prov", "bank_prov", ""}, {"user/balance_log", "filter", "", ""}};
+            {"bank/branch", "bank_prov", "bank_prov", ""}, {"user/balance_log", "filter", "", ""},
+            {"terminal/getTerminalRateApplyList", "terminal_id", "terminal_id", ""}, {"merchant/get_merchant_change_bind_log", "merchant_id", "merchant_id", ""}};
     /** The day or month asked: path, the request fields that name it (year and month apart or together). */
     private static final String[][] DATED = {
             {"transactionStatistic/getDayTransactionInfo", "day"}, {"user/balance_log", "date"}, {"user/balance_date", "y", "m"}};
@@ -144,11 +145,16 @@ class StubData {
 
     /** The first record with this id anywhere in data/<path>.json (whichever case holds it), or null. */
     JsonObject record(String path, String id) throws IOException {
+        return record(path, "id", id);
+    }
+
+    /** The first record whose field has this value anywhere in data/<path>.json, or null. */
+    JsonObject record(String path, String field, String id) throws IOException {
         java.util.Deque<JsonElement> todo = new java.util.ArrayDeque<>();
         todo.add(JsonParser.parseString(new String(Files.readAllBytes(dir.resolve(path + ".json")), StandardCharsets.UTF_8)));
         while (!todo.isEmpty()) {
             JsonElement e = todo.poll();
-            if (e.isJsonObject() && e.getAsJsonObject().has("id") && e.getAsJsonObject().get("id").getAsString().equals(id)) {
+            if (e.isJsonObject() && e.getAsJsonObject().has(field) && e.getAsJsonObject().get(field).getAsString().equals(id)) {
                 return e.getAsJsonObject();
             }
             if (e.isJsonObject()) todo.addAll(e.getAsJsonObject().entrySet().stream().map(Map.Entry::getValue).collect(java.util.stream.Collectors.toList()));

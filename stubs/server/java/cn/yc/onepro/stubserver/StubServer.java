@@ -389,7 +389,7 @@ public class StubServer {
 
     /**
      * The records an account changed: a change (CHANGES) keeps the fields sent (a revoke sets status 4, an
-     * accept or refuse the status of its type, a settlement cycle the wallet's); an answer holding the record
+     * accept or refuse the status of its type, a settlement cycle the wallet's, a repayment ratio is_config 1); an answer holding the record
      * (RECORDS) says them, and a list asked for one status moves the record to its new status's list.
      */
     private JsonObject records(String path, Map<String, String> p, JsonObject answer) throws IOException {
@@ -402,6 +402,7 @@ public class StubServer {
             if (p.containsKey("wallet_type")) fields.add(p.get("wallet_type") + "_clearing_type", fields.remove("clearing_type"));
             if (path.endsWith("_revoke")) fields.addProperty("status", 4);
             if (path.endsWith("_deal")) fields.addProperty("status", Integer.valueOf(p.getOrDefault("type", "2")));
+            if (path.equals("user/edit_arrears_config")) fields.addProperty("is_config", 1);
         }
         String[] read = RECORDS.get(path);
         if (read == null || answer.get("data").isJsonNull() || answer.get("data").isJsonPrimitive()) {
@@ -443,17 +444,38 @@ public class StubServer {
         return answer;
     }
 
-    /** Details: detail path -> the list whose row, by the request's id, the detail is about. */
-    private static final Map<String, String> DETAILS = Map.of("user_offset_log/offset_log_detail_top", "user_offset_log/offset_log_list",
-            "installment/get_user_installment_loan_detail", "installment/get_user_installment_loan_list");
+    /**
+     * Details: detail path -> the records it is about, each as (data path, field naming it in the request,
+     * else in the detail as filled so far, that field's name in the record).
+     */
+    private static final Map<String, String[]> DETAILS = Map.of(
+            "user_offset_log/offset_log_detail_top", new String[] {"user_offset_log/offset_log_list", "id", "id"},
+            "installment/get_user_installment_loan_detail", new String[] {"installment/get_user_installment_loan_list", "id", "id"},
+            "rate_template/get_terminal_template_rate", new String[] {"merchant/merchant_details", "terminal_id", "terminal_id"},
+            "terminal/getTerminalRateInfo", new String[] {"merchant/merchant_details", "terminal_id", "terminal_id"},
+            "terminal/getTerminalRateApplyInfo", new String[] {"terminal/getTerminalRateApplyList", "id", "id", "merchant/merchant_details", "sn", "terminal_sn"});
+    /** A detail's field -> the record's field of another name that it takes (a terminal's SN, a merchant's name, phone and picture). */
+    private static final Map<String, String> SAME_AS = Map.of("sn", "terminal_sn", "name", "nickname", "phone", "tel", "face", "avatar");
 
-    /** A detail answers the record opened: the fields it shares with its list's row are the row's. */
+    /** A detail answers the record opened: the fields it shares with the records it is about (DETAILS) are theirs. */
     private JsonObject detail(String path, Map<String, String> p, JsonObject answer) throws IOException {
-        JsonObject row = DETAILS.containsKey(path) && answer.get("data").isJsonObject() ? data.record(DETAILS.get(path), p.getOrDefault("id", "")) : null;
-        for (Map.Entry<String, com.google.gson.JsonElement> e : row == null ? new JsonObject().entrySet() : row.entrySet()) {
-            if (answer.getAsJsonObject("data").has(e.getKey())) answer.getAsJsonObject("data").add(e.getKey(), e.getValue());
+        String[] about = DETAILS.getOrDefault(path, new String[0]);
+        for (int i = 0; i < about.length && answer.get("data").isJsonObject(); i += 3) {
+            JsonObject data = answer.getAsJsonObject("data");
+            String value = p.containsKey(about[i + 1]) ? p.get(about[i + 1]) : data.has(about[i + 1]) ? data.get(about[i + 1]).getAsString() : "";
+            JsonObject row = this.data.record(about[i], about[i + 2], value);
+            if (row != null) shared(data, row);
         }
         return answer;
+    }
+
+    /** The detail's fields (and those of the objects in it) that the record has, by their name or SAME_AS, take the record's. */
+    private static void shared(JsonObject detail, JsonObject row) {
+        for (Map.Entry<String, com.google.gson.JsonElement> e : detail.entrySet()) {
+            String field = row.has(SAME_AS.getOrDefault(e.getKey(), "")) ? SAME_AS.get(e.getKey()) : e.getKey();
+            if (e.getValue().isJsonObject()) shared(e.getValue().getAsJsonObject(), row);
+            else if (row.has(field)) e.setValue(row.get(field));
+        }
     }
 
     /** The SNs a batch asks for, one a line: start_sn to end_sn (type 1), or transfer_num of them from start_sn (type 2). */

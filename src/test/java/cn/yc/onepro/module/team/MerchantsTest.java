@@ -246,10 +246,10 @@ public class MerchantsTest {
         phone.waitMs(1500);
         assertEquals(DealRateRecordActivity.class, phone.top().getClass());
         assertEquals("30001", Phone.lastRequest("terminal/getTerminalRateApplyList").get("terminal_id"));
-        phone.tap("SN:YP10000002");
+        phone.tap("SN:YP10000001");
         phone.waitMs(1500);
         assertEquals(DealRateDetailActivity.class, phone.top().getClass());
-        assertEquals("2", Phone.lastRequest("terminal/getTerminalRateApplyInfo").get("id"));
+        assertEquals("1", Phone.lastRequest("terminal/getTerminalRateApplyInfo").get("id"));
         assertEquals("云POS", phone.text("drBrandValueTv"));
     }
 

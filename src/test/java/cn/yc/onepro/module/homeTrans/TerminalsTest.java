@@ -232,6 +232,16 @@ public class TerminalsTest {
         phone.tap("transHkSetTv");
         phone.waitMs(1000);
         assertEquals(TeamDebtActivity.class, phone.top().getClass());
+        for (String[] ratio : new String[][] {{"debtProfitValueTv", "40"}, {"debtActiveValueTv", "30"}}) {
+            phone.tap(ratio[0]);
+            phone.type("dialogContentEt", ratio[1]);
+            phone.tap("dialogSureTv");
+        }
+        phone.tap("保存");
+        payPassword(phone, "123456");
+        assertEquals(TerminalTransferActivity.class, phone.top().getClass());   // the ratio now set is answered back
+        assertNull(phone.find("transSetLl"));
+        assertEquals("40% \n交易分润扣除", phone.text("transHkProfitTv"));
     }
 
     // J52

@@ -253,6 +253,21 @@ public class MerchantsTest {
         assertEquals("云POS", phone.text("drBrandValueTv"));
     }
 
+    // J45, J46: the template screen is about the merchant's own terminal, and so are its rate records and their details
+    @Test
+    public void aTerminalsRateRecordsAreItsOwn() throws Exception {
+        Phone phone = merchant("钱氏水果行");
+        phone.tap("teamFeeTv");
+        phone.waitMs(1500);
+        phone.tap("修改记录");
+        phone.waitMs(1500);
+        assertEquals("30002", Phone.lastRequest("terminal/getTerminalRateApplyList").get("terminal_id"));
+        assertNull(phone.find("SN:YP10000001"));
+        phone.tap("SN:YP10000002");
+        phone.waitMs(1500);
+        assertEquals("钱氏水果行", phone.text("drNameTv"));
+    }
+
     // J47
     @Test
     public void showsAMerchantsRebindingRecords() throws Exception {

@@ -319,6 +319,7 @@ public class Phone {
         View inner = v.isClickable() ? null : under(v, v.getWidth() / 2f, v.getHeight() / 2f);
         if (inner != null) v = inner;   // a finger on a container (a banner) touches what its middle shows
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        if (!v.isEnabled()) throw new IllegalArgumentException(idOrText + " is disabled");   // a finger's touch does nothing
         if (!v.isClickable() && popups().contains(v)) {   // nothing takes the click: the pop-up gets the touch
             int[] where = new int[2];
             at.getLocationInWindow(where);

@@ -191,13 +191,13 @@ public class Phone {
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
                 ShadowActivity.IntentForResult forResult = stack.isEmpty() ? null : shadowOf(top()).getNextStartedActivityForResult();
                 if (next.getComponent() != null && !app.getPackageName().equals(next.getComponent().getPackageName())) {
-                    sent = next;   // an app outside this one, named (WeChat, through its SDK)
+                    sent = new Intent(next);   // an app outside this one, named (WeChat, through its SDK, which sends the same Intent object again for a next share)
                     continue;
                 }
                 if (next.getComponent() == null) {
                     ResolveInfo in = app.getPackageManager().resolveActivity(next, 0);
                     if (in == null || !app.getPackageName().equals(in.activityInfo.packageName)) {
-                        sent = next;   // an app outside this one; the screen stays
+                        sent = new Intent(next);   // an app outside this one; the screen stays
                         continue;
                     }
                     next.setClassName(app, in.activityInfo.name);
@@ -383,7 +383,11 @@ public class Phone {
     public void tapTitleIcon() throws Exception {
         cn.sun.sbaselib.widget.title.ComTitleView bar = titleBar(top().getWindow().getDecorView());
         View icon = bar == null ? null : bar.getRightIv().isShown() ? bar.getRightIv() : bar.getRightTv().isShown() ? bar.getRightTv() : bar.getRightRl();
-        if (icon == null || !icon.isShown() || icon == bar.getRightRl() && !icon.isClickable()) throw new IllegalArgumentException("no title icon");
+        if (icon == null || !icon.isShown() || icon == bar.getRightRl() && !icon.isClickable()) {
+            if (find("titleRightIv") == null) throw new IllegalArgumentException("no title icon");
+            tap("titleRightIv");   // a page that lays out its own title names its right icon so
+            return;
+        }
         while (!icon.isClickable() && icon != bar.getRightRl()) icon = (View) icon.getParent();
         icon.performClick();
         settle();
@@ -685,13 +689,65 @@ public class Phone {
 
     /**
      * What a user sees of a view's state: a switch, radio button or check box on or off, a selected
-     * chip or tab on (its children, selected with it, are not marked again), a view that takes no
-     * touch disabled.
+     * chip or tab and a tab bar's current tab on (its children, selected with it, are not marked
+     * again, nor a list's row that the list selects for the keys), a view that takes no touch disabled.
      */
     private static String state(View v) {
         String state = v instanceof android.widget.CompoundButton ? ((android.widget.CompoundButton) v).isChecked() ? " (on)" : " (off)"
-                : v.isSelected() && !(v.getParent() instanceof View && ((View) v.getParent()).isSelected()) ? " (on)" : "";
+                : v.isSelected() && !(v.getParent() instanceof View && ((View) v.getParent()).isSelected())
+                        && !(v.getParent() instanceof android.widget.AbsListView) || currentTab(v) ? " (on)" : "";
         return v.isEnabled() ? state : state + " (disabled)";
+    }
+
+    /**
+     * Whether v is the title of a tab bar's (FlycoTabLayout's) current tab: in the bar's selected
+     * colour, set as the tab is chosen, before its pager has scrolled, or, where both colours are one,
+     * the tab the indicator is under.
+     */
+    private static boolean currentTab(View v) {
+        for (android.view.ViewParent p = v.getParent(); p != null; p = p.getParent()) {
+            if (!(p instanceof com.flyco.tablayout.SlidingTabLayout || p instanceof com.flyco.tablayout.CommonTabLayout
+                    || p instanceof com.flyco.tablayout.SegmentTabLayout)) continue;
+            try {   // the three bars answer by the same names
+                java.lang.reflect.Method title = p.getClass().getMethod("getTitleView", int.class);
+                int current = (int) p.getClass().getMethod("getCurrentTab").invoke(p), on = (int) p.getClass().getMethod("getTextSelectColor").invoke(p);
+                if (on == (int) p.getClass().getMethod("getTextUnselectColor").invoke(p)) return title.invoke(p, current) == v;
+                for (int i = 0; i < (int) p.getClass().getMethod("getTabCount").invoke(p); i++) {
+                    if (title.invoke(p, i) == v) return ((TextView) v).getCurrentTextColor() == on;
+                }
+                return false;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return false;
+    }
+
+    /** The texts a view draws itself (a custom view's labels and values), as they show, in the order drawn. */
+    private static String drawn(View v) {
+        List<String> texts = new ArrayList<>();
+        v.draw(new Canvas() {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                if (!text.trim().isEmpty()) texts.add(text.trim());
+            }
+
+            @Override
+            public void drawText(String text, int start, int end, float x, float y, android.graphics.Paint paint) {
+                drawText(text.substring(start, end), x, y, paint);
+            }
+
+            @Override
+            public void drawText(CharSequence text, int start, int end, float x, float y, android.graphics.Paint paint) {
+                drawText(text.subSequence(start, end).toString(), x, y, paint);
+            }
+
+            @Override
+            public void drawText(char[] text, int index, int count, float x, float y, android.graphics.Paint paint) {
+                drawText(new String(text, index, count), x, y, paint);
+            }
+        });
+        return String.join("  ", texts);
     }
 
     /** What a web view shows: the address it loaded, or the text of the HTML it was given. */
@@ -721,7 +777,7 @@ public class Phone {
             return;
         }
         String id = idName(v);
-        String text = v instanceof TextView ? ((TextView) v).getText().toString().trim() : "";
+        String text = v instanceof TextView ? ((TextView) v).getText().toString().trim() : v instanceof ViewGroup ? "" : drawn(v);
         if (v instanceof EditText) {
             CharSequence hint = ((EditText) v).getHint();
             sb.append(text.isEmpty() && hint != null ? "(" + hint + ")" : text).append(" {").append(id).append("}").append(state(v)).append('\n');

@@ -82,6 +82,9 @@ class StubData {
             {"terminal/terminal_transfer_list", "status", "status", "0"}, {"terminal_return/terminal_return_list", "status", "status", "0"},
             {"bank/branch", "bank_prov", "bank_prov", ""}, {"user/balance_log", "filter", "", ""},
             {"terminal/getTerminalRateApplyList", "terminal_id", "terminal_id", ""}, {"merchant/get_merchant_change_bind_log", "merchant_id", "merchant_id", ""}};
+    /** Lists of a member's records (goods payments, repayments, offsets): the request's user_id picks the member's rows. */
+    private static final java.util.Set<String> MEMBERS = java.util.Set.of("loan/list", "user/repayment_list", "user_offset_log/offset_log_list",
+            "installment/get_user_installment_loan_list", "team/installment_repayment_record");
     /** The day or month asked: path, the request fields that name it (year and month apart or together). */
     private static final String[][] DATED = {
             {"transactionStatistic/getDayTransactionInfo", "day"}, {"user/balance_log", "date"}, {"user/balance_date", "y", "m"}};
@@ -109,6 +112,7 @@ class StubData {
                 chosen(rows(data), f.getKey(), values, "");
             }
         }
+        if (MEMBERS.contains(path)) chosen(rows(data), "user_id", java.util.Collections.singletonList(p.getOrDefault("user_id", "")), "");
         for (String[] d : DATED) {
             if (!d[0].equals(path)) continue;
             String period = p.getOrDefault(d[1], "").replaceAll("\\D", "");   // none asked: the latest

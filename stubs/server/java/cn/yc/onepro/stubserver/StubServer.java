@@ -291,6 +291,8 @@ public class StubServer {
                     return error(400, "姓名或身份证号与持卡人不符");
                 }
                 return p.getOrDefault("replace_phone", "").isEmpty() ? data.answer(path, p, base) : newPhone(p.get("Token"), p.get("replace_phone"), p, base);
+            case "user/withdraw_cost":
+                return withdrawCost(p, base);
             default:
                 // Money and settings changes carry the pay password (the write-off as `password`), which the backend checks.
                 String pay = p.containsKey("pay_password") ? p.get("pay_password") : path.equals("team/debt_write_offs") ? p.get("password") : null;
@@ -516,6 +518,17 @@ public class StubServer {
                 }
             }
         }
+        return answer;
+    }
+
+    /** The withdraw screen's wallet is the account's own (user/balance): its balance and total, the rest of the total frozen. */
+    private JsonObject withdrawCost(Map<String, String> p, String base) throws IOException {
+        JsonObject answer = kept("user/withdraw_cost", p, base), cost = answer.getAsJsonObject("data");
+        JsonObject wallet = route("user/balance", p, base).getAsJsonObject("data");
+        cost.add("balance", wallet.get("balance"));
+        cost.add("balance_total", wallet.get("balance_total"));
+        java.math.BigDecimal frozen = new java.math.BigDecimal(wallet.get("balance_total").getAsString()).subtract(new java.math.BigDecimal(wallet.get("balance").getAsString()));
+        cost.addProperty("freeze_wallet", frozen.max(java.math.BigDecimal.ZERO).setScale(2).toPlainString());
         return answer;
     }
 

@@ -60,7 +60,7 @@ public class HomeTest {
         Phone phone = Phone.signedIn("13800000001");
         assertEquals(MainActivity.class, phone.top().getClass());
         String screen = phone.screen();
-        for (String shown : new String[] {"1286500.00", "6432.80", "关于5月费率调整的通知", "交易业绩", "商学院", "您有3条待办事项"}) {
+        for (String shown : new String[] {"1286500.00", "6432.80", "关于5月费率调整的通知", "交易业绩", "商学院", "您有4条待办事项"}) {
             assertTrue(shown, screen.contains(shown));
         }
         assertEquals("5", ((TextView) phone.find("msgTv")).getText().toString());
@@ -281,7 +281,7 @@ public class HomeTest {
     @Test
     public void toDoListOpensAPendingTransfer() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
-        phone.tap("您有3条待办事项");
+        phone.tap("您有4条待办事项");
         phone.waitMs(1000);
         assertEquals(WaitActivity.class, phone.top().getClass());
         assertNotNull(phone.find("1笔扣款失败，欠款120.00元"));

@@ -354,9 +354,36 @@ public class WalletTest {
         paysTheDeductionFromTheBalance(phone);
         assertEquals(AccountActivity.class, phone.top().getClass());
         assertNotNull(phone.screen(), phone.find("剩余欠款：0.00元"));
+        String total = phone.text("walletYueValueTv");
         phone.tap("walletCashTv");
         phone.waitMs(1000);
         assertEquals(CashActivity.class, phone.top().getClass());
+        assertTrue(phone.text("cashDescTv"), phone.text("cashDescTv").startsWith("钱包总额" + total + "元"));   // the wallet's own balance
+    }
+
+    // J66: an account whose withdrawals carry a fee (13800000004, 0.6%) sees it in the dialog and the detail
+    @Test
+    public void aWithdrawalFeeIsShownAndComesOffTheAmount() throws Exception {
+        Phone phone = Phone.signedIn("13800000004");
+        phone.tap("点击查看详情");   // the settlement notice first
+        phone.waitMs(1000);
+        phone.back();
+        phone.tap("我的");
+        phone.waitMs(800);
+        phone.tap("walletTv");
+        phone.waitMs(800);
+        phone.tap("walletCashTv");
+        phone.waitMs(1000);
+        phone.type("cashMoneyEt", "1000");
+        phone.tap("loginAgeIv");
+        phone.tap("loginBtn");
+        assertEquals("提现手续费0.6%", phone.text("cashAccountFeeTv"));
+        assertEquals("6.00元", phone.text("cashAccountFeeValueTv"));
+        phone.tap("loginBtn");
+        keyIn(phone, "123456");
+        phone.waitMs(1500);
+        assertEquals(CashDetailActivity.class, phone.top().getClass());
+        assertEquals("¥6.00", phone.text("cashFeeTv"));
     }
 
     // J65, J69: a new account's wallet is empty; the card it binds is still bound after a restart

@@ -251,6 +251,10 @@ public class MerchantsTest {
         assertEquals(DealRateDetailActivity.class, phone.top().getClass());
         assertEquals("1", Phone.lastRequest("terminal/getTerminalRateApplyInfo").get("id"));
         assertEquals("云POS", phone.text("drBrandValueTv"));
+        phone.back();
+        phone.tap("SN:YP10000001#2");   // the refused one shows its reason
+        phone.waitMs(1500);
+        assertEquals("费率低于上级成本，申请未通过", phone.text("drRefuseReasonTv"));
     }
 
     // J45, J46: the template screen is about the merchant's own terminal, and so are its rate records and their details

@@ -412,6 +412,23 @@ public class TeamAgentsTest {
         assertNotNull(phone.find("596.00"));
     }
 
+    // J37: each member's debt records are the member's own
+    @Test
+    public void aMembersDebtRecordsAreTheirOwn() throws Exception {
+        Phone phone = agents();
+        phone.tap("陈静");
+        phone.waitMs(1500);
+        phone.tap("teamArrearsMoneyCl");
+        phone.waitMs(1500);
+        assertEquals("10005", Phone.lastRequest("loan/list").get("user_id"));
+        assertNotNull(phone.find("715.20"));   // her transfer's goods payment
+        assertNull(phone.find("1192.00"));     // 强哥's
+        phone.tap("抵消记录");
+        phone.waitMs(1000);
+        assertNotNull(phone.find("80.00"));
+        assertNull(phone.find("298.00"));
+    }
+
     // J38
     @Test
     public void recallsAMembersTerminalsToOffsetTheDebt() throws Exception {

@@ -175,6 +175,10 @@ public class FqTest {
         waitFor(phone, "第3期");
         assertEquals(FqPaymentRecordDetailActivity.class, phone.top().getClass());
         assertTrue(phone.screen().contains("第3期"));
+        phone.back();
+        phone.tap("订单号:LN202405020002");   // another order: its own detail and periods
+        waitFor(phone, "TF202405020002");
+        assertTrue(phone.screen(), phone.screen().contains("TF202405020002") && !phone.screen().contains("397.33"));
     }
 
     // J88
@@ -234,6 +238,11 @@ public class FqTest {
         assertEquals(FqMsgZdDetailActivity.class, phone.top().getClass());
         assertEquals("7", Phone.lastRequest("message/installment_message_detail").get("message_id"));
         assertTrue(phone.screen().contains("最后还款日"));
+        phone.back();
+        phone.tap("逾期提醒");   // another message opens its own bill
+        waitFor(phone, "已逾期");
+        assertEquals("9", Phone.lastRequest("message/installment_message_detail").get("message_id"));
+        assertTrue(phone.screen().contains("LN202401200001"));
     }
 
     /** The same entry opens the normal screen for an account that is not in the instalment mode. */

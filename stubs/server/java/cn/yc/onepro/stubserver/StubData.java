@@ -74,14 +74,21 @@ class StubData {
     /** The row fields that search words are looked for in: names, phone numbers and SNs. */
     private static final String[] NAMED = {"real_name", "nickname", "other_nickname", "name", "phone", "terminal_sn", "terminal_sns", "bank_branch"};
     /**
-     * Categories, tabs, statuses and the terminal or merchant a list is of: path, request field, row field, the value that picks every row.
+     * Categories, tabs, statuses and the terminal, merchant or record a list is of: path, request field, row field, the value that picks every row.
      * A `filter` field holds the filter screen's choice, {row field: [values]}.
      */
     private static final String[][] CHOSEN = {
             {"team/index", "type", "types", "1"}, {"merchant/merchant_list", "type", "types", "1"},
             {"terminal/terminal_transfer_list", "status", "status", "0"}, {"terminal_return/terminal_return_list", "status", "status", "0"},
+            {"college/getList", "category_id", "category_id", ""}, {"activity_center/get_activity_center_list", "filter", "", ""},
+            {"activity_center/get_activity_center_merchant_list", "brand_id", "brand_id", ""}, {"activity_center/get_activity_center_merchant_list", "type", "type", ""},
+            {"activity_center/get_activity_center_merchant_list", "status", "status", ""}, {"activity_center/get_activity_center_merchant_detail", "terminal_id", "terminal_id", ""},
+            {"installment/get_user_installment_loan_detail", "id", "loan_id", ""}, {"terminal_return/terminal_return_detail_bottom", "id", "return_id", ""},
             {"bank/branch", "bank_prov", "bank_prov", ""}, {"user/balance_log", "filter", "", ""},
             {"terminal/getTerminalRateApplyList", "terminal_id", "terminal_id", ""}, {"merchant/get_merchant_change_bind_log", "merchant_id", "merchant_id", ""}};
+    /** The brand asked of lists in several parts (T0 and T1): path, request field, row field; each part keeps that brand's rows. */
+    private static final String[][] BRANDED = {
+            {"user_rate/user_rate_list", "brand_id", "brand_id"}, {"user_rate/user_rate_rise_list", "brand_id", "brand_id"}};
     /** The day or month asked: path, the request fields that name it (year and month apart or together). */
     private static final String[][] DATED = {
             {"transactionStatistic/getDayTransactionInfo", "day"}, {"user/balance_log", "date"}, {"user/balance_date", "y", "m"}};
@@ -107,6 +114,12 @@ class StubData {
                 java.util.List<String> values = new java.util.ArrayList<>();
                 for (JsonElement v : f.getValue().getAsJsonArray()) values.add(v.getAsString());
                 chosen(rows(data), f.getKey(), values, "");
+            }
+        }
+        for (String[] b : BRANDED) {
+            if (!b[0].equals(path) || !data.isJsonObject()) continue;
+            for (Map.Entry<String, JsonElement> part : data.getAsJsonObject().entrySet()) {
+                if (part.getValue().isJsonArray()) chosen(part.getValue().getAsJsonArray(), b[2], java.util.Collections.singletonList(p.getOrDefault(b[1], "")), "");
             }
         }
         for (String[] d : DATED) {

@@ -249,7 +249,12 @@ public class HomeTest {
         phone.tap("商学院");
         phone.waitMs(1000);
         assertEquals(BusinessActivity.class, phone.top().getClass());
-        assertNotNull(phone.find("展业技巧"));
+        phone.tap("展业技巧");
+        phone.waitMs(500);
+        assertNotNull(phone.find("商户回访的三个要点"));
+        assertNull(phone.find("三分钟了解OnePro"));   // each category lists its own articles
+        phone.tap("新手入门");
+        phone.waitMs(500);
         phone.tap("三分钟了解OnePro");
         phone.waitMs(500);
         assertEquals(AgreementActivity.class, phone.top().getClass());
@@ -269,11 +274,13 @@ public class HomeTest {
         assertEquals(AcUserActivity.class, phone.top().getClass());
         assertEquals(1, ((ViewPager) phone.top().findViewById(R.id.viewPager)).getCurrentItem());
         assertEquals("1", Phone.lastRequest("activity_center/get_activity_center_merchant_list").get("brand_id"));
+        assertNull(phone.find("赵记便利店"));   // it has reached the target: not in progress
         phone.tap("钱氏水果行");
         phone.waitMs(1000);
         assertEquals(AcDetailActivity.class, phone.top().getClass());
         assertEquals("30002", Phone.lastRequest("activity_center/get_activity_center_merchant_detail").get("terminal_id"));
         assertNotNull(phone.find("激活后30天内交易满5000元"));
+        assertNull(phone.find("交易达标奖励"));   // another terminal's activity
     }
 
     // J16: the to-do strip opens the to-do list; a pending transfer opens its accept/refuse screen,

@@ -111,7 +111,8 @@ public class DealTest {
         assertEquals(DealDetailActivity.class, phone.top().getClass());
         assertNotNull(phone.find("奖励详情"));
         assertEquals("701", Phone.lastRequest("platformAward/get_award_info").get("id"));
-        assertNotNull(phone.find("AW202405200001"));
+        assertNotNull(phone.find("YP10000002"));   // the award's own terminal and order
+        assertNotNull(phone.find("AW202405200002"));
     }
 
     // J20: the results summary (opened as the older home header does) → a day's transactions,

@@ -446,6 +446,8 @@ public class TerminalsTest {
         phone.waitMs(1000);
         assertEquals(ResendBackRecordDetailActivity.class, phone.top().getClass());
         assertEquals("王强  13900000003", phone.text("transRecordNameTv"));
+        assertNotNull(phone.find("SN: YP10007402"));   // the return's own two terminals
+        assertNull(phone.find("SN: YP10000101"));
         phone.tap("拒绝");
         assertEquals(ResendBackRefuseActivity.class, phone.top().getClass());
         phone.tap("提交");

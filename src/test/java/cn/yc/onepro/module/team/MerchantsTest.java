@@ -226,6 +226,7 @@ public class MerchantsTest {
         phone.waitMs(1500);
         assertEquals("2", Phone.lastRequest("rate_template/get_terminal_template_rate").get("template_id"));
         assertEquals("优惠费率模板", phone.text("rateCodeTv"));
+        assertEquals("0.55", phone.text("drValueTv"));   // the template's own rates
         phone.tap("drCommitBtn");
         phone.tap("dialogSureTv");
         payPassword(phone);

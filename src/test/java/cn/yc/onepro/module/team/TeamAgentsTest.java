@@ -266,6 +266,7 @@ public class TeamAgentsTest {
         phone.tapRow("闪电宝");
         phone.waitMs(1500);
         assertEquals(TeamDealRateActivity.class, phone.top().getClass());
+        assertEquals("0.58", phone.text("drValueTv"));   // 闪电宝's rates, not 云POS's
         phone.tap("保存");
         assertEquals(Phone.string(R.string.toast_dr_no_amend), Phone.toast());
         edit(phone, "drValueTv", "0.65");

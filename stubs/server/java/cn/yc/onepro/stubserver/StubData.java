@@ -79,17 +79,29 @@ class StubData {
      */
     private static final String[][] CHOSEN = {
             {"team/index", "type", "types", "1"}, {"merchant/merchant_list", "type", "types", "1"},
+            {"team/user_bottom", "filter", "", ""}, {"transactionStatistic/getDaySum", "filter", "", ""},
+            {"merchant/single_month_transaction", "filter", "", ""}, {"merchant/merchant_single_month_transaction", "filter", "", ""},
+            {"transactionStatistic/transactionBottom", "filter", "", ""}, {"statistics/team_bottom", "filter", "", ""}, {"statistics/terminal_bottom", "filter", "", ""},
             {"terminal/terminal_transfer_list", "status", "status", "0"}, {"terminal_return/terminal_return_list", "status", "status", "0"},
             {"bank/branch", "bank_prov", "bank_prov", ""}, {"user/balance_log", "filter", "", ""},
             {"terminal/getTerminalRateApplyList", "terminal_id", "terminal_id", ""}, {"merchant/get_merchant_change_bind_log", "merchant_id", "merchant_id", ""}};
     /** The day or month asked: path, the request fields that name it (year and month apart or together). */
     private static final String[][] DATED = {
             {"transactionStatistic/getDayTransactionInfo", "day"}, {"user/balance_log", "date"}, {"user/balance_date", "y", "m"}};
+    /** Lists of the month asked in `date` (none: the latest month of their rows): path. */
+    private static final String[] MONTHLY = {"transactionStatistic/getMonthInfo", "team/user_bottom", "transactionStatistic/getDaySum",
+            "merchant/single_month_transaction", "merchant/merchant_single_month_transaction"};
+    /** Totals that are the period's row of another answer: path, the object holding them, the other answer's path. */
+    private static final String[][] TOTALS = {{"transactionStatistic/getDayTransactionInfo", "day_info", "transactionStatistic/getMonthInfo"},
+            {"transactionStatistic/getMonthInfo", "month", "transactionStatistic/getMonthSum"}};
+    /** Totals summed from the rows kept: path, total field, the rows' amount field, "+" its amounts in (income) or "-" out (expense). */
+    private static final String[][] SUMMED = {{"user/balance_log", "income", "money", "+"}, {"user/balance_log", "expend", "money", "-"}};
 
     /**
      * The answer computed from the request: the rows (the list in data, or its first list) that the
-     * search words, the category or tab and the day or month asked pick. A day's totals are its row
-     * of getMonthInfo's days; a month of balance_date is its record in the data file (a list of months).
+     * search words, the category or tab and the day or month asked pick (none asked: the latest). A day's
+     * totals are its row of getMonthInfo's days, a month's its row of getMonthSum (TOTALS); a month of
+     * balance_date is its record in the data file (a list of months); SUMMED totals add up the rows kept.
      */
     JsonObject computed(String path, Map<String, String> p, JsonObject answer, String base) throws IOException {
         JsonElement data = answer.get("data");
@@ -113,20 +125,64 @@ class StubData {
             if (!d[0].equals(path)) continue;
             String period = p.getOrDefault(d[1], "").replaceAll("\\D", "");   // none asked: the latest
             if (d.length > 2 && !period.isEmpty()) period += String.format("%2s", p.getOrDefault(d[2], "")).replace(' ', '0');
+            if (period.isEmpty()) period = latest(rows(data), d.length > 2 ? 6 : 8);
             if (data.isJsonArray()) {
                 answer.add("data", period(data.getAsJsonArray(), period));
                 continue;
             }
             dated(rows(data), period);
-            if (data.getAsJsonObject().has("day_info")) {
-                JsonArray days = answer("transactionStatistic/getMonthInfo", new java.util.HashMap<>(), base).getAsJsonObject("data").getAsJsonArray("day_list");
-                JsonObject day = period(days, period), info = data.getAsJsonObject().getAsJsonObject("day_info");
-                for (Map.Entry<String, JsonElement> e : info.entrySet()) {
-                    if (day.has(e.getKey()) && !e.getKey().equals("title")) info.add(e.getKey(), day.get(e.getKey()));
+            totals(path, data.getAsJsonObject(), period, base);
+        }
+        for (String m : MONTHLY) {
+            if (!m.equals(path)) continue;
+            String month = p.getOrDefault("date", "").replaceAll("\\D", "");
+            month = month.isEmpty() ? latest(rows(data), 6) : month.substring(0, Math.min(6, month.length()));
+            dated(rows(data), month);
+            if (data.isJsonObject()) totals(path, data.getAsJsonObject(), month, base);
+        }
+        for (String[] s : SUMMED) {
+            if (!s[0].equals(path) || !data.isJsonObject()) continue;
+            java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
+            for (JsonElement row : rows(data)) {
+                java.math.BigDecimal amount = new java.math.BigDecimal(row.getAsJsonObject().get(s[2]).getAsString());
+                if (amount.signum() == (s[3].equals("-") ? -1 : 1)) sum = sum.add(amount.abs());
+            }
+            data.getAsJsonObject().addProperty(s[1], sum.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+        }
+        return answer;
+    }
+
+    /**
+     * The period's totals (TOTALS) take the fields, but the title, of its row in the other answer (none: 0);
+     * those that row lacks are the sums of the rows kept.
+     */
+    private void totals(String path, JsonObject data, String period, String base) throws IOException {
+        for (String[] t : TOTALS) {
+            if (!t[0].equals(path) || !data.has(t[1])) continue;
+            JsonObject row = period(rows(answer(t[2], new java.util.HashMap<>(), base).get("data")), period), totals = data.getAsJsonObject(t[1]);
+            for (Map.Entry<String, JsonElement> e : totals.entrySet()) {
+                if (e.getKey().equals("title")) continue;
+                if (row.has(e.getKey())) {
+                    totals.add(e.getKey(), row.get(e.getKey()));
+                } else if (e.getValue().getAsString().matches("\\d+(\\.\\d+)?")) {
+                    java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
+                    for (JsonElement kept : rows(data)) {
+                        if (kept.getAsJsonObject().has(e.getKey())) sum = sum.add(new java.math.BigDecimal(kept.getAsJsonObject().get(e.getKey()).getAsString()));
+                    }
+                    totals.addProperty(e.getKey(), sum.setScale(new java.math.BigDecimal(e.getValue().getAsString()).scale()).toPlainString());
                 }
             }
         }
-        return answer;
+    }
+
+    /** The latest day or month (digits: 8 or 6) among the rows' dates; "" if none. */
+    private static String latest(JsonArray rows, int digits) {
+        String latest = "";
+        for (int i = rows == null ? -1 : rows.size() - 1; i >= 0; i--) {
+            String date = dateOf(rows.get(i));
+            if (date.length() >= digits && date.substring(0, digits).compareTo(latest) > 0) latest = date.substring(0, digits);
+        }
+        return latest;
     }
 
     /** The rows of an answer's data: the data itself when a list, else its first list; null if none. */

@@ -582,6 +582,7 @@ public class StubServer {
     /**
      * Checks the SNs sent (one a line) against the terminals the data file knows: those of
      * success_data pass, those of fail_data fail with their reason, others are not in stock.
+     * The counts, the first SN (start_sn) and the last (end_sn) are those sent.
      */
     private static JsonObject tabulate(JsonObject answer, String sns) {
         JsonObject result = answer.getAsJsonObject("data");
@@ -592,12 +593,14 @@ public class StubServer {
             }
         }
         JsonArray passed = new JsonArray(), failed = new JsonArray();
+        JsonObject verify = result.getAsJsonObject("verify_data");
         int count = 0;
         for (String sn : sns.trim().split("\\s+")) {
             if (sn.isEmpty()) {
                 continue;
             }
-            count++;
+            if (count++ == 0) verify.addProperty("start_sn", sn);
+            verify.addProperty("end_sn", sn);
             JsonObject row = known.get(sn);
             if (row == null) {
                 row = result.getAsJsonArray("fail_data").get(0).getAsJsonObject().deepCopy();
@@ -608,7 +611,6 @@ public class StubServer {
         }
         result.add("success_data", passed);
         result.add("fail_data", failed);
-        JsonObject verify = result.getAsJsonObject("verify_data");
         verify.addProperty("count_number", String.valueOf(count));
         verify.addProperty("transfer_num", String.valueOf(count));
         verify.addProperty("success_number", String.valueOf(passed.size()));

@@ -82,6 +82,11 @@ public class HomeTest {
         phone.swipe("homeBanner", "left");
         assertNotNull(phone.find("56800.00"));
         assertNull(phone.find("1286500.00"));
+        phone.tap("homeBg");   // the day's figures open that day, none asked: the latest
+        phone.waitMs(1000);
+        assertNotNull(phone.find("2024-05-20 10:20:00"));
+        assertNull(phone.find("2024-05-19 09:15:00"));
+        phone.back();
         int asked = Phone.requests("index/getInitData").size();
         phone.swipe("homeBanner", "down");
         phone.waitMs(1000);

@@ -75,6 +75,23 @@ public class DealTest {
         assertNull(phone.find("赵记便利店"));
     }
 
+    // J17: the month picked lists only its days, with its totals
+    @Test
+    public void eachMonthShowsItsOwnDays() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        phone.tap("交易业绩");
+        phone.waitMs(1000);
+        phone.tap("calendarIv");
+        phone.wheel(1, "2024年");
+        phone.wheel(2, "4月");
+        phone.tap("确定");
+        phone.waitMs(1000);
+        assertEquals("2024-04", Phone.lastRequest("transactionStatistic/getMonthInfo").get("date"));
+        assertNotNull(phone.find("612000.00"));
+        assertNotNull(phone.find("2024-04-30"));
+        assertNull(phone.find("2024-05-20"));
+    }
+
     // J18: profit share by month → a day (asked for as profit, form 2) → one share
     @Test
     public void profitShareMonthDayDetail() throws Exception {

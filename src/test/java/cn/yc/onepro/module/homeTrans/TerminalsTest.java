@@ -100,17 +100,19 @@ public class TerminalsTest {
     public void selectsTerminalsBySnRangeAndByAPastedList() throws Exception {
         Phone phone = brandTerminals();
         phone.tap("批量选择");
-        phone.type("transBatchStartEt", "YP10000101");
-        phone.type("transBatchEndEt", "YP10000105");
+        phone.type("transBatchStartEt", "YP10000102");
+        phone.type("transBatchEndEt", "YP10000104");
         phone.tap("确定");
         phone.waitMs(1000);
         Map<String, String> range = Phone.lastRequest("terminal/terminal_batch_search");
         assertEquals("1", range.get("type"));
-        assertEquals("YP10000105", range.get("end_sn"));
+        assertEquals("YP10000104", range.get("end_sn"));
         assertEquals(BatchVerifyActivity.class, phone.top().getClass());
-        assertNotNull(phone.find("可划拨：3台"));
+        assertNotNull(phone.find("起始SN：YP10000102"));
+        assertNotNull(phone.find("结束SN：YP10000104"));
+        assertNotNull(phone.find("可划拨：2台"));
         phone.tap("selectAllTv");
-        assertNotNull(phone.find("已选3条"));
+        assertNotNull(phone.find("已选2条"));
 
         phone.tap("‹");
         phone.tap("制表选择");

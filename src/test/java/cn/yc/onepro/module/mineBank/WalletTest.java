@@ -175,6 +175,7 @@ public class WalletTest {
         assertEquals(WalletDetailActivity.class, phone.top().getClass());
         assertEquals("2024-05-20", Phone.lastRequest("user/balance_log").get("date"));
         assertNotNull(phone.find("交易分润"));
+        assertTrue(phone.text("wlDealNumTv"), phone.text("wlDealNumTv").startsWith("支出2000.00元 收入128.50元"));
     }
 
     // J68

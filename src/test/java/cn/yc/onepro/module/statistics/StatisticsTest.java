@@ -100,6 +100,8 @@ public class StatisticsTest {
         String sent = Phone.lastRequest("transactionStatistic/transactionTop").get("filter");
         assertTrue(sent, sent.contains("\"brand_id\":[\"1\"]") && sent.contains("\"pay_type\":[\"\"]"));
         assertEquals(sent, Phone.lastRequest("transactionStatistic/transactionBottom").get("filter"));
+        assertShows(phone, "刘洋");
+        assertFalse(phone.screen().contains("陈静"));   // her transactions are 闪电宝's only
 
         phone.tap("filter");
         phone.waitDrawn(1500);

@@ -135,6 +135,8 @@ public class TeamAgentsTest {
         phone.tap("4月");   // an older month's bar
         phone.waitMs(1500);
         assertEquals("2024-04", Phone.lastRequest("team/user_bottom").get("date"));
+        assertNotNull(phone.find("强哥"));
+        assertNull(phone.find("陈静"));   // she joined in May
     }
 
     // J28

@@ -378,7 +378,7 @@ public class StubServer {
     /** Answers holding records: read path -> kind, and for an answer that is one record, the request field naming it. */
     private static final Map<String, String[]> RECORDS = Map.ofEntries(Map.entry("team/index", new String[] {"member"}),
             Map.entry("team/user_info", new String[] {"member", "user_id"}), Map.entry("user/get_user_clearing_type", new String[] {"member", "user_id"}),
-            Map.entry("user/arrears_config", new String[] {"member", "user_id"}),
+            Map.entry("user/arrears_config", new String[] {"member", "user_id"}), Map.entry("user_offset_log/terminal_withdraw_num", new String[] {"member", "user_id"}),
             Map.entry("merchant/merchant_list", new String[] {"merchant"}), Map.entry("merchant/merchant_details", new String[] {"merchant", "id"}),
             Map.entry("terminal/terminal_transfer_list", new String[] {"transfer"}), Map.entry("terminal/terminal_transfer_receive_log", new String[] {"transfer"}),
             Map.entry("terminal/terminal_transfer_detail_top", new String[] {"transfer", "id"}),
@@ -497,17 +497,20 @@ public class StubServer {
     /** Wallet payments: payment path -> the amounts owed it comes off ("read path:field"), in my own answers (not a member's). */
     private static final Map<String, String[]> PAID_OFF = Map.of(
             "installment/balance_repayment", new String[] {"team/installment_amount_owed:current_wallet", "team/installment_amount_owed:arrears_money"},
-            "balance_pay", new String[] {"user/balance:debt_wallet", "user/abnormal_log:bill_money"});
+            "balance_pay", new String[] {"user/balance:debt_wallet", "user/abnormal_log:bill_money", "user/installment_abnormal_log:bill_money"});
+    /** The account's wallet balance, wherever it is answered ("read path:field"): each wallet payment comes off it. */
+    private static final String[] WALLET = {"user/balance:balance", "user/balance:balance_total", "user/withdraw_cost:balance", "user/withdraw_cost:balance_total"};
 
     /** A wallet payment is kept for the account; the amounts it pays off answer less by it, down to 0.00. */
-    private JsonObject paidOff(String path, Map<String, String> p, JsonObject answer) {
+    private JsonObject paidOff(String path, Map<String, String> p, JsonObject answer) throws IOException {
+        saved(path, p, answer);
         String token = p.getOrDefault("Token", "");
         if (PAID_OFF.containsKey(path) && answer.get("code").getAsInt() == 200) {
             repaid.merge(token + "|" + path, new java.math.BigDecimal(p.getOrDefault("money", "0")), java.math.BigDecimal::add);
         }
         for (Map.Entry<String, String[]> e : PAID_OFF.entrySet()) {
             java.math.BigDecimal paid = repaid.get(token + "|" + e.getKey());
-            for (String owed : e.getValue()) {
+            for (String owed : java.util.stream.Stream.concat(java.util.Arrays.stream(e.getValue()), java.util.Arrays.stream(WALLET)).toArray(String[]::new)) {
                 String[] at = owed.split(":");
                 if (paid != null && at[0].equals(path) && !p.containsKey("user_id") && answer.get("data").isJsonObject() && answer.getAsJsonObject("data").has(at[1])) {
                     JsonObject debt = answer.getAsJsonObject("data");
@@ -517,6 +520,109 @@ public class StubServer {
             }
         }
         return answer;
+    }
+
+    /** Settings saved for a member: save path -> the answer that reads them (the message switches are the account's own). */
+    private static final Map<String, String> SETTINGS = Map.of(
+            "team/save_second_level_user_withdrawal_fee", "team/set_second_level_user_withdrawal_fee",
+            "user_rate/user_rate_update", "user_rate/user_rate_list", "user_rate/user_rate_rise_update", "user_rate/user_rate_rise_list",
+            "user_reward/user_reward_update", "user_reward/user_reward_list", "user_reward/user_personal_reward_update", "user_reward/user_personal_reward_list",
+            "message/user_message_management_switch", "message/get_user_message_management");
+    /** The lists of what the account received that waits for it (status 1): terminal/get_transfer_msg counts them. */
+    private static final String[] PENDING = {"terminal/terminal_transfer_receive_log", "terminal_return/terminal_return_receive_log"};
+
+    /**
+     * Changes the answers then say: the entries of the settings saved (SETTINGS, per member and brand; an Alipay order is
+     * not paid yet) answer their values, a switch its state; a recall lowers the member's arrears by the money offset; a
+     * write-off leads the member's write-off records; the pending count is that of the items still waiting (PENDING).
+     */
+    private void saved(String path, Map<String, String> p, JsonObject answer) throws IOException {
+        String token = p.getOrDefault("Token", "");
+        String member = p.getOrDefault("user_id", p.getOrDefault("ally_user_id", ""));
+        String key = token + "|" + SETTINGS.getOrDefault(path, path) + "|" + member + "|" + p.getOrDefault("brand_id", "");
+        boolean ok = answer.get("code").getAsInt() == 200;
+        if (SETTINGS.containsKey(path) && ok && !"2".equals(p.get("pay_type"))) {
+            JsonObject sent = new JsonObject();
+            sent.addProperty("type", p.getOrDefault("type", ""));
+            sent.addProperty("value", "1".equals(p.get("is_switch")) ? "1" : "0");
+            JsonArray kept = profiles.computeIfAbsent(key, k -> new JsonObject()).has("entries") ? profiles.get(key).getAsJsonArray("entries") : new JsonArray();
+            profiles.get(key).add("entries", kept);
+            for (JsonObject[] entry : entries(p.containsKey("is_switch") ? sent : com.google.gson.JsonParser.parseString(p.getOrDefault("data", "[]")), new JsonObject(), new java.util.ArrayList<>())) {
+                kept.add(entry[1]);
+            }
+        }
+        if (SETTINGS.containsValue(path) && profiles.containsKey(key)) {
+            for (JsonObject[] entry : entries(answer.get("data"), new JsonObject(), new java.util.ArrayList<>())) {
+                for (com.google.gson.JsonElement e : profiles.get(key).getAsJsonArray("entries")) {
+                    if (same(e.getAsJsonObject(), entry[1])) entry[0].add("value", e.getAsJsonObject().get("value"));
+                }
+            }
+        }
+        if (path.equals("user_offset_log/terminal_withdraw") && ok) {
+            JsonObject info = records("team/user_info", p, data.answer("team/user_info", p, "")).getAsJsonObject("data");
+            java.math.BigDecimal left = new java.math.BigDecimal(info.get("arrears_money").getAsString()).subtract(new java.math.BigDecimal(p.getOrDefault("offset_money", "0")));
+            profiles.computeIfAbsent(token + "|member|" + member, k -> new JsonObject()).addProperty("arrears_money", left.max(java.math.BigDecimal.ZERO).setScale(2).toPlainString());
+        }
+        String writeOffs = token + "installment/get_debt_write_offs_list|" + member;
+        if (path.equals("team/debt_write_offs") && ok) {
+            StringBuilder orders = new StringBuilder();
+            for (String id : "1".equals(p.get("type")) ? p.getOrDefault("loan_ids", "").replaceAll("[\\[\\]\" ]", "").split(",") : new String[0]) {
+                JsonObject loan = id.isEmpty() ? null : data.record("installment/debt_write_offs_loan_list", id);
+                if (loan != null) orders.append(orders.length() > 0 ? "," : "").append(loan.get("order_num").getAsString());
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("id", String.valueOf(nextId.incrementAndGet()));
+            row.addProperty("borrow_user_id", member);
+            row.addProperty("order_num", orders.toString());
+            row.addProperty("write_offs_money", new java.math.BigDecimal(p.getOrDefault("money", "0")).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+            row.addProperty("type", Integer.valueOf(p.getOrDefault("type", "2")));
+            row.addProperty("status", 1);
+            row.addProperty("create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            lists.computeIfAbsent(writeOffs, k -> new JsonArray()).add(row);
+        }
+        if (path.equals("installment/get_debt_write_offs_list") && lists.containsKey(writeOffs) && answer.get("data").isJsonArray() && p.getOrDefault("page", "1").equals("1")) {
+            JsonArray rows = new JsonArray();
+            for (int i = lists.get(writeOffs).size() - 1; i >= 0; i--) rows.add(lists.get(writeOffs).get(i).deepCopy());
+            rows.addAll(answer.getAsJsonArray("data"));
+            answer.add("data", rows);
+        }
+        if (path.equals("terminal/get_transfer_msg") && answer.get("data").isJsonObject()) {
+            Map<String, String> waiting = new HashMap<>(p);
+            waiting.put("status", "1");
+            int number = 0;
+            for (String list : PENDING) {
+                com.google.gson.JsonElement rows = records(list, waiting, data.answer(list, waiting, "")).get("data");
+                number += rows.isJsonArray() ? rows.getAsJsonArray().size() : 0;
+            }
+            answer.getAsJsonObject("data").addProperty("number", number);
+            answer.getAsJsonObject("data").addProperty("is_red_hot", number > 0 ? 1 : 0);
+        }
+    }
+
+    /** The entries (objects with a value) in a settings answer or a save's data: each with its fields and those of the objects holding it. */
+    private static java.util.List<JsonObject[]> entries(com.google.gson.JsonElement e, JsonObject around, java.util.List<JsonObject[]> found) {
+        if (e.isJsonArray()) {
+            for (com.google.gson.JsonElement one : e.getAsJsonArray()) entries(one, around, found);
+        } else if (e.isJsonObject()) {
+            JsonObject fields = around.deepCopy();
+            for (Map.Entry<String, com.google.gson.JsonElement> f : e.getAsJsonObject().entrySet()) {
+                if (f.getValue().isJsonPrimitive()) fields.add(f.getKey(), f.getValue());
+            }
+            if (e.getAsJsonObject().has("value") && e.getAsJsonObject().get("value").isJsonPrimitive()) found.add(new JsonObject[] {e.getAsJsonObject(), fields});
+            for (Map.Entry<String, com.google.gson.JsonElement> f : e.getAsJsonObject().entrySet()) entries(f.getValue(), fields, found);
+        }
+        return found;
+    }
+
+    /** Whether a saved entry is this one: the fields both have, but the value, agree (one at least). */
+    private static boolean same(JsonObject saved, JsonObject entry) {
+        int shared = 0;
+        for (Map.Entry<String, com.google.gson.JsonElement> f : saved.entrySet()) {
+            if (f.getKey().equals("value") || !entry.has(f.getKey())) continue;
+            if (!entry.get(f.getKey()).getAsString().equals(f.getValue().getAsString())) return false;
+            shared++;
+        }
+        return shared > 0;
     }
 
     /** The account's phone becomes the new one: it signs in with it (same password), user/info answers it. */

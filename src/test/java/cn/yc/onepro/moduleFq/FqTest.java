@@ -135,6 +135,7 @@ public class FqTest {
         phone.tap("fqHxCl");
         phone.tap("核销记录");
         waitFor(phone, "订单号:LN202405010001");
+        assertTrue(phone.screen().contains("核销金额1390.67元\n订单号:LN202405010001,LN202405020002"));   // the write-off just made leads
         phone.tap("订单号:LN202405010001");
         waitFor(phone, "核销时间");
         assertEquals(FqHxRecordDetailActivity.class, phone.top().getClass());

@@ -550,11 +550,26 @@ public class StubServer {
             for (JsonObject[] entry : entries(p.containsKey("is_switch") ? sent : com.google.gson.JsonParser.parseString(p.getOrDefault("data", "[]")), new JsonObject(), new java.util.ArrayList<>())) {
                 kept.add(entry[1]);
             }
+            // Personal rewards: the money paid (operate_type 1) or refunded (2) is what remains set aside for them.
+            java.math.BigDecimal paid = new java.math.BigDecimal(p.getOrDefault("money", "0")).multiply(java.math.BigDecimal.valueOf("1".equals(p.get("operate_type")) ? 1 : "2".equals(p.get("operate_type")) ? -1 : 0));
+            profiles.get(key).addProperty("paid", paid.add(profiles.get(key).has("paid") ? profiles.get(key).get("paid").getAsBigDecimal() : java.math.BigDecimal.ZERO));
         }
         if (SETTINGS.containsValue(path) && profiles.containsKey(key)) {
-            for (JsonObject[] entry : entries(answer.get("data"), new JsonObject(), new java.util.ArrayList<>())) {
-                for (com.google.gson.JsonElement e : profiles.get(key).getAsJsonArray("entries")) {
-                    if (same(e.getAsJsonObject(), entry[1])) entry[0].add("value", e.getAsJsonObject().get("value"));
+            JsonArray all = new JsonArray();
+            if (answer.get("data").isJsonArray()) all.addAll(answer.getAsJsonArray("data"));
+            else all.add(answer.get("data"));
+            for (com.google.gson.JsonElement one : all) {
+                boolean changed = false;
+                for (JsonObject[] entry : entries(one, new JsonObject(), new java.util.ArrayList<>())) {
+                    for (com.google.gson.JsonElement e : profiles.get(key).getAsJsonArray("entries")) {
+                        if (!same(e.getAsJsonObject(), entry[1])) continue;
+                        entry[0].add("value", e.getAsJsonObject().get("value"));
+                        changed = true;
+                    }
+                }
+                if (changed && one.getAsJsonObject().has("lave_money")) {
+                    java.math.BigDecimal lave = one.getAsJsonObject().get("lave_money").getAsBigDecimal().add(profiles.get(key).get("paid").getAsBigDecimal());
+                    one.getAsJsonObject().addProperty("lave_money", lave.max(java.math.BigDecimal.ZERO).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
                 }
             }
         }

@@ -354,6 +354,7 @@ public class WalletTest {
         paysTheDeductionFromTheBalance(phone);
         assertEquals(AccountActivity.class, phone.top().getClass());
         assertNotNull(phone.screen(), phone.find("剩余欠款：0.00元"));
+        assertNotNull(phone.find("860.00"));   // the 980.00 in the wallet, less the 120.00 paid from it
         phone.tap("walletCashTv");
         phone.waitMs(1000);
         assertEquals(CashActivity.class, phone.top().getClass());

@@ -256,6 +256,9 @@ public class TeamAgentsTest {
         Map<String, String> sent = Phone.lastRequest("team/save_second_level_user_withdrawal_fee");
         assertEquals("10003", sent.get("user_id"));
         assertTrue(sent.get("data"), sent.get("data").contains("\"value\":\"4\""));
+        phone.tap("teamCashFeeTv");   // reopened, it shows the fee saved
+        phone.waitMs(1500);
+        assertEquals("4", phone.text("drValueTv"));
     }
 
     // J34

@@ -45,9 +45,9 @@ import javax.inject.Inject;
  * by the fragment itself (startHttpTask).
  *
  * The view is made once and kept for the fragment's life: when a pager takes the fragment's view
- * away and gives it back, the same views come back, and onViewCreated runs initInject(), presenter
- * attach, initLeftBack() and initViews() again (so initViews() must not add things twice). Loading
- * data is left to the subclass, which calls getData() itself.
+ * away and gives it back, the same views come back, and onViewCreated runs initInject() and presenter
+ * attach again, while initLeftBack() and initViews() run once, on the new view. Loading data is left
+ * to the subclass, which calls getData() itself.
  */
 public abstract class SunBaseFragment<P extends BaseMvp.RxPresenter> extends Fragment {
 
@@ -69,6 +69,7 @@ public abstract class SunBaseFragment<P extends BaseMvp.RxPresenter> extends Fra
     private Unbinder mUnbinder;
     private FragmentComponent mFragmentComponent;
     private ProgressDialog mLoadingDialog;
+    private boolean mViewSetUp;
     private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     protected abstract int getLayoutId();
@@ -106,6 +107,10 @@ public abstract class SunBaseFragment<P extends BaseMvp.RxPresenter> extends Fra
         if (mPresenter != null) {
             mPresenter.attachView(this);
         }
+        if (mViewSetUp) {
+            return;
+        }
+        mViewSetUp = true;
         initLeftBack();
         initViews();
         // A title bar given no title, text or icon stays hidden: the host's title bar serves.
@@ -289,6 +294,7 @@ public abstract class SunBaseFragment<P extends BaseMvp.RxPresenter> extends Fra
             mUnbinder = null;
         }
         mRootView = null;
+        mViewSetUp = false;
         super.onDestroy();
     }
 }

@@ -161,6 +161,22 @@ public class DealTest {
         assertEquals("导出任务已提交，稍后发送至您的邮箱", ShadowToast.getTextOfLatestToast());
     }
 
+    // J21: a tab whose view the pager dropped and gave back keeps its one export button
+    @Test
+    public void aTabShownAgainKeepsOneExportButton() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        phone.tap("交易业绩");
+        phone.waitMs(1000);
+        phone.tap("2024-05-20");
+        phone.waitMs(1000);
+        phone.tap("直营");
+        phone.waitDrawn(1000);   // the pager scrolls as the screen is drawn
+        phone.tap("全部");
+        phone.waitDrawn(1000);
+        assertNotNull(phone.find("导出数据到邮箱"));
+        assertNull(phone.find("导出数据到邮箱#2"));
+    }
+
     // J21: with no mailbox bound the user is sent to add one instead
     @Test
     public void exportWithoutMailboxAsksToAddOne() throws Exception {

@@ -54,7 +54,7 @@ public class FqTest {
         phone.tap("dialogSureTv");
         phone.tap("fqNumCl");
         phone.wheel(1, "3期");
-        phone.tap("OK");
+        phone.tap("确定");
         assertEquals("208.6", phone.text("fqMoneyValueTv"));
         phone.tap("bdSureBtn");
         payPassword(phone);
@@ -92,7 +92,7 @@ public class FqTest {
         assertEquals("剩余欠款：198.67元", phone.text("zdQkTv"));
         phone.tap("loadRb");
         phone.tap("fqNumValueTv");
-        phone.tap("OK");
+        phone.tap("确定");
         phone.tap("bdSureBtn");
         payPassword(phone);
         waitFor(phone, "退回申请已提交");

@@ -235,7 +235,7 @@ public class WalletTest {
         assertEquals("6217001234567890789", Phone.lastRequest("bank/info").get("bank_code"));
         assertEquals(BankBindActivity.class, phone.top().getClass());
         phone.tap("bank3Cl");
-        phone.tap("OK");
+        phone.tap("确定");
         phone.tap("bankBranchValueTv");
         phone.waitMs(1000);
         phone.tap("中国建设银行北京海淀支行");
@@ -394,7 +394,7 @@ public class WalletTest {
         phone.tap("nextBtn");
         phone.waitMs(1000);
         phone.tap("bank3Cl");
-        phone.tap("OK");
+        phone.tap("确定");
         phone.tap("bankBranchValueTv");
         phone.waitMs(1000);
         phone.tap("中国建设银行北京海淀支行");

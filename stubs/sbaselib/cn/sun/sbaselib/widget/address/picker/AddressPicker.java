@@ -76,14 +76,14 @@ public class AddressPicker {
         wheels[1].setOnValueChangedListener((p, o, n) -> fillCounties(null));
         fillCities(selected[1]);
         AlertDialog dialog = new AlertDialog.Builder(activity).setTitle(title).setView(row)
-                .setPositiveButton(android.R.string.ok, (d, w) -> {
+                .setPositiveButton("确定", (d, w) -> {
                     if (listener == null) return;
                     Province p = provinces.get(wheels[0].getValue());
                     City c = p.getCities().isEmpty() ? null : p.getCities().get(wheels[1].getValue());
                     County county = c == null || c.getCounties().isEmpty() ? null : c.getCounties().get(wheels[2].getValue());
                     listener.onAddressPicked(p, c, county);
                 })
-                .setNegativeButton(android.R.string.cancel, null).create();
+                .setNegativeButton("取消", null).create();
         dialog.setOnShowListener(d -> {
             if (cancelTextColor != 0) dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(cancelTextColor);
             if (submitTextColor != 0) dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(submitTextColor);

@@ -100,10 +100,10 @@ public class NumberStringPicker {
         wheel.setDisplayedValues(items);
         wheel.setLayoutParams(new ViewGroup.LayoutParams(itemWidth, height));
         AlertDialog dialog = new AlertDialog.Builder(activity).setTitle(title).setView(wheel)
-                .setPositiveButton(android.R.string.ok, (d, w) -> {
+                .setPositiveButton("确定", (d, w) -> {
                     if (listener != null) listener.onNumberPicked(wheel.getValue(), items[wheel.getValue()]);
                 })
-                .setNegativeButton(android.R.string.cancel, null).create();
+                .setNegativeButton("取消", null).create();
         dialog.setOnShowListener(d -> {
             if (cancelTextColor != 0) dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(cancelTextColor);
             if (submitTextColor != 0) dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(submitTextColor);

@@ -3,7 +3,8 @@
 // A FrameLayout holding an androidx ViewPager of item views, a row of indicator dots and a tip text.
 // setData(layoutResId, models, tips) inflates that layout per model; setData(models, tips) uses ImageViews.
 // The adapter's fillBannerItem is called when a page is created; tapping a page calls the delegate.
-// With auto-play on and more than one item, the pages advance every 3 seconds while attached and untouched.
+// With auto-play on and more than one item, the pages advance every 3 seconds while attached, untouched
+// and while its screen is shown (started); a screen shown again first brings a turn under way to its page.
 package cn.bingoogolapple.bgabanner;
 
 import android.content.Context;
@@ -21,6 +22,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -43,6 +47,8 @@ public class BGABanner extends FrameLayout {
     @SuppressWarnings("rawtypes")
     private Delegate delegate;
     private boolean autoPlayAble = true;
+    private boolean hostStarted = true;
+    private final LifecycleEventObserver hostObserver = this::onHostEvent;
     private final Runnable autoPlayTask = new Runnable() {
         @Override
         public void run() {
@@ -163,9 +169,20 @@ public class BGABanner extends FrameLayout {
         tip.setText(position < tips.size() ? tips.get(position) : "");
     }
 
+    /** Auto-play stops while the screen holding the banner is covered (stopped) and goes on when it shows again. */
+    private void onHostEvent(LifecycleOwner host, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_START || event == Lifecycle.Event.ON_STOP) {
+            hostStarted = event == Lifecycle.Event.ON_START;
+            if (hostStarted) {
+                viewPager.computeScroll();   // the frame the covered screen missed: a turn reaches its page
+            }
+            updateAutoPlay();
+        }
+    }
+
     private void updateAutoPlay() {
         removeCallbacks(autoPlayTask);
-        if (autoPlayAble && views.size() > 1 && isAttachedToWindow()) {
+        if (autoPlayAble && views.size() > 1 && isAttachedToWindow() && hostStarted) {
             postDelayed(autoPlayTask, AUTO_PLAY_INTERVAL);
         }
     }
@@ -184,12 +201,18 @@ public class BGABanner extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (getContext() instanceof LifecycleOwner) {
+            ((LifecycleOwner) getContext()).getLifecycle().addObserver(hostObserver);
+        }
         updateAutoPlay();
     }
 
     @Override
     protected void onDetachedFromWindow() {
         removeCallbacks(autoPlayTask);
+        if (getContext() instanceof LifecycleOwner) {
+            ((LifecycleOwner) getContext()).getLifecycle().removeObserver(hostObserver);
+        }
         super.onDetachedFromWindow();
     }
 

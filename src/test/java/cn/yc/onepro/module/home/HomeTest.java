@@ -88,6 +88,18 @@ public class HomeTest {
         assertEquals(asked + 1, Phone.requests("index/getInitData").size());
     }
 
+    // J8: the banner waits while home is covered; back on home a tap opens the page it shows
+    @Test
+    public void bannerHoldsWhileHomeIsCovered() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        phone.tap("msgTv");
+        phone.waitMs(3500);
+        phone.back();
+        phone.tap("homeBanner#2");
+        assertEquals(AgreementActivity.class, phone.top().getClass());
+        assertNotNull(phone.find("新品云POS上线"));   // the first banner, not turned
+    }
+
     // J9: "more" opens the rankings; each tab asks for its ranking and lists it
     @Test
     public void rankingsListByTab() throws Exception {

@@ -74,7 +74,7 @@ class StubData {
     /** The row fields that search words are looked for in: names, phone numbers and SNs. */
     private static final String[] NAMED = {"real_name", "nickname", "other_nickname", "name", "phone", "terminal_sn", "terminal_sns", "bank_branch"};
     /**
-     * Categories, tabs, statuses and the terminal, merchant or record a list is of: path, request field, row field, the value that picks every row.
+     * Categories, tabs, statuses and the terminal, merchant, member or record a list is of: path, request field, row field, the value that picks every row.
      * A `filter` field holds the filter screen's choice, {row field: [values]}.
      */
     private static final String[][] CHOSEN = {
@@ -88,10 +88,10 @@ class StubData {
             {"activity_center/get_activity_center_merchant_list", "status", "status", ""}, {"activity_center/get_activity_center_merchant_detail", "terminal_id", "terminal_id", ""},
             {"installment/get_user_installment_loan_detail", "id", "loan_id", ""}, {"terminal_return/terminal_return_detail_bottom", "id", "return_id", ""},
             {"bank/branch", "bank_prov", "bank_prov", ""}, {"user/balance_log", "filter", "", ""},
-            {"terminal/getTerminalRateApplyList", "terminal_id", "terminal_id", ""}, {"merchant/get_merchant_change_bind_log", "merchant_id", "merchant_id", ""}};
-    /** Lists of a member's records (goods payments, repayments, offsets): the request's user_id picks the member's rows. */
-    private static final java.util.Set<String> MEMBERS = java.util.Set.of("loan/list", "user/repayment_list", "user_offset_log/offset_log_list",
-            "installment/get_user_installment_loan_list", "team/installment_repayment_record");
+            {"terminal/getTerminalRateApplyList", "terminal_id", "terminal_id", ""}, {"merchant/get_merchant_change_bind_log", "merchant_id", "merchant_id", ""},
+            // a member's records (goods payments, repayments, offsets)
+            {"loan/list", "user_id", "user_id", ""}, {"user/repayment_list", "user_id", "user_id", ""}, {"user_offset_log/offset_log_list", "user_id", "user_id", ""},
+            {"installment/get_user_installment_loan_list", "user_id", "user_id", ""}, {"team/installment_repayment_record", "user_id", "user_id", ""}};
     /** The brand asked of lists in several parts (T0 and T1): path, request field, row field; each part keeps that brand's rows. */
     private static final String[][] BRANDED = {
             {"user_rate/user_rate_list", "brand_id", "brand_id"}, {"user_rate/user_rate_rise_list", "brand_id", "brand_id"}};
@@ -131,7 +131,6 @@ class StubData {
                 chosen(rows(data), f.getKey(), values, "");
             }
         }
-        if (MEMBERS.contains(path)) chosen(rows(data), "user_id", java.util.Collections.singletonList(p.getOrDefault("user_id", "")), "");
         for (String[] b : BRANDED) {
             if (!b[0].equals(path) || !data.isJsonObject()) continue;
             for (Map.Entry<String, JsonElement> part : data.getAsJsonObject().entrySet()) {

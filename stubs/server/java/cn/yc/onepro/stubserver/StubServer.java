@@ -299,7 +299,7 @@ public class StubServer {
                 if (pay != null && !payPasswords.getOrDefault(p.get("Token"), PAY_PASSWORD).equals(pay)) {
                     return error(400, "支付密码错误");
                 }
-                return paidOff(path, p, records(path, p, detail(path, p, kept(path, p, base))));
+                return paidOff(path, p, saved(path, p, records(path, p, detail(path, p, kept(path, p, base)))));
         }
     }
 
@@ -500,12 +500,11 @@ public class StubServer {
     private static final Map<String, String[]> PAID_OFF = Map.of(
             "installment/balance_repayment", new String[] {"team/installment_amount_owed:current_wallet", "team/installment_amount_owed:arrears_money"},
             "balance_pay", new String[] {"user/balance:debt_wallet", "user/abnormal_log:bill_money", "user/installment_abnormal_log:bill_money"});
-    /** The account's wallet balance, wherever it is answered ("read path:field"): each wallet payment comes off it. */
-    private static final String[] WALLET = {"user/balance:balance", "user/balance:balance_total", "user/withdraw_cost:balance", "user/withdraw_cost:balance_total"};
+    /** The account's wallet balance ("read path:field"; the withdraw screen takes it from there): each wallet payment comes off it. */
+    private static final String[] WALLET = {"user/balance:balance", "user/balance:balance_total"};
 
     /** A wallet payment is kept for the account; the amounts it pays off answer less by it, down to 0.00. */
-    private JsonObject paidOff(String path, Map<String, String> p, JsonObject answer) throws IOException {
-        saved(path, p, answer);
+    private JsonObject paidOff(String path, Map<String, String> p, JsonObject answer) {
         String token = p.getOrDefault("Token", "");
         if (PAID_OFF.containsKey(path) && answer.get("code").getAsInt() == 200) {
             repaid.merge(token + "|" + path, new java.math.BigDecimal(p.getOrDefault("money", "0")), java.math.BigDecimal::add);
@@ -549,7 +548,7 @@ public class StubServer {
      * not paid yet) answer their values, a switch its state; a recall lowers the member's arrears by the money offset; a
      * write-off leads the member's write-off records; the pending count is that of the items still waiting (PENDING).
      */
-    private void saved(String path, Map<String, String> p, JsonObject answer) throws IOException {
+    private JsonObject saved(String path, Map<String, String> p, JsonObject answer) throws IOException {
         String token = p.getOrDefault("Token", "");
         String member = p.getOrDefault("user_id", p.getOrDefault("ally_user_id", ""));
         String key = token + "|" + SETTINGS.getOrDefault(path, path) + "|" + member + "|" + p.getOrDefault("brand_id", "");
@@ -625,6 +624,7 @@ public class StubServer {
             answer.getAsJsonObject("data").addProperty("number", number);
             answer.getAsJsonObject("data").addProperty("is_red_hot", number > 0 ? 1 : 0);
         }
+        return answer;
     }
 
     /** The entries (objects with a value) in a settings answer or a save's data: each with its fields and those of the objects holding it. */

@@ -41,7 +41,11 @@ import org.robolectric.shadows.ShadowToast;
 public class WalletTest {
 
     private static Phone wallet() throws Exception {
-        Phone phone = Phone.signedIn("13800000001");
+        return wallet(Phone.signedIn("13800000001"));
+    }
+
+    /** From the main screen: 我的, then the wallet. */
+    private static Phone wallet(Phone phone) throws Exception {
         phone.tap("我的");
         phone.waitMs(800);
         phone.tap("walletTv");
@@ -132,11 +136,7 @@ public class WalletTest {
     // J66: an account whose withdrawals the backend suspended is told so and stays in the wallet
     @Test
     public void suspendedWithdrawalsAreRefused() throws Exception {
-        Phone phone = Phone.signedIn("13800000005");
-        phone.tap("我的");
-        phone.waitMs(800);
-        phone.tap("walletTv");
-        phone.waitMs(800);
+        Phone phone = wallet(Phone.signedIn("13800000005"));
         phone.tap("walletCashTv");
         phone.waitMs(500);
         assertEquals(Phone.string(R.string.dialog_account_status), ShadowToast.getTextOfLatestToast());
@@ -342,11 +342,7 @@ public class WalletTest {
     // J73: an account that owes an abnormal deduction is sent from the withdrawal to pay it first
     @Test
     public void withdrawalAsksToPayTheOwedDeductionFirst() throws Exception {
-        Phone phone = Phone.signedIn("13800000003");
-        phone.tap("我的");
-        phone.waitMs(800);
-        phone.tap("walletTv");
-        phone.waitMs(800);
+        Phone phone = wallet(Phone.signedIn("13800000003"));
         assertNotNull(phone.screen(), phone.find("剩余欠款：120.00元"));
         phone.tap("walletCashTv");
         assertEquals(Phone.string(R.string.dialog_content_bank_debt), phone.text("dialogContentTv"));
@@ -370,11 +366,7 @@ public class WalletTest {
         phone.tap("点击查看详情");   // the settlement notice first
         phone.waitMs(1000);
         phone.back();
-        phone.tap("我的");
-        phone.waitMs(800);
-        phone.tap("walletTv");
-        phone.waitMs(800);
-        phone.tap("walletCashTv");
+        wallet(phone).tap("walletCashTv");
         phone.waitMs(1000);
         phone.type("cashMoneyEt", "1000");
         phone.tap("loginAgeIv");
@@ -436,11 +428,7 @@ public class WalletTest {
         assertEquals(Phone.string(R.string.toast_success_bank), ShadowToast.getTextOfLatestToast());
         phone.restart();
         phone.waitMs(3000);
-        phone.tap("我的");
-        phone.waitMs(800);
-        phone.tap("walletTv");
-        phone.waitMs(800);
-        phone.tap("walletCashTv");
+        wallet(phone).tap("walletCashTv");
         phone.waitMs(1000);
         assertEquals(phone.screen(), CashActivity.class, phone.top().getClass());
     }

@@ -83,10 +83,12 @@ class StubData {
             {"merchant/single_month_transaction", "filter", "", ""}, {"merchant/merchant_single_month_transaction", "filter", "", ""},
             {"transactionStatistic/transactionBottom", "filter", "", ""}, {"statistics/team_bottom", "filter", "", ""}, {"statistics/terminal_bottom", "filter", "", ""},
             {"terminal/terminal_transfer_list", "status", "status", "0"}, {"terminal_return/terminal_return_list", "status", "status", "0"},
+            {"help/list", "category_id", "category_id", ""},
             {"college/getList", "category_id", "category_id", ""}, {"activity_center/get_activity_center_list", "filter", "", ""},
             {"activity_center/get_activity_center_merchant_list", "brand_id", "brand_id", ""}, {"activity_center/get_activity_center_merchant_list", "type", "type", ""},
             {"activity_center/get_activity_center_merchant_list", "status", "status", ""}, {"activity_center/get_activity_center_merchant_detail", "terminal_id", "terminal_id", ""},
             {"installment/get_user_installment_loan_detail", "id", "loan_id", ""}, {"terminal_return/terminal_return_detail_bottom", "id", "return_id", ""},
+            {"user_offset_log/offset_log_detail_bottom", "id", "offset_id", ""},
             {"bank/branch", "bank_prov", "bank_prov", ""}, {"user/balance_log", "filter", "", ""},
             {"terminal/getTerminalRateApplyList", "terminal_id", "terminal_id", ""}, {"merchant/get_merchant_change_bind_log", "merchant_id", "merchant_id", ""},
             // a member's records (goods payments, repayments, offsets)

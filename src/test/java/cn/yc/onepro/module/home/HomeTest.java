@@ -124,7 +124,7 @@ public class HomeTest {
         List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
         assertEquals(3, rows.size());
         assertEquals("王强", ((HomeMutilBean.GloryBean) rows.get(0)).user_name);
-        assertEquals("56", ((HomeMutilBean.GloryBean) rows.get(0)).value);   // activations are counted, not money
+        assertEquals("3", ((HomeMutilBean.GloryBean) rows.get(0)).value);   // the day's activations, counted, not money
     }
 
     // J10: customer service by phone: the service's number, then the dialler with it

@@ -1,6 +1,7 @@
 package cn.yc.onepro.module.mineMsg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -50,6 +51,12 @@ public class MessagesTest {
         assertEquals("501", detail.get("id"));
         assertEquals("2", detail.get("type"));
         assertEquals("1", detail.get("request_source"));
+        assertNotNull(phone.screen(), phone.find("57000.00"));   // the trade of the message's own income (28.50)
+        phone.back();
+        phone.tap("激活奖励到账：100.00元");
+        phone.waitMs(1000);
+        assertEquals("502", Phone.lastRequest("platformAward/get_award_info").get("id"));
+        assertNotNull(phone.screen(), phone.find("AW202405190502"));
         phone.back();
         phone.tap("系统通知");
         assertEquals(1, tab(phone));
@@ -94,6 +101,10 @@ public class MessagesTest {
         assertEquals("4", Phone.lastRequest("message/edit_rate_detail").get("id"));
         assertEquals("T1 刷卡（贷记卡）", ((TextView) phone.find("t0Tv")).getText().toString());
         assertEquals("0.63", ((TextView) phone.find("baseNowTv")).getText().toString());
+        phone.back();
+        phone.tap("2024-05-16 10:15:00");   // each message its own detail
+        phone.waitMs(1000);
+        assertEquals("扫码", ((TextView) phone.find("t0Tv")).getText().toString());
     }
 
     // J83

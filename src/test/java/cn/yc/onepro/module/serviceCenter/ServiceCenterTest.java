@@ -46,6 +46,7 @@ public class ServiceCenterTest {
         phone.waitMs(1000);
         assertEquals(phone.screen(), ServiceHelpListActivity.class, phone.top().getClass());
         assertEquals("2", Phone.lastRequest("help/list").get("category_id"));
+        assertTrue(phone.find("如何修改登录密码？") == null);   // 账户问题's, not this category's
         phone.tap("划拨后可以撤回吗？");
         phone.waitMs(1000);
         assertEquals(phone.screen(), ServiceHelpListDetailActivity.class, phone.top().getClass());

@@ -433,6 +433,11 @@ public class TeamAgentsTest {
         phone.waitMs(1000);
         assertNotNull(phone.find("80.00"));
         assertNull(phone.find("298.00"));
+        phone.tap("主动发起");   // her offset's detail and terminals
+        phone.waitMs(1000);
+        assertNotNull(phone.screen(), phone.find("OF202405120006"));
+        assertNotNull(phone.find("SN:SD20000301"));
+        assertNull(phone.find("SN:YP10000201"));
     }
 
     // J38

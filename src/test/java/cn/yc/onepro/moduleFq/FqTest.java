@@ -204,6 +204,21 @@ public class FqTest {
         assertNotNull(phone.screen(), phone.find("250.00"));   // the page reloads what is still owed
     }
 
+    // J88: my own goods payments, repayments and offsets are the account's own
+    @Test
+    public void myDebtRecordsAreMine() throws Exception {
+        Phone phone = openPaymentManager();
+        waitFor(phone, "订单号:LN202404150069");
+        assertEquals("10002", Phone.lastRequest("installment/get_user_installment_loan_list").get("user_id"));
+        assertTrue(phone.screen(), phone.screen().contains("订单号:LN202404150069") && !phone.screen().contains("LN202405010001"));   // not 王强's
+        phone.tap("还款记录");
+        waitFor(phone, "HK202405180005");
+        assertTrue(phone.screen(), phone.screen().contains("快速还款订单号：HK202405180005"));
+        phone.tap("抵消记录");
+        waitFor(phone, "货款订单号:LN202403100068");
+        assertTrue(phone.screen(), phone.screen().contains("货款订单号:LN202403100068"));
+    }
+
     // J89
     @Test
     public void paysInstalmentAbnormalDeductionsFromTheWallet() throws Exception {

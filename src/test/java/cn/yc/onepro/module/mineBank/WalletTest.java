@@ -450,4 +450,17 @@ public class WalletTest {
         phone.waitMs(800);
         assertEquals(TeamDebtActivity.class, phone.top().getClass());
     }
+
+    // J74: an account's own goods payments are its own, not a team member's of the same id
+    @Test
+    public void myGoodsPaymentsAreMyOwn() throws Exception {
+        Phone phone = Phone.signedIn("13800000003");
+        phone.tap("我的");
+        phone.waitMs(800);
+        phone.tap("mineLoadCl");
+        phone.waitMs(1500);
+        assertNotNull(phone.screen(), phone.find("396.80"));   // her 476.80 less the 80.00 repaid
+        assertNotNull(phone.find("476.80"));
+        assertNull(phone.find("1192.00"));   // 强哥's
+    }
 }

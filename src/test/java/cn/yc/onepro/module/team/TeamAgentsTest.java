@@ -429,6 +429,7 @@ public class TeamAgentsTest {
         assertEquals("10005", Phone.lastRequest("loan/list").get("user_id"));
         assertNotNull(phone.find("715.20"));   // her transfer's goods payment
         assertNull(phone.find("1192.00"));     // 强哥's
+        assertEquals("45", phone.text("debtActiveValueTv"));   // her own repayment ratio
         phone.tap("抵消记录");
         phone.waitMs(1000);
         assertNotNull(phone.find("80.00"));

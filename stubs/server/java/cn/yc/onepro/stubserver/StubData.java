@@ -91,7 +91,15 @@ class StubData {
             {"terminal/getTerminalRateApplyList", "terminal_id", "terminal_id", ""}, {"merchant/get_merchant_change_bind_log", "merchant_id", "merchant_id", ""},
             // a member's records (goods payments, repayments, offsets)
             {"loan/list", "user_id", "user_id", ""}, {"user/repayment_list", "user_id", "user_id", ""}, {"user_offset_log/offset_log_list", "user_id", "user_id", ""},
-            {"installment/get_user_installment_loan_list", "user_id", "user_id", ""}, {"team/installment_repayment_record", "user_id", "user_id", ""}};
+            {"installment/get_user_installment_loan_list", "user_id", "user_id", ""}, {"team/installment_repayment_record", "user_id", "user_id", ""},
+            // a member's or merchant's transactions, and the filter's choice and the tab (all, team, direct) of the transactions and rewards
+            {"transactionStatistic/getMonthSum", "user_id", "user_id", ""}, {"transactionStatistic/getMonthSum", "filter", "", ""},
+            {"transactionStatistic/getMonthSum", "type", "types", "1"}, {"transactionStatistic/getDaySum", "user_id", "user_id", ""},
+            {"merchant/twelve_month_transaction", "filter", "", ""}, {"merchant/merchant_twelve_month_transaction", "filter", "", ""},
+            {"merchant/merchant_twelve_month_transaction", "id", "merchant_id", ""}, {"merchant/merchant_single_month_transaction", "id", "merchant_id", ""},
+            {"transactionStatistic/getMonthInfo", "filter", "", ""}, {"transactionStatistic/getMonthInfo", "type", "types", "1"},
+            {"transactionStatistic/getDayTransactionInfo", "filter", "", ""}, {"transactionStatistic/getDayTransactionInfo", "type", "types", "1"},
+            {"platformAward/getMonthAwardList", "filter", "", ""}, {"platformAward/getMonthAwardList", "type", "types", "1"}};
     /** The brand asked of lists in several parts (T0 and T1): path, request field, row field; each part keeps that brand's rows. */
     private static final String[][] BRANDED = {
             {"user_rate/user_rate_list", "brand_id", "brand_id"}, {"user_rate/user_rate_rise_list", "brand_id", "brand_id"}};
@@ -100,10 +108,16 @@ class StubData {
             {"transactionStatistic/getDayTransactionInfo", "day"}, {"user/balance_log", "date"}, {"user/balance_date", "y", "m"}};
     /** Lists of the month asked in `date` (none: the latest month of their rows): path. */
     private static final String[] MONTHLY = {"transactionStatistic/getMonthInfo", "team/user_bottom", "transactionStatistic/getDaySum",
-            "merchant/single_month_transaction", "merchant/merchant_single_month_transaction"};
+            "merchant/single_month_transaction", "merchant/merchant_single_month_transaction", "platformAward/getMonthAwardList"};
     /** Totals that are the period's row of another answer: path, the object holding them, the other answer's path. */
     private static final String[][] TOTALS = {{"transactionStatistic/getDayTransactionInfo", "day_info", "transactionStatistic/getMonthInfo"},
-            {"transactionStatistic/getMonthInfo", "month", "transactionStatistic/getMonthSum"}};
+            {"transactionStatistic/getMonthInfo", "month", "transactionStatistic/getMonthSum"}, {"platformAward/getMonthAwardList", "month", ""}};
+    /**
+     * Figures of a day or month made of several rows (a member's, the direct ones, a brand's): path, "every" where each period
+     * of the data file answers (0 where no row is picked); the rows picked of one period become one, their amounts added.
+     */
+    private static final String[][] ADDED_UP = {{"transactionStatistic/getMonthSum", "every"}, {"merchant/twelve_month_transaction", "every"},
+            {"merchant/merchant_twelve_month_transaction", "every"}, {"transactionStatistic/getDaySum", ""}, {"transactionStatistic/getMonthInfo", ""}};
     /** Totals summed from the rows kept: path, total field, the rows' amount field, "+" its amounts in (income) or "-" out (expense). */
     private static final String[][] SUMMED = {{"user/balance_log", "income", "money", "+"}, {"user/balance_log", "expend", "money", "-"}};
 
@@ -111,11 +125,13 @@ class StubData {
      * The answer computed from the request: the rows (the list in data, or its first list) that the
      * search words, the category or tab and the day or month asked pick (none asked: the latest). A day's
      * totals are its row of getMonthInfo's days, a month's its row of getMonthSum (TOTALS); a month of
-     * balance_date is its record in the data file (a list of months); SUMMED totals add up the rows kept.
+     * balance_date is its record in the data file (a list of months); the rows kept of one period are one (ADDED_UP);
+     * SUMMED totals add up the rows kept.
      */
     JsonObject computed(String path, Map<String, String> p, JsonObject answer, String base) throws IOException {
         JsonElement data = answer.get("data");
         if (data == null || !data.isJsonArray() && !data.isJsonObject()) return answer;
+        JsonArray every = rows(data) == null ? null : rows(data).deepCopy();
         for (String[] s : SEARCHED) {
             if (s[0].equals(path)) searched(rows(data), p.getOrDefault(s[1], "").trim());
         }
@@ -147,14 +163,17 @@ class StubData {
                 continue;
             }
             dated(rows(data), period);
-            totals(path, data.getAsJsonObject(), period, base);
+            totals(path, data.getAsJsonObject(), period, p, base);
         }
         for (String m : MONTHLY) {
             if (!m.equals(path)) continue;
             String month = p.getOrDefault("date", "").replaceAll("\\D", "");
             month = month.isEmpty() ? latest(rows(data), 6) : month.substring(0, Math.min(6, month.length()));
             dated(rows(data), month);
-            if (data.isJsonObject()) totals(path, data.getAsJsonObject(), month, base);
+            if (data.isJsonObject()) totals(path, data.getAsJsonObject(), month, p, base);
+        }
+        for (String[] a : ADDED_UP) {
+            if (a[0].equals(path) && every != null) addedUp(rows(data), a[1].isEmpty() ? rows(data) : every);
         }
         for (String[] s : SUMMED) {
             if (!s[0].equals(path) || !data.isJsonObject()) continue;
@@ -169,13 +188,17 @@ class StubData {
     }
 
     /**
-     * The period's totals (TOTALS) take the fields, but the title, of its row in the other answer (none: 0);
-     * those that row lacks are the sums of the rows kept.
+     * The period's totals (TOTALS) take the fields, but the title, of its row in the other answer asked with the same
+     * choices (none: 0); those that row lacks are the sums of the rows kept.
      */
-    private void totals(String path, JsonObject data, String period, String base) throws IOException {
+    private void totals(String path, JsonObject data, String period, Map<String, String> p, String base) throws IOException {
         for (String[] t : TOTALS) {
             if (!t[0].equals(path) || !data.has(t[1])) continue;
-            JsonObject row = period(rows(answer(t[2], new java.util.HashMap<>(), base).get("data")), period), totals = data.getAsJsonObject(t[1]);
+            Map<String, String> q = new java.util.HashMap<>(p);
+            q.remove("page");
+            q.put("date", period);
+            JsonObject row = t[2].isEmpty() ? new JsonObject() : period(rows(computed(t[2], q, answer(t[2], q, base), base).get("data")), period);
+            JsonObject totals = data.getAsJsonObject(t[1]);
             for (Map.Entry<String, JsonElement> e : totals.entrySet()) {
                 if (e.getKey().equals("title")) continue;
                 if (row.has(e.getKey())) {
@@ -183,12 +206,38 @@ class StubData {
                 } else if (e.getValue().getAsString().matches("\\d+(\\.\\d+)?")) {
                     java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
                     for (JsonElement kept : rows(data)) {
-                        if (kept.getAsJsonObject().has(e.getKey())) sum = sum.add(new java.math.BigDecimal(kept.getAsJsonObject().get(e.getKey()).getAsString()));
+                        JsonElement v = kept.getAsJsonObject().get(e.getKey());
+                        if (v != null && v.getAsString().matches("\\d+(\\.\\d+)?")) sum = sum.add(new java.math.BigDecimal(v.getAsString()));
                     }
                     totals.addProperty(e.getKey(), sum.setScale(new java.math.BigDecimal(e.getValue().getAsString()).scale()).toPlainString());
                 }
             }
         }
+    }
+
+    /** The rows of one date become one (in the order of the dates of every), its amounts added up; the dates of every without rows answer 0. */
+    private static void addedUp(JsonArray rows, JsonArray every) {
+        Map<String, JsonObject> sums = new java.util.LinkedHashMap<>();
+        for (JsonElement r : every) {
+            JsonObject zero = r.getAsJsonObject().deepCopy();
+            for (Map.Entry<String, JsonElement> e : r.getAsJsonObject().entrySet()) {
+                if (amount(e)) zero.addProperty(e.getKey(), e.getValue().getAsString().replaceAll("\\d", "0").replaceFirst("^0+(?=0)", ""));
+            }
+            sums.putIfAbsent(dateOf(r), zero);
+        }
+        for (JsonElement r : rows) {
+            JsonObject sum = sums.get(dateOf(r));
+            for (Map.Entry<String, JsonElement> e : r.getAsJsonObject().entrySet()) {
+                if (amount(e)) sum.addProperty(e.getKey(), sum.get(e.getKey()).getAsBigDecimal().add(e.getValue().getAsBigDecimal()).toPlainString());
+            }
+        }
+        while (rows.size() > 0) rows.remove(0);
+        sums.values().forEach(rows::add);
+    }
+
+    /** Whether a row's field is an amount or a count (not an id). */
+    private static boolean amount(Map.Entry<String, JsonElement> e) {
+        return !e.getKey().endsWith("id") && e.getValue().isJsonPrimitive() && e.getValue().getAsString().matches("\\d+(\\.\\d+)?");
     }
 
     /** The latest day or month (digits: 8 or 6) among the rows' dates; "" if none. */

@@ -92,6 +92,49 @@ public class DealTest {
         assertNull(phone.find("2024-05-20"));
     }
 
+    // J17: the team and direct tabs and the filter's brand list their own days and transactions, with their totals
+    @Test
+    public void tabsAndBrandPickTheirOwnTransactions() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        phone.tap("交易业绩");
+        phone.waitMs(1000);
+        phone.tap("团队");
+        phone.waitMs(1000);
+        assertNotNull(phone.find("487000.00"));
+        assertNotNull(phone.find("36000.00"));   // the team's part of 2024-05-20
+        phone.tap("直营");
+        phone.waitMs(1000);
+        assertNotNull(phone.find("99000.00"));
+        assertNotNull(phone.find("20800.00"));
+        phone.tap("全部");
+        phone.tapTitleIcon();
+        phone.waitDrawn(1500);
+        phone.tap("闪电宝");
+        phone.tap("tjSureTv");
+        phone.waitMs(1000);
+        assertNotNull(phone.find("433700.00"));
+        assertNotNull(phone.find("14000.00"));   // 2024-05-19: the team's part; the direct one was 云POS only
+        phone.tapTitleIcon();
+        phone.waitDrawn(1500);
+        phone.tap("全部");
+        phone.tap("tjSureTv");
+        phone.waitMs(1000);
+        phone.tap("calendarIv");
+        phone.wheel(1, "2024年");
+        phone.wheel(2, "4月");
+        phone.tap("确定");
+        phone.waitMs(1000);
+        phone.tap("2024-04-29");   // 31 transactions: the day lists them
+        phone.waitMs(1000);
+        assertNotNull(phone.find("交易31笔"));
+        assertNotNull(phone.find("钱氏水果行"));
+        phone.tap("团队");
+        phone.waitMs(1000);
+        assertNotNull(phone.find("交易12笔"));
+        assertNotNull(phone.find("周记早餐"));
+        assertNull(phone.find("钱氏水果行"));
+    }
+
     // J18: profit share by month → a day (asked for as profit, form 2) → one share
     @Test
     public void profitShareMonthDayDetail() throws Exception {
@@ -130,6 +173,12 @@ public class DealTest {
         assertEquals("701", Phone.lastRequest("platformAward/get_award_info").get("id"));
         assertNotNull(phone.find("YP10000002"));   // the award's own terminal and order
         assertNotNull(phone.find("AW202405200002"));
+        phone.back();
+        phone.back();
+        phone.tap("团队");   // the team's reward days only
+        phone.waitMs(1000);
+        assertNotNull(phone.find("奖励8笔"));
+        assertNull(phone.find("2024-05-10"));
     }
 
     // J20: the results summary (opened as the older home header does) → a day's transactions,

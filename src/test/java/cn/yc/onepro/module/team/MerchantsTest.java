@@ -102,8 +102,16 @@ public class MerchantsTest {
         assertEquals(MonthDealActivity.class, phone.top().getClass());
         assertNotNull(Phone.lastRequest("merchant/twelve_month_transaction"));
         assertNotNull(Phone.lastRequest("merchant/single_month_transaction"));
-        assertEquals("117200.00", phone.text("monthTv"));
+        assertEquals("126800.00", phone.text("monthTv"));
         assertNotNull(phone.find("赵记便利店"));
+        phone.tapTitleIcon();
+        phone.waitDrawn(1500);
+        phone.tap("闪电宝");
+        phone.tap("tjSureTv");
+        phone.waitMs(1500);
+        assertEquals("28000.00", phone.text("monthTv"));   // 孙家小吃's, the one merchant on 闪电宝
+        assertNotNull(phone.find("孙家小吃"));
+        assertNull(phone.find("赵记便利店"));
     }
 
     // J41: a merchant that is still bound has no unbind record to open
@@ -157,6 +165,16 @@ public class MerchantsTest {
         assertEquals("20001", Phone.lastRequest("merchant/merchant_twelve_month_transaction").get("id"));
         assertEquals("20001", Phone.lastRequest("merchant/merchant_single_month_transaction").get("id"));
         assertNotNull(phone.find("2024-05-20"));
+        assertEquals("56800.00", phone.text("monthTv"));
+        phone.back();
+        phone.back();
+        phone.tap("孙家小吃");   // another merchant: its own months and days
+        phone.waitMs(1500);
+        phone.tap("monthDealCl");
+        phone.waitMs(1500);
+        assertEquals("28000.00", phone.text("monthTv"));
+        assertNotNull(phone.find("2024-05-18"));
+        assertNull(phone.find("2024-05-19"));
     }
 
     // J44

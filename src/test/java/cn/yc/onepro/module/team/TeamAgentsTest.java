@@ -130,13 +130,22 @@ public class TeamAgentsTest {
         assertEquals("2", Phone.lastRequest("transactionStatistic/getMonthSum").get("type"));
         assertEquals("12", Phone.lastRequest("transactionStatistic/getMonthSum").get("limit"));
         assertNotNull(Phone.lastRequest("team/user_bottom"));
-        assertEquals("586000.00", phone.text("monthTv"));
+        assertEquals("487000.00", phone.text("monthTv"));   // the team's (type 2): its members' months added up
         assertNotNull(phone.find("强哥"));
         phone.tap("4月");   // an older month's bar
         phone.waitMs(1500);
         assertEquals("2024-04", Phone.lastRequest("team/user_bottom").get("date"));
         assertNotNull(phone.find("强哥"));
         assertNull(phone.find("陈静"));   // she joined in May
+        phone.tapTitleIcon();
+        phone.waitDrawn(1500);
+        phone.tap("闪电宝");
+        phone.tap("tjSureTv");
+        phone.waitMs(1500);
+        assertTrue(Phone.lastRequest("transactionStatistic/getMonthSum").get("filter").contains("\"brand_id\":[\"2\"]"));
+        assertEquals("334700.00", phone.text("monthTv"));   // May of the members trading on 闪电宝 (强哥, 陈静)
+        assertNotNull(phone.find("强哥"));   // he trades on both brands in April too
+        assertNull(phone.find("刘洋"));
     }
 
     // J28
@@ -185,7 +194,10 @@ public class TeamAgentsTest {
         assertEquals(MonthTeamDayActivity.class, phone.top().getClass());
         assertEquals("10003", Phone.lastRequest("transactionStatistic/getMonthSum").get("user_id"));
         assertEquals("10003", Phone.lastRequest("transactionStatistic/getDaySum").get("user_id"));
+        assertEquals("286500.00", phone.text("monthTv"));   // his month, not the account's
         assertNotNull(phone.find("05月20日"));
+        assertNotNull(phone.find("22000.00"));   // his day
+        assertNull(phone.find("05月14日"));   // a day he didn't trade
     }
 
     // J31

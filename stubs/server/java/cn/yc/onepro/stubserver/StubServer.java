@@ -299,7 +299,7 @@ public class StubServer {
                 if (pay != null && !payPasswords.getOrDefault(p.get("Token"), PAY_PASSWORD).equals(pay)) {
                     return error(400, "支付密码错误");
                 }
-                return paidOff(path, p, saved(path, p, records(path, p, detail(path, p, kept(path, p, base)))));
+                return paidOff(path, p, added(path, p, saved(path, p, records(path, p, detail(path, p, kept(path, p, base)))), base));
         }
     }
 
@@ -385,7 +385,8 @@ public class StubServer {
             Map.entry("terminal/terminal_transfer_list", new String[] {"transfer"}), Map.entry("terminal/terminal_transfer_receive_log", new String[] {"transfer"}),
             Map.entry("terminal/terminal_transfer_detail_top", new String[] {"transfer", "id"}),
             Map.entry("terminal_return/terminal_return_list", new String[] {"return"}), Map.entry("terminal_return/terminal_return_receive_log", new String[] {"return"}),
-            Map.entry("terminal_return/terminal_return_detail_top", new String[] {"return", "id"}));
+            Map.entry("terminal_return/terminal_return_detail_top", new String[] {"return", "id"}),
+            Map.entry("terminal/terminal_management", new String[] {"brand"}));
     /** Request fields that name or qualify a change rather than being a changed field. */
     private static final java.util.Set<String> NOT_FIELDS = java.util.Set.of("Token", "AppVersion", "id", "user_id", "type", "wallet_type", "pay_password", "page");
 
@@ -444,6 +445,162 @@ public class StubServer {
             }
         }
         return answer;
+    }
+
+    /** Sends that make a record: path -> kind; reads listing the records the account made: path -> kind (see added). */
+    private static final Map<String, String> SENT = Map.of("terminal/terminal_transfer", "transfer", "terminal_return/send_terminal_return", "return",
+            "terminal_return/send_terminal_return_installment", "return", "user_offset_log/terminal_withdraw", "offset");
+    private static final Map<String, String> LISTED = Map.of("terminal/terminal_transfer_list", "transfer", "terminal_return/terminal_return_list", "return",
+            "user_offset_log/offset_log_list", "offset", "terminal/terminal_transfer_detail_bottom", "transfer", "terminal_return/terminal_return_detail_bottom", "return",
+            "user_offset_log/offset_log_detail_bottom", "offset");
+
+    /**
+     * Records the account made (SENT): a transfer or return is a new record (pending, now) that leads the account's records
+     * (LISTED), its detail answers it and its terminals, and they leave the account's stock of that brand; a recall leads the
+     * member's offset records (its detail answers it) and its terminals go from the member's stock into the account's. The
+     * to-do list holds the transfers and returns still waiting, and home's to-do count is the number of the list's items.
+     */
+    private JsonObject added(String path, Map<String, String> p, JsonObject answer, String base) throws IOException {
+        String token = p.getOrDefault("Token", ""), brand = p.getOrDefault("brand_id", "");
+        boolean first = p.getOrDefault("page", "1").equals("1");
+        if (SENT.containsKey(path) && answer.get("code").getAsInt() == 200) {
+            String kind = SENT.get(path), id = String.valueOf(nextId.incrementAndGet());
+            String member = kind.equals("offset") ? p.getOrDefault("user_id", "") : "";
+            String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+            JsonArray from = stock(token, member, brand), mine = stock(token, "", brand), terminals = new JsonArray();
+            String price = "0";
+            synchronized (lists) {
+                for (String terminal : p.getOrDefault("terminal_id", "").split(",")) {
+                    JsonObject row = null;
+                    for (com.google.gson.JsonElement r : from) if (r.getAsJsonObject().get("id").getAsString().equals(terminal.trim())) row = r.getAsJsonObject();
+                    if (row != null) from.remove(row);
+                    else row = terminal.trim().isEmpty() ? null : data.record("terminal/terminal_list", terminal.trim());
+                    if (row == null) continue;
+                    if (row.has("price")) price = row.get("price").getAsString();
+                    if (!member.isEmpty()) mine.add(row.deepCopy());
+                    JsonObject t = new JsonObject();
+                    t.add("terminal_sn", row.get("terminal_sn"));
+                    t.add("id", row.get("id"));
+                    t.addProperty("return_id", id);
+                    t.addProperty("active_time", "");
+                    t.addProperty("create_time", now);
+                    t.addProperty("is_active", 0);
+                    terminals.add(t);
+                }
+            }
+            JsonObject brandRow = data.record("terminal/terminal_management", brand), stockKept = profiles.computeIfAbsent(token + "|brand|" + brand, k -> new JsonObject());
+            int num = p.getOrDefault("terminal_num", "").trim().matches("\\d+") ? Integer.parseInt(p.get("terminal_num").trim()) : terminals.size();
+            if (brandRow != null) {
+                int left = (stockKept.has("terminal_stock") ? stockKept : brandRow).get("terminal_stock").getAsInt() + (member.isEmpty() ? -num : num);
+                stockKept.addProperty("terminal_stock", String.valueOf(Math.max(0, left)));
+            }
+            JsonObject record = new JsonObject();
+            record.addProperty("id", id);
+            record.addProperty("brand_name", brandRow != null ? brandRow.get("brand_name").getAsString() : "");
+            record.addProperty("terminal_num", num);
+            record.addProperty("terminal_price", money(p.getOrDefault("terminal_price", price)));
+            String day = now.substring(0, 10).replace("-", "");
+            if (kind.equals("offset")) {
+                record.addProperty("user_id", member);
+                record.addProperty("offset_money", money(p.getOrDefault("offset_money", "0")));
+                record.addProperty("create_time", now);
+                record.addProperty("order_num", "OF" + day + id);
+                record.addProperty("loan_order_num", "");
+                record.addProperty("offset_type", "1");
+            } else {
+                JsonObject who = kind.equals("transfer") ? data.record("team/user_transfer", p.getOrDefault("receive_user_id", ""))
+                        : data.answer("terminal_return/terminal_return_list", new HashMap<>(), base).getAsJsonArray("data").get(0).getAsJsonObject();
+                record.addProperty("name", who == null ? "" : who.get(who.has("real_name") ? "real_name" : "name").getAsString());
+                record.addProperty("phone", who == null ? "" : who.get("phone").getAsString());
+                record.addProperty("avatar", who == null ? "" : who.get("avatar").getAsString());
+                record.addProperty("status", 1);
+                record.addProperty("reason", "");
+                record.addProperty("time", now);
+                record.addProperty("transfer_time", now);
+                record.addProperty("order_num", (kind.equals("transfer") ? "TF" : "RT") + day + id);
+                JsonArray sns = new JsonArray();
+                for (com.google.gson.JsonElement t : terminals) sns.add(t.getAsJsonObject().get("terminal_sn"));
+                record.add("terminal_sns", sns);
+            }
+            if (kind.equals("transfer")) {
+                String all = money(p.getOrDefault("all_money", "0")), down = money(p.getOrDefault("down_money", "0"));
+                record.addProperty("all_money", all);
+                record.addProperty("downMoney", all);
+                record.addProperty("pay_type", "1".equals(p.get("pay_type")) ? 1 : 2);
+                record.addProperty("down_proportion", p.getOrDefault("down_proportion", ""));
+                record.addProperty("down_money", down);
+                record.addProperty("loan_money", "1".equals(p.get("pay_type")) ? new java.math.BigDecimal(all).subtract(new java.math.BigDecimal(down)).toPlainString() : "0.00");
+                record.addProperty("is_postponed", p.getOrDefault("is_postponed", "0"));
+                record.addProperty("postponed_date", p.getOrDefault("date", ""));
+                record.addProperty("loan_period", p.getOrDefault("loan_period", ""));
+                record.addProperty("every_period_money", p.getOrDefault("every_period_money", ""));
+                record.addProperty("loan_order_num", "");
+            } else if (kind.equals("return")) {
+                record.addProperty("launch_time", now);
+                record.addProperty("is_offset", "1".equals(p.get("is_offset")) ? 1 : 0);
+                record.addProperty("offset_money", money(p.getOrDefault("offset_money", "0")));
+            }
+            profiles.put(token + "|" + kind + "|" + id, record);
+            lists.put(token + "|" + kind + "|" + id, terminals);
+            lists.computeIfAbsent(token + "|" + kind, k -> new JsonArray()).add(id);
+        }
+        String kind = LISTED.get(path);
+        if (kind != null && path.endsWith("_bottom")) {
+            JsonArray terminals = lists.get(token + "|" + kind + "|" + p.getOrDefault("id", ""));
+            if (terminals != null) answer.add("data", first ? terminals.deepCopy() : new JsonArray());
+        } else if (kind != null && first && lists.containsKey(token + "|" + kind) && answer.get("data").isJsonArray()) {
+            JsonArray rows = new JsonArray(), made = lists.get(token + "|" + kind);
+            for (int i = made.size() - 1; i >= 0; i--) rows.add(profiles.get(token + "|" + kind + "|" + made.get(i).getAsString()).deepCopy());
+            rows.addAll(answer.getAsJsonArray("data"));
+            answer.add("data", rows);
+        }
+        JsonObject offset = profiles.get(token + "|offset|" + p.getOrDefault("id", ""));
+        if (path.equals("user_offset_log/offset_log_detail_top") && offset != null && answer.get("data").isJsonObject()) shared(answer.getAsJsonObject("data"), offset);
+        String stockKey = token + "terminal/terminal_list|" + p.getOrDefault("user_id", "") + "|" + p.getOrDefault("id", "");
+        if (path.equals("terminal/terminal_list") && first && lists.containsKey(stockKey)) answer.add("data", lists.get(stockKey).deepCopy());
+        if (path.equals("todo/index") && answer.get("data").isJsonArray()) {
+            for (java.util.Iterator<com.google.gson.JsonElement> groups = answer.getAsJsonArray("data").iterator(); groups.hasNext(); ) {
+                JsonObject group = groups.next().getAsJsonObject();
+                if (!group.has("list") || group.get("type").getAsInt() != 2) continue;
+                for (java.util.Iterator<com.google.gson.JsonElement> items = group.getAsJsonArray("list").iterator(); items.hasNext(); ) {
+                    JsonObject item = items.next().getAsJsonObject();
+                    JsonObject kept = profiles.get(token + "|" + (item.get("type").getAsInt() == 1 ? "transfer" : "return") + "|" + item.get("id").getAsString());
+                    if (kept != null && kept.has("status") && kept.get("status").getAsInt() != 1) items.remove();
+                }
+                group.addProperty("count", String.valueOf(group.getAsJsonArray("list").size()));
+                if (group.getAsJsonArray("list").size() == 0) groups.remove();
+            }
+        }
+        if (path.equals("index/getInitData") && answer.get("data").isJsonObject() && answer.getAsJsonObject("data").has("todo_num")) {
+            Map<String, String> q = new HashMap<>(p);
+            q.put("page", "1");
+            com.google.gson.JsonElement todo = route("todo/index", q, base).get("data");
+            int items = 0;
+            for (com.google.gson.JsonElement group : todo.isJsonArray() ? todo.getAsJsonArray() : new JsonArray()) {
+                items += group.getAsJsonObject().has("list") ? group.getAsJsonObject().getAsJsonArray("list").size() : 0;
+            }
+            answer.getAsJsonObject("data").addProperty("todo_num", items);
+            answer.getAsJsonObject("data").addProperty("item_num", String.valueOf(items));
+        }
+        return answer;
+    }
+
+    /** The account's stock of a brand (a member's, with user): the data file's terminals at first, then as they moved. */
+    private JsonArray stock(String token, String user, String brand) throws IOException {
+        String key = token + "terminal/terminal_list|" + user + "|" + brand;
+        if (!lists.containsKey(key)) {
+            Map<String, String> q = new HashMap<>();
+            q.put("id", brand);
+            q.put("user_id", user);
+            com.google.gson.JsonElement rows = data.answer("terminal/terminal_list", q, "").get("data");
+            lists.putIfAbsent(key, rows.isJsonArray() ? rows.getAsJsonArray() : new JsonArray());
+        }
+        return lists.get(key);
+    }
+
+    /** An amount as the answers write it (two decimals). */
+    private static String money(String amount) {
+        return new java.math.BigDecimal(amount == null || amount.trim().isEmpty() ? "0" : amount.trim()).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
     }
 
     /**

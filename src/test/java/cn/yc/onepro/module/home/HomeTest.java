@@ -313,9 +313,16 @@ public class HomeTest {
         phone.waitMs(500);
         assertEquals(TransRecordDetailActivity.class, phone.top().getClass());
         assertEquals("64", phone.top().getIntent().getStringExtra("id"));
-        phone.back();
+        phone.tap("接收");   // accepted, it leaves the to-do list and home's count
+        phone.waitMs(1000);
+        assertEquals(WaitActivity.class, phone.top().getClass());
+        assertNull(phone.find("上级划拨"));
+        assertNotNull(phone.find("下级退回"));
         phone.tap("去处理#2");
         assertEquals(PaymentManagerActivity.class, phone.top().getClass());
+        phone.restart();
+        phone.waitMs(2500);
+        assertNotNull(phone.find("您有3条待办事项"));
     }
 
     /** Taps one of the two banners above the home grid (they share ids with the deal banner). */

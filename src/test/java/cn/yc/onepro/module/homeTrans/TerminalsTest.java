@@ -183,6 +183,24 @@ public class TerminalsTest {
         assertEquals("1", sent.get("terminal_num"));
         assertEquals("298.0", sent.get("all_money"));
         assertEquals("2", sent.get("pay_type"));
+        phone.tap("终端划拨");   // the new transfer leads my records, pending, and its terminal left my stock
+        phone.waitMs(1000);
+        phone.tap("划拨记录");
+        phone.waitMs(1000);
+        phone.tap("终端数量：1台");
+        phone.waitMs(1000);
+        assertEquals(TransRecordDetailActivity.class, phone.top().getClass());
+        assertNotNull(phone.find("等待对方确认"));
+        assertNotNull(phone.find("SN: YP10000101"));
+        phone.back();
+        phone.back();
+        phone.back();
+        phone.tap("终端管理");
+        phone.waitMs(1000);
+        assertNotNull(phone.find("库存： 29 台"));
+        phone.tap("云POS");
+        phone.waitMs(1000);
+        assertNull(phone.find("SN: YP10000101"));
     }
 
     // J51: what the transfer needs before it is sent, and the backend's answer to a wrong pay password
@@ -407,6 +425,14 @@ public class TerminalsTest {
         assertEquals("30101", sent.get("terminal_id"));
         assertEquals("1", sent.get("terminal_num"));
         assertEquals("0", sent.get("is_offset"));
+        phone.tap("终端退回");   // the new return leads my records, waiting for the upline
+        phone.tap("退回记录");
+        phone.waitMs(1000);
+        phone.tap("终端数量：1台");
+        phone.waitMs(1000);
+        assertEquals(ResendBackRecordDetailActivity.class, phone.top().getClass());
+        assertNotNull(phone.find("等待上级确认"));
+        assertNotNull(phone.find("SN: YP10000101"));
     }
 
     // J57

@@ -464,6 +464,16 @@ public class TeamAgentsTest {
         assertEquals("3", sent.get("terminal_num"));
         assertEquals("123456", sent.get("pay_password"));
         assertFalse(sent.get("terminal_id").isEmpty());
+        phone.tap("抵消记录");   // the recall leads the member's offsets, and its terminals join my stock
+        phone.waitMs(1000);
+        assertNotNull(phone.find("894.00"));
+        phone.back();
+        phone.back();
+        phone.back();
+        phone.tap("首页");
+        phone.tap("终端管理");
+        phone.waitMs(1000);
+        assertNotNull(phone.find("库存： 33 台"));
     }
 
     // J38: no more terminals than the member's recall maximum can be picked

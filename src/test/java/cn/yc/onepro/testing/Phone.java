@@ -778,9 +778,10 @@ public class Phone {
         }
         String id = idName(v);
         String text = v instanceof TextView ? ((TextView) v).getText().toString().trim() : v instanceof ViewGroup ? "" : drawn(v);
+        CharSequence hint = v instanceof TextView ? ((TextView) v).getHint() : null;
+        if (text.isEmpty() && hint != null) text = "(" + hint + ")";   // a text view shows its hint while it has no text
         if (v instanceof EditText) {
-            CharSequence hint = ((EditText) v).getHint();
-            sb.append(text.isEmpty() && hint != null ? "(" + hint + ")" : text).append(" {").append(id).append("}").append(state(v)).append('\n');
+            sb.append(text).append(" {").append(id).append("}").append(state(v)).append('\n');
         } else if (v.isClickable() && id != null) {
             sb.append(text).append(" [").append(id).append("]").append(state(v)).append('\n');
         } else if (!text.isEmpty()) {

@@ -286,6 +286,7 @@ public class HomeTest {
         phone.tap("活动中心");
         phone.waitMs(1000);
         assertEquals(AcListActivity.class, phone.top().getClass());
+        assertTrue(phone.screen(), phone.screen().contains("已达标\n1\n未达标\n0") && phone.screen().contains("进行中\n1"));   // each count under its label
         phone.tap("viewBg1"); // the first activity's "in progress" count
         phone.waitMs(1000);
         assertEquals(AcUserActivity.class, phone.top().getClass());

@@ -237,6 +237,7 @@ public class WalletTest {
         assertEquals(BankBindActivity.class, phone.top().getClass());
         phone.tap("bank3Cl");
         phone.tap("确定");
+        assertTrue(phone.screen(), phone.screen().contains("(请选择开户支行) [bankBranchValueTv]"));   // the prompt stays once a region is picked
         phone.tap("bankBranchValueTv");
         phone.waitMs(1000);
         phone.tap("中国建设银行北京海淀支行");
@@ -373,6 +374,7 @@ public class WalletTest {
         phone.tap("loginBtn");
         assertEquals("提现手续费0.6%", phone.text("cashAccountFeeTv"));
         assertEquals("6.00元", phone.text("cashAccountFeeValueTv"));
+        assertTrue(phone.screen(), phone.screen().contains("到账金额\n" + phone.text("cashAccountValueTv")));
         phone.tap("loginBtn");
         keyIn(phone, "123456");
         phone.waitMs(1500);

@@ -94,6 +94,7 @@ public class MessagesTest {
         assertEquals("4", Phone.lastRequest("message/edit_rate_detail").get("id"));
         assertEquals("T1 刷卡（贷记卡）", ((TextView) phone.find("t0Tv")).getText().toString());
         assertEquals("0.63", ((TextView) phone.find("baseNowTv")).getText().toString());
+        assertTrue(phone.screen(), phone.screen().contains("调整后费率(%)\n0.63\n调整前费率(%)\n0.60"));   // each rate under its label
     }
 
     // J83

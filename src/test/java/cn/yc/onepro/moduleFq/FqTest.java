@@ -171,6 +171,7 @@ public class FqTest {
         assertEquals("10003", Phone.lastRequest("team/installment_amount_owed").get("user_id"));
         assertEquals("10003", Phone.lastRequest("installment/get_user_installment_loan_list").get("user_id"));
         assertTrue(phone.screen().contains("20日"));
+        assertTrue(phone.screen(), phone.screen().contains("订单号:LN202405030003"));   // his, as in his write-off orders
 
         phone.tap("订单号:LN202405010001");
         waitFor(phone, "第3期");

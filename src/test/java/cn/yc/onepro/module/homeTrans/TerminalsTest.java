@@ -316,6 +316,10 @@ public class TerminalsTest {
         phone.tap("划拨记录");
         phone.waitMs(1000);
         assertEquals(TransRecordActivity.class, phone.top().getClass());
+        phone.tap("陈静  13900000005");   // refused
+        phone.waitMs(1000);
+        assertNotNull(phone.screen(), phone.find("拒绝原因: 终端型号与约定的不符"));
+        phone.back();
         phone.tap("王强  13900000003");
         phone.waitMs(1000);
         assertEquals(TransRecordDetailActivity.class, phone.top().getClass());
@@ -417,6 +421,10 @@ public class TerminalsTest {
         phone.tap("退回记录");
         phone.waitMs(1000);
         assertEquals(ResendBackRecordActivity.class, phone.top().getClass());
+        phone.tap("上级已拒绝");
+        phone.waitMs(1000);
+        assertNotNull(phone.screen(), phone.find("拒绝原因: 退回数量与约定的不符"));
+        phone.back();
         phone.tap("等待上级确认");
         phone.waitMs(1000);
         assertEquals(ResendBackRecordDetailActivity.class, phone.top().getClass());

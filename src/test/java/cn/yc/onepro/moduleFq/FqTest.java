@@ -136,10 +136,11 @@ public class FqTest {
         phone.tap("核销记录");
         waitFor(phone, "订单号:LN202405010001");
         assertTrue(phone.screen().contains("核销金额1390.67元\n订单号:LN202405010001,LN202405020002"));   // the write-off just made leads
-        phone.tap("订单号:LN202405010001");
+        phone.tap("订单号:LN202405010001,LN202405020002");
         waitFor(phone, "核销时间");
         assertEquals(FqHxRecordDetailActivity.class, phone.top().getClass());
-        assertTrue(phone.screen().contains("397.33"));
+        assertTrue(phone.screen(), phone.screen().contains("1390.67\n订单明细\n订单号\nLN202405010001\n"));   // its own figures and orders
+        assertTrue(phone.screen(), phone.screen().contains("订单号\nLN202405020002\n") && phone.screen().contains("核销金额\n1390.67元"));
     }
 
     // J86: the write-off checks the pay password it carries

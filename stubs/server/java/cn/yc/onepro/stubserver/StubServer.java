@@ -354,6 +354,7 @@ public class StubServer {
                     row.addProperty("is_default", "1".equals(p.get("is_default")) ? 1 : 0);
                     return answer;
                 case "user/banding_bank":
+                    if (!SMS_CODE.equals(p.get("code"))) return error(400, "验证码错误");
                     if (answer.get("code").getAsInt() == 200) {
                         String number = p.getOrDefault("bank_code", "");
                         String last = number.length() > 4 ? number.substring(number.length() - 4) : number;
@@ -546,7 +547,8 @@ public class StubServer {
     /**
      * Changes the answers then say: the entries of the settings saved (SETTINGS, per member and brand; an Alipay order is
      * not paid yet) answer their values, a switch its state; a recall lowers the member's arrears by the money offset; a
-     * write-off leads the member's write-off records; the pending count is that of the items still waiting (PENDING).
+     * write-off leads the member's write-off records and its detail is its own; a cashback set on terminals reopens chosen (per
+     * brand); a rate change (direct or by template) leads the terminal's rate records, pending, its detail with the rates asked; the pending count is that of the items still waiting (PENDING).
      */
     private JsonObject saved(String path, Map<String, String> p, JsonObject answer) throws IOException {
         String token = p.getOrDefault("Token", "");
@@ -613,6 +615,48 @@ public class StubServer {
             rows.addAll(answer.getAsJsonArray("data"));
             answer.add("data", rows);
         }
+        for (com.google.gson.JsonElement kept : path.equals("installment/get_debt_write_offs_detail") && lists.containsKey(writeOffs) ? lists.get(writeOffs) : new JsonArray()) {
+            if (kept.getAsJsonObject().get("id").getAsString().equals(p.get("id"))) answer.add("data", writeOff(kept.getAsJsonObject(), answer.getAsJsonObject("data")));
+        }
+        String cashBack = token + "|cash_back|" + p.getOrDefault("brand_id", "") + "|";
+        for (String terminal : path.equals("terminal/update_cash_back") && ok ? p.getOrDefault("terminal_id", "").split(",") : new String[0]) {
+            profiles.computeIfAbsent(cashBack + terminal, k -> new JsonObject()).addProperty("brand_reward_conf_id", p.getOrDefault("brand_reward_conf_id", ""));
+        }
+        for (String terminal : path.equals("terminal/get_cash_back_list") && answer.get("data").isJsonObject() ? p.getOrDefault("terminal_id", "").split(",") : new String[0]) {
+            JsonObject chosen = profiles.get(cashBack + terminal);
+            for (com.google.gson.JsonElement option : chosen == null ? new JsonArray() : answer.getAsJsonObject("data").getAsJsonArray("setting")) {
+                option.getAsJsonObject().addProperty("is_selected", option.getAsJsonObject().get("brand_reward_conf_id").equals(chosen.get("brand_reward_conf_id")) ? 1 : 0);
+            }
+        }
+        String rateRecords = token + "terminal/getTerminalRateApplyList|";
+        if ((path.equals("terminal/updateTerminalRate2") || path.equals("rate_template/update_terminal_rate")) && ok) {
+            String rates = path.equals("terminal/updateTerminalRate2") ? "terminal/getTerminalRateInfo" : "rate_template/get_terminal_template_rate";
+            JsonObject asked = detail(rates, p, data.answer(rates, p, "")).getAsJsonObject("data");
+            for (JsonObject[] entry : entries(asked, new JsonObject(), new java.util.ArrayList<>())) {
+                for (JsonObject[] sent : entries(com.google.gson.JsonParser.parseString(p.getOrDefault("data", "[]")), new JsonObject(), new java.util.ArrayList<>())) {
+                    if (same(sent[1], entry[1])) entry[0].add("value", sent[0].get("value"));
+                }
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("id", String.valueOf(nextId.incrementAndGet()));
+            row.addProperty("title", asked.get("brand_name").getAsString() + "费率变更");
+            row.addProperty("sn", asked.get("sn").getAsString());
+            row.addProperty("date", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            row.addProperty("status", 0);
+            row.add("terminal_id", asked.get("terminal_id"));   // the direct edit names the terminal by its SN: the rates answered name its id
+            lists.computeIfAbsent(rateRecords + asked.get("terminal_id").getAsString(), k -> new JsonArray()).add(row);
+            profiles.put(token + "|rate_record|" + row.get("id").getAsString(), asked);
+        }
+        JsonArray requested = path.equals("terminal/getTerminalRateApplyList") ? lists.get(rateRecords + p.getOrDefault("terminal_id", "")) : null;
+        if (requested != null && answer.get("data").isJsonArray() && p.getOrDefault("page", "1").equals("1")) {
+            JsonArray rows = new JsonArray();
+            for (int i = requested.size() - 1; i >= 0; i--) rows.add(requested.get(i).deepCopy());
+            rows.addAll(answer.getAsJsonArray("data"));
+            answer.add("data", rows);
+        }
+        if (path.equals("terminal/getTerminalRateApplyInfo") && profiles.containsKey(token + "|rate_record|" + p.get("id"))) {
+            answer.add("data", profiles.get(token + "|rate_record|" + p.get("id")).deepCopy());
+        }
         if (path.equals("terminal/get_transfer_msg") && answer.get("data").isJsonObject()) {
             Map<String, String> waiting = new HashMap<>(p);
             waiting.put("status", "1");
@@ -625,6 +669,40 @@ public class StubServer {
             answer.getAsJsonObject("data").addProperty("is_red_hot", number > 0 ? 1 : 0);
         }
         return answer;
+    }
+
+    /** The fields of a write-off's detail: its record's (in the detail's layout), and each order's (debt_write_offs_loan_list). */
+    private static final Map<String, String> WRITE_OFF = Map.of("核销金额", "write_offs_money", "核销时间", "create_time",
+            "订单号", "order_num", "借款金额", "loan_money", "每期应还", "every_period_money", "剩余期数", "lave_period", "剩余未还", "lave_money");
+
+    /** A kept write-off's detail, in the layout of the data file's: its way, time and money, and the orders it wrote off (a bill's: the member's). */
+    private JsonObject writeOff(JsonObject row, JsonObject layout) throws IOException {
+        JsonObject detail = layout.deepCopy();
+        detail.add("money", row.get("write_offs_money"));
+        for (com.google.gson.JsonElement top : detail.getAsJsonArray("top")) {
+            JsonObject field = top.getAsJsonObject();
+            String unit = field.get("value").getAsString().endsWith("元") ? "元" : "";
+            if (WRITE_OFF.containsKey(field.get("key").getAsString())) field.addProperty("value", row.get(WRITE_OFF.get(field.get("key").getAsString())).getAsString() + unit);
+            else field.addProperty("value", row.get("type").getAsInt() == 1 ? "订单核销" : "本期核销");
+        }
+        JsonArray orders = new JsonArray();
+        java.math.BigDecimal current = java.math.BigDecimal.ZERO;
+        java.util.List<String> taken = java.util.Arrays.asList(row.get("order_num").getAsString().split(","));
+        for (com.google.gson.JsonElement loan : data.answer("installment/debt_write_offs_loan_list", new HashMap<>(), "").getAsJsonArray("data")) {
+            JsonObject l = loan.getAsJsonObject();
+            if (row.get("type").getAsInt() == 1 ? !taken.contains(l.get("order_num").getAsString()) : !l.get("borrow_user_id").equals(row.get("borrow_user_id"))) continue;
+            JsonArray order = layout.getAsJsonArray("bottom").get(0).deepCopy().getAsJsonArray();
+            for (com.google.gson.JsonElement f : order) {
+                JsonObject field = f.getAsJsonObject();
+                String unit = field.get("value").getAsString().endsWith("元") ? "元" : "";
+                field.addProperty("value", l.get(WRITE_OFF.get(field.get("key").getAsString())).getAsString() + unit);
+            }
+            orders.add(order);
+            current = current.add(new java.math.BigDecimal(l.get("current_money").getAsString()));
+        }
+        detail.add("bottom", orders);
+        detail.addProperty("current_money", current.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+        return detail;
     }
 
     /** The entries (objects with a value) in a settings answer or a save's data: each with its fields and those of the objects holding it. */

@@ -291,6 +291,10 @@ public class TerminalsTest {
         Map<String, String> sent = Phone.lastRequest("terminal/update_cash_back");
         assertEquals("52", sent.get("brand_reward_conf_id"));
         assertEquals("30101", sent.get("terminal_id"));
+        phone.tap("SN: YP10000101");   // the terminal's cashback reopens as set
+        phone.tapRow("服务费返现设置");
+        phone.waitMs(1000);
+        assertTrue(phone.screen(), phone.screen().contains("返现0元\n返现50元 (on)\n"));
     }
 
     // J53: a terminal with no cashback chosen yet: confirming with nothing picked sends nothing

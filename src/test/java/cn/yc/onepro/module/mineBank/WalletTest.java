@@ -243,8 +243,13 @@ public class WalletTest {
         phone.tap("bankGetCodeTv");
         phone.waitMs(800);
         assertEquals("6", Phone.lastRequest("send/sms").get("type"));
-        phone.type("bankCodeValueTv", "123456");
+        phone.type("bankCodeValueTv", "111111");
         phone.tap("loginAgeIv");
+        phone.tap("nextBtn");
+        phone.waitMs(1000);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());   // a wrong SMS code binds nothing
+        assertEquals(BankBindActivity.class, phone.top().getClass());
+        phone.type("bankCodeValueTv", "123456");
         phone.tap("nextBtn");
         phone.waitMs(1000);
         Map<String, String> sent = Phone.lastRequest("user/banding_bank");

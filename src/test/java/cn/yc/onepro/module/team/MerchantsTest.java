@@ -181,6 +181,14 @@ public class MerchantsTest {
         assertEquals("1", Phone.lastRequest("user/pay_password").get("pay_type"));
         String data = Phone.lastRequest("terminal/updateTerminalRate2").get("data");
         assertTrue(data, data.startsWith("{\"t0\":[") && data.contains("\"value\":\"0.62\""));
+        phone.tap("修改记录");   // the request leads the terminal's records, pending, with the rate asked
+        phone.waitMs(1500);
+        assertEquals("30001", Phone.lastRequest("terminal/getTerminalRateApplyList").get("terminal_id"));
+        phone.tap("SN:YP10000001");
+        phone.waitMs(1500);
+        assertEquals(DealRateDetailActivity.class, phone.top().getClass());
+        phone.tap("T+0");
+        assertNotNull(phone.screen(), phone.find("0.62"));
     }
 
     // J44: a rate the platform fixes (the QR rate, status 0) cannot be edited
@@ -235,6 +243,12 @@ public class MerchantsTest {
         Map<String, String> sent = Phone.lastRequest("rate_template/update_terminal_rate");
         assertEquals("2", sent.get("template_id"));
         assertEquals("30002", sent.get("terminal_id"));
+        phone.tap("teamFeeTv");   // the template change leads the terminal's records
+        phone.waitMs(1500);
+        phone.tap("修改记录");
+        phone.waitMs(1500);
+        assertNotNull(phone.screen(), phone.find("SN:YP10000002#2"));
+        assertTrue(phone.screen(), phone.screen().contains("创建时间:" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
     }
 
     // J46

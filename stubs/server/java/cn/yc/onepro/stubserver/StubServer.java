@@ -551,7 +551,12 @@ public class StubServer {
             if (terminals != null) answer.add("data", first ? terminals.deepCopy() : new JsonArray());
         } else if (kind != null && first && lists.containsKey(token + "|" + kind) && answer.get("data").isJsonArray()) {
             JsonArray rows = new JsonArray(), made = lists.get(token + "|" + kind);
-            for (int i = made.size() - 1; i >= 0; i--) rows.add(profiles.get(token + "|" + kind + "|" + made.get(i).getAsString()).deepCopy());
+            String status = p.getOrDefault("status", "0"), member = p.getOrDefault("user_id", "");
+            for (int i = made.size() - 1; i >= 0; i--) {
+                JsonObject row = profiles.get(token + "|" + kind + "|" + made.get(i).getAsString());
+                if ((status.isEmpty() || status.equals("0") || !row.has("status") || row.get("status").getAsString().equals(status))
+                        && (member.isEmpty() || !row.has("user_id") || row.get("user_id").getAsString().equals(member))) rows.add(row.deepCopy());
+            }
             rows.addAll(answer.getAsJsonArray("data"));
             answer.add("data", rows);
         }

@@ -187,6 +187,11 @@ public class TerminalsTest {
         phone.waitMs(1000);
         phone.tap("划拨记录");
         phone.waitMs(1000);
+        phone.tap("已确认");   // not among the confirmed ones
+        phone.waitMs(1000);
+        assertNull(phone.screen(), phone.find("终端数量：1台"));
+        phone.tap("全部");
+        phone.waitMs(1000);
         phone.tap("终端数量：1台");
         phone.waitMs(1000);
         assertEquals(TransRecordDetailActivity.class, phone.top().getClass());

@@ -222,6 +222,23 @@ public class FqTest {
         Map<String, String> sent = Phone.lastRequest("balance_pay");
         assertEquals("120.0", sent.get("money"));
         assertEquals("1", sent.get("repayment_type"));
+        // the bill and its rows are paid off; the risk fund is paid apart (repayment_type 2); both payments lead the records
+        phone.tap("pmOverDayMoneyIv");
+        waitFor(phone, "账单金额0.00元 风险金200.00元");
+        assertTrue(phone.screen(), phone.screen().contains("账单金额0.00元 风险金200.00元") && !phone.screen().contains("赵记便利店"));
+        phone.tap("toDeductTv");
+        phone.tap("loadAllRb");
+        phone.tap("loginBtn");
+        payPassword(phone);
+        phone.waitMs(1500);
+        assertEquals("2", Phone.lastRequest("balance_pay").get("repayment_type"));
+        phone.tap("pmOverDayMoneyIv");
+        waitFor(phone, "风险金0.00元");
+        assertTrue(phone.screen(), phone.screen().contains("账单金额0.00元 风险金0.00元"));
+        phone.tap("recordTv");
+        waitFor(phone, "200.00");
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertTrue(phone.screen(), phone.screen().contains("200.00") && phone.screen().indexOf(today) < phone.screen().indexOf("2024-05-19"));
     }
 
     // J90

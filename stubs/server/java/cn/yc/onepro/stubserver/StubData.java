@@ -104,8 +104,9 @@ class StubData {
     /** Totals that are the period's row of another answer: path, the object holding them, the other answer's path. */
     private static final String[][] TOTALS = {{"transactionStatistic/getDayTransactionInfo", "day_info", "transactionStatistic/getMonthInfo"},
             {"transactionStatistic/getMonthInfo", "month", "transactionStatistic/getMonthSum"}};
-    /** Totals summed from the rows kept: path, total field, the rows' amount field, "+" its amounts in (income) or "-" out (expense). */
-    private static final String[][] SUMMED = {{"user/balance_log", "income", "money", "+"}, {"user/balance_log", "expend", "money", "-"}};
+    /** Totals summed from the rows kept: path, total field, the rows' amount field, "+" its amounts in (income, and the expected income) or "-" out (expense). */
+    private static final String[][] SUMMED = {{"user/balance_log", "income", "money", "+"}, {"user/balance_log", "expend", "money", "-"},
+            {"user/balance_log", "predict", "money", "+"}};
 
     /**
      * The answer computed from the request: the rows (the list in data, or its first list) that the

@@ -496,18 +496,37 @@ public class StubServer {
         return sns.toString();
     }
 
-    /** Wallet payments: payment path -> the amounts owed it comes off ("read path:field"), in my own answers (not a member's). */
+    /**
+     * Wallet payments: payment path (with "|" and its repayment_type where that names other amounts: 2 the risk fund)
+     * -> the amounts owed it comes off ("read path:field"), in my own answers (not a member's); a withdrawal and a
+     * personal reward come off the wallet alone.
+     */
     private static final Map<String, String[]> PAID_OFF = Map.of(
             "installment/balance_repayment", new String[] {"team/installment_amount_owed:current_wallet", "team/installment_amount_owed:arrears_money"},
-            "balance_pay", new String[] {"user/balance:debt_wallet", "user/abnormal_log:bill_money", "user/installment_abnormal_log:bill_money"});
+            "balance_pay", new String[] {"user/balance:debt_wallet", "user/abnormal_log:bill_money", "user/installment_abnormal_log:bill_money"},
+            "balance_pay|2", new String[] {"user/abnormal_log:risk_money", "user/installment_abnormal_log:risk_money"},
+            "user/withdraw", new String[0], "user_reward/user_personal_reward_update", new String[0]);
     /** The account's wallet balance ("read path:field"; the withdraw screen takes it from there): each wallet payment comes off it. */
     private static final String[] WALLET = {"user/balance:balance", "user/balance:balance_total"};
+    /** The records a wallet payment adds: payment path -> the list it leads, the field and value of the list's seeded row it is like. */
+    private static final Map<String, String[]> PAID_ROWS = Map.of("user/withdraw", new String[] {"user/balance_log", "income_type", "3"},
+            "balance_pay", new String[] {"user/pay_list", "type", "1"});
 
-    /** A wallet payment is kept for the account; the amounts it pays off answer less by it, down to 0.00. */
-    private JsonObject paidOff(String path, Map<String, String> p, JsonObject answer) {
+    /**
+     * A wallet payment is kept for the account; the amounts it pays off answer less by it, down to 0.00, and the
+     * deduction rows it covers (the oldest first) go. It adds its record (PAID_ROWS): a withdrawal to the wallet's
+     * records of its day (and the day to its month's, the month's expense by it), a deduction paid to the payment records.
+     */
+    private JsonObject paidOff(String path, Map<String, String> p, JsonObject answer) throws IOException {
         String token = p.getOrDefault("Token", "");
-        if (PAID_OFF.containsKey(path) && answer.get("code").getAsInt() == 200) {
-            repaid.merge(token + "|" + path, new java.math.BigDecimal(p.getOrDefault("money", "0")), java.math.BigDecimal::add);
+        String paying = PAID_OFF.containsKey(path + "|" + p.get("repayment_type")) ? path + "|" + p.get("repayment_type") : path;
+        if (PAID_OFF.containsKey(paying) && answer.get("code").getAsInt() == 200) {
+            java.math.BigDecimal money = new java.math.BigDecimal(p.getOrDefault("money", "0"));
+            // A personal reward is paid from the wallet (operate_type 1) or refunded into it (2); by Alipay (pay_type 2) it is not the wallet's.
+            String operate = p.getOrDefault("operate_type", "1");
+            money = money.multiply(java.math.BigDecimal.valueOf("2".equals(p.get("pay_type")) ? 0 : "1".equals(operate) ? 1 : "2".equals(operate) ? -1 : 0));
+            repaid.merge(token + "|" + paying, money, java.math.BigDecimal::add);
+            if (PAID_ROWS.containsKey(path)) paidRow(token, PAID_ROWS.get(path), money, paidOff("user/balance", p, kept("user/balance", p, "")));
         }
         for (Map.Entry<String, String[]> e : PAID_OFF.entrySet()) {
             java.math.BigDecimal paid = repaid.get(token + "|" + e.getKey());
@@ -517,10 +536,82 @@ public class StubServer {
                     JsonObject debt = answer.getAsJsonObject("data");
                     java.math.BigDecimal left = new java.math.BigDecimal(debt.get(at[1]).getAsString()).subtract(paid);
                     debt.addProperty(at[1], left.max(java.math.BigDecimal.ZERO).setScale(2).toPlainString());
+                    JsonArray rows = at[1].equals("bill_money") && debt.has("list") ? debt.getAsJsonArray("list") : new JsonArray();
+                    java.math.BigDecimal covering = paid;
+                    for (int i = rows.size() - 1; i >= 0 && covering.signum() > 0; i--) {
+                        covering = covering.subtract(new java.math.BigDecimal(rows.get(i).getAsJsonObject().get("money").getAsString()));
+                        if (covering.signum() >= 0) rows.remove(i);
+                    }
                 }
             }
         }
+        JsonArray added = PAID_ROWS.values().stream().anyMatch(r -> r[0].equals(path)) ? lists.getOrDefault(token + path, new JsonArray()) : new JsonArray();
+        com.google.gson.JsonElement shown = answer.get("data");
+        if (added.size() > 0 && p.getOrDefault("page", "1").equals("1") && (shown.isJsonArray() || shown.isJsonObject() && shown.getAsJsonObject().has("list"))) {
+            JsonArray rows = shown.isJsonArray() ? shown.getAsJsonArray() : shown.getAsJsonObject().getAsJsonArray("list"), all = new JsonArray();
+            for (int i = added.size() - 1; i >= 0; i--) all.add(added.get(i).deepCopy());
+            all.addAll(rows);
+            if (shown.isJsonArray()) answer.add("data", all);
+            else shown.getAsJsonObject().add("list", all);
+        }
+        for (com.google.gson.JsonElement row : path.equals("user/balance_date") && shown.isJsonArray() ? lists.getOrDefault(token + "user/balance_log", new JsonArray()) : new JsonArray()) {
+            // A withdrawal is the newest record: its month and day lead if not there yet.
+            String[] day = row.getAsJsonObject().get("create_time").getAsString().split("[- ]");
+            JsonArray months = shown.getAsJsonArray();
+            if (months.size() == 0 || !months.get(0).getAsJsonObject().get("date").getAsString().equals(day[0] + "年" + day[1] + "月")) {
+                JsonObject month = new JsonObject();
+                month.addProperty("date", day[0] + "年" + day[1] + "月");
+                for (String f : new String[] {"expend", "predict", "income"}) month.addProperty(f, "0.00");
+                month.add("list", new JsonArray());
+                answer.add("data", shown = lead(months, month));
+            }
+            JsonObject month = shown.getAsJsonArray().get(0).getAsJsonObject();
+            if (!month.getAsJsonArray("list").contains(new com.google.gson.JsonPrimitive(day[1] + "月" + day[2] + "日"))) {
+                month.add("list", lead(month.getAsJsonArray("list"), new com.google.gson.JsonPrimitive(day[1] + "月" + day[2] + "日")));
+            }
+            java.math.BigDecimal out = new java.math.BigDecimal(month.get("expend").getAsString()).add(new java.math.BigDecimal(row.getAsJsonObject().get("money").getAsString()).abs());
+            month.addProperty("expend", out.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+        }
+        JsonObject paidRow = null;
+        for (com.google.gson.JsonElement row : path.equals("user/repayment_info") ? lists.getOrDefault(token + "user/pay_list", new JsonArray()) : new JsonArray()) {
+            if (row.getAsJsonObject().get("id").getAsString().equals(p.get("id"))) paidRow = row.getAsJsonObject();
+        }
+        if (paidRow != null) {
+            // The detail of a payment made here: that of its seeded row's, with its own amount, time and order number.
+            JsonObject seeded = data.record("user/pay_list", "type", "1");
+            Map<String, String> q = new HashMap<>(p);
+            q.put("id", seeded.get("id").getAsString());
+            answer = data.answer(path, q, "");
+            String detail = answer.get("data").toString();
+            for (String f : new String[] {"money", "create_time", "order_num"}) {
+                detail = detail.replace(seeded.get(f).toString(), paidRow.get(f).toString());
+            }
+            answer.add("data", com.google.gson.JsonParser.parseString(detail));
+        }
         return answer;
+    }
+
+    /** A list with the element first, then the list's. */
+    private static JsonArray lead(JsonArray list, com.google.gson.JsonElement first) {
+        JsonArray all = new JsonArray();
+        all.add(first);
+        all.addAll(list);
+        return all;
+    }
+
+    /** The record of a wallet payment made now, like the list's seeded row: its money (out, as the seeded row's is), the wallet's balance after it. */
+    private void paidRow(String token, String[] list, java.math.BigDecimal money, JsonObject wallet) throws IOException {
+        JsonObject row = data.record(list[0], list[1], list[2]).deepCopy();
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        row.addProperty("id", String.valueOf(nextId.incrementAndGet()));
+        row.addProperty("create_time", now);
+        row.addProperty("money", (row.get("money").getAsString().startsWith("-") ? money.negate() : money).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+        for (String number : new String[] {"order_num", "client_num"}) {
+            if (row.has(number)) row.addProperty(number, row.get(number).getAsString().replaceAll("\\d+$", "") + now.replaceAll("\\D", ""));
+        }
+        if (row.has("balance")) row.add("balance", wallet.getAsJsonObject("data").get("balance"));
+        if (row.has("sn")) row.addProperty("sn", "");   // a withdrawal is of no terminal
+        lists.computeIfAbsent(token + list[0], k -> new JsonArray()).add(row);
     }
 
     /** The withdraw screen's wallet is the account's own (user/balance): its balance and total, the rest of the total frozen. */

@@ -131,6 +131,25 @@ public class WalletTest {
         assertEquals("100", sent.get("money"));
         assertEquals("1", sent.get("account_type"));
         assertEquals("123456", Phone.lastRequest("user/pay_password").get("pay_password"));
+        // the withdrawal comes off the wallet, and it is the newest of the wallet's records
+        phone.back();
+        phone.back();
+        phone.back();
+        wallet(phone);
+        assertNotNull(phone.screen(), phone.find("9750.00"));
+        phone.tap("walletCashTv");
+        phone.waitMs(1000);
+        assertTrue(phone.text("cashDescTv"), phone.text("cashDescTv").startsWith("钱包总额9750.00元，可提现8550.00元"));
+        phone.type("cashMoneyEt", "8650");
+        phone.tap("loginBtn");
+        assertEquals(Phone.string(R.string.toast_input_cash_money_no), ShadowToast.getTextOfLatestToast());
+        phone.back();
+        phone.tap("walletDetailTv");
+        phone.waitMs(1000);
+        phone.tap(new java.text.SimpleDateFormat("MM月dd日").format(new java.util.Date()));
+        phone.waitMs(1000);
+        assertNotNull(phone.screen(), phone.find("-100.00"));
+        assertTrue(phone.text("wlDealNumTv"), phone.text("wlDealNumTv").startsWith("支出100.00元"));
     }
 
     // J66: an account whose withdrawals the backend suspended is told so and stays in the wallet
@@ -175,7 +194,14 @@ public class WalletTest {
         assertEquals(WalletDetailActivity.class, phone.top().getClass());
         assertEquals("2024-05-20", Phone.lastRequest("user/balance_log").get("date"));
         assertNotNull(phone.find("交易分润"));
-        assertTrue(phone.text("wlDealNumTv"), phone.text("wlDealNumTv").startsWith("支出2000.00元 收入128.50元"));
+        assertEquals("支出2000.00元 收入128.50元 预计128.50元", phone.text("wlDealNumTv").replaceAll("\\s+", " "));   // the day's own
+        phone.tap("rightTv");
+        phone.waitDrawn(1500);
+        phone.tap("提现");   // the records' withdrawals are a type to filter by
+        phone.tap("tjSureTv");
+        phone.waitMs(1000);
+        assertNotNull(phone.find("-2000.00"));
+        assertNull(phone.find("交易分润"));
     }
 
     // J68
@@ -337,6 +363,13 @@ public class WalletTest {
         phone.settle();
         paysTheDeductionFromTheBalance(phone);
         assertEquals(WaitActivity.class, phone.top().getClass());
+        phone.tap("dealTv");   // the rows paid are gone, and the payment leads the records
+        phone.waitMs(1000);
+        assertNull(phone.screen(), phone.find("赵记便利店"));
+        phone.tap("tv_record");
+        phone.waitMs(800);
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertTrue(phone.screen(), phone.screen().indexOf(today) >= 0 && phone.screen().indexOf(today) < phone.screen().indexOf("2024-05-19"));
     }
 
     // J73: an account that owes an abnormal deduction is sent from the withdrawal to pay it first

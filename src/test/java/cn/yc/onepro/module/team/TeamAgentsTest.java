@@ -352,6 +352,12 @@ public class TeamAgentsTest {
         assertEquals("100.0", sent.get("money"));
         assertEquals("123456", sent.get("pay_password"));
         assertTrue(sent.get("data"), sent.get("data").contains("\"value\":\"12\""));
+        for (int i = 0; i < 3; i++) phone.back();
+        phone.tap("我的");
+        phone.waitMs(800);
+        phone.tap("walletTv");
+        phone.waitMs(800);
+        assertNotNull(phone.screen(), phone.find("9750.00"));   // the wallet's 9850.00, less the 100.00 paid from it
     }
 
     // J36: fewer terminals rewarded gives the difference back to the wallet after a confirmation

@@ -120,8 +120,9 @@ class StubData {
      */
     private static final String[][] ADDED_UP = {{"transactionStatistic/getMonthSum", "every"}, {"merchant/twelve_month_transaction", "every"},
             {"merchant/merchant_twelve_month_transaction", "every"}, {"transactionStatistic/getDaySum", ""}, {"transactionStatistic/getMonthInfo", ""}};
-    /** Totals summed from the rows kept: path, total field, the rows' amount field, "+" its amounts in (income) or "-" out (expense). */
-    private static final String[][] SUMMED = {{"user/balance_log", "income", "money", "+"}, {"user/balance_log", "expend", "money", "-"}};
+    /** Totals summed from the rows kept: path, total field, the rows' amount field, "+" its amounts in (income, and the expected income) or "-" out (expense). */
+    private static final String[][] SUMMED = {{"user/balance_log", "income", "money", "+"}, {"user/balance_log", "expend", "money", "-"},
+            {"user/balance_log", "predict", "money", "+"}};
 
     /**
      * The answer computed from the request: the rows (the list in data, or its first list) that the

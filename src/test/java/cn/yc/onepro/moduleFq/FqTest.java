@@ -143,6 +143,24 @@ public class FqTest {
         assertTrue(phone.screen(), phone.screen().contains("订单号\nLN202405020002\n") && phone.screen().contains("核销金额\n1390.67元"));
     }
 
+    // J86: a write-off of the current bill names the member's orders it covers
+    @Test
+    public void writesOffAMembersCurrentBill() throws Exception {
+        Phone phone = openMember();
+        phone.tap("fqHxCl");
+        waitFor(phone, "loadAllRb");
+        phone.tap("loadAllRb");
+        phone.waitMs(1000);
+        phone.tap("bdSureBtn");
+        payPassword(phone);
+        waitFor(phone, "核销成功");
+        assertEquals("2", Phone.lastRequest("team/debt_write_offs").get("type"));
+        phone.tap("fqHxCl");
+        phone.tap("核销记录");
+        waitFor(phone, "本期核销");
+        assertTrue(phone.screen(), phone.screen().contains("本期核销\n核销金额400.00元\n订单号:LN202405010001,LN202405020002,LN202405030003"));
+    }
+
     // J86: the write-off checks the pay password it carries
     @Test
     public void writeOffRefusesAWrongPayPassword() throws Exception {

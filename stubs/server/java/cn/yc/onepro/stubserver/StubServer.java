@@ -852,6 +852,9 @@ public class StubServer {
                 JsonObject loan = id.isEmpty() ? null : data.record("installment/debt_write_offs_loan_list", id);
                 if (loan != null) orders.append(orders.length() > 0 ? "," : "").append(loan.get("order_num").getAsString());
             }
+            for (com.google.gson.JsonElement loan : "1".equals(p.get("type")) ? new JsonArray() : data.answer("installment/debt_write_offs_loan_list", new HashMap<>(), "").getAsJsonArray("data")) {
+                if (loan.getAsJsonObject().get("borrow_user_id").getAsString().equals(member)) orders.append(orders.length() > 0 ? "," : "").append(loan.getAsJsonObject().get("order_num").getAsString());
+            }
             JsonObject row = new JsonObject();
             row.addProperty("id", String.valueOf(nextId.incrementAndGet()));
             row.addProperty("borrow_user_id", member);

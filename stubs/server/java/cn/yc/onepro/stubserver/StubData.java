@@ -134,7 +134,8 @@ class StubData {
     JsonObject computed(String path, Map<String, String> p, JsonObject answer, String base) throws IOException {
         JsonElement data = answer.get("data");
         if (data == null || !data.isJsonArray() && !data.isJsonObject()) return answer;
-        JsonArray every = rows(data) == null ? null : rows(data).deepCopy();
+        boolean addedUp = java.util.Arrays.stream(ADDED_UP).anyMatch(a -> a[0].equals(path) && !a[1].isEmpty());
+        JsonArray every = !addedUp || rows(data) == null ? null : rows(data).deepCopy();   // every period, before the rows are picked
         for (String[] s : SEARCHED) {
             if (s[0].equals(path)) searched(rows(data), p.getOrDefault(s[1], "").trim());
         }
@@ -176,7 +177,7 @@ class StubData {
             if (data.isJsonObject()) totals(path, data.getAsJsonObject(), month, p, base);
         }
         for (String[] a : ADDED_UP) {
-            if (a[0].equals(path) && every != null) addedUp(rows(data), a[1].isEmpty() ? rows(data) : every);
+            if (a[0].equals(path) && rows(data) != null) addedUp(rows(data), a[1].isEmpty() ? rows(data) : every);
         }
         for (String[] s : SUMMED) {
             if (!s[0].equals(path) || !data.isJsonObject()) continue;

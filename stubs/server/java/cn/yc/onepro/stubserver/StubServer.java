@@ -343,7 +343,7 @@ public class StubServer {
                         row = new JsonObject();
                         row.addProperty("id", String.valueOf(nextId.incrementAndGet()));
                         row.addProperty("status", 1);
-                        row.addProperty("create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+                        row.addProperty("create_time", now());
                         list.add(row);
                     }
                     if ("1".equals(p.get("is_default"))) {
@@ -467,7 +467,7 @@ public class StubServer {
         if (SENT.containsKey(path) && answer.get("code").getAsInt() == 200) {
             String kind = SENT.get(path), id = String.valueOf(nextId.incrementAndGet());
             String member = kind.equals("offset") ? p.getOrDefault("user_id", "") : "";
-            String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+            String now = now();
             JsonArray from = stock(token, member, brand), mine = stock(token, "", brand), terminals = new JsonArray();
             String price = "0";
             synchronized (lists) {
@@ -550,15 +550,14 @@ public class StubServer {
             JsonArray terminals = lists.get(token + "|" + kind + "|" + p.getOrDefault("id", ""));
             if (terminals != null) answer.add("data", first ? terminals.deepCopy() : new JsonArray());
         } else if (kind != null && first && lists.containsKey(token + "|" + kind) && answer.get("data").isJsonArray()) {
-            JsonArray rows = new JsonArray(), made = lists.get(token + "|" + kind);
+            JsonArray made = new JsonArray();
             String status = p.getOrDefault("status", "0"), member = p.getOrDefault("user_id", "");
-            for (int i = made.size() - 1; i >= 0; i--) {
-                JsonObject row = profiles.get(token + "|" + kind + "|" + made.get(i).getAsString());
+            for (com.google.gson.JsonElement id : lists.get(token + "|" + kind)) {
+                JsonObject row = profiles.get(token + "|" + kind + "|" + id.getAsString());
                 if ((status.isEmpty() || status.equals("0") || !row.has("status") || row.get("status").getAsString().equals(status))
-                        && (member.isEmpty() || !row.has("user_id") || row.get("user_id").getAsString().equals(member))) rows.add(row.deepCopy());
+                        && (member.isEmpty() || !row.has("user_id") || row.get("user_id").getAsString().equals(member))) made.add(row);
             }
-            rows.addAll(answer.getAsJsonArray("data"));
-            answer.add("data", rows);
+            answer.add("data", newestFirst(made, answer.getAsJsonArray("data")));
         }
         JsonObject offset = profiles.get(token + "|offset|" + p.getOrDefault("id", ""));
         if (path.equals("user_offset_log/offset_log_detail_top") && offset != null && answer.get("data").isJsonObject()) shared(answer.getAsJsonObject("data"), offset);
@@ -602,6 +601,11 @@ public class StubServer {
             lists.putIfAbsent(key, rows.isJsonArray() ? rows.getAsJsonArray() : new JsonArray());
         }
         return lists.get(key);
+    }
+
+    /** The time now, as the answers write it. */
+    private static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
     }
 
     /** An amount as the answers write it (two decimals). */
@@ -711,9 +715,7 @@ public class StubServer {
         JsonArray added = PAID_ROWS.values().stream().anyMatch(r -> r[0].equals(path)) ? lists.getOrDefault(token + path, new JsonArray()) : new JsonArray();
         com.google.gson.JsonElement shown = answer.get("data");
         if (added.size() > 0 && p.getOrDefault("page", "1").equals("1") && (shown.isJsonArray() || shown.isJsonObject() && shown.getAsJsonObject().has("list"))) {
-            JsonArray rows = shown.isJsonArray() ? shown.getAsJsonArray() : shown.getAsJsonObject().getAsJsonArray("list"), all = new JsonArray();
-            for (int i = added.size() - 1; i >= 0; i--) all.add(added.get(i).deepCopy());
-            all.addAll(rows);
+            JsonArray all = newestFirst(added, shown.isJsonArray() ? shown.getAsJsonArray() : shown.getAsJsonObject().getAsJsonArray("list"));
             if (shown.isJsonArray()) answer.add("data", all);
             else shown.getAsJsonObject().add("list", all);
         }
@@ -754,6 +756,14 @@ public class StubServer {
         return answer;
     }
 
+    /** The records made here, newest first (copies), then the list's rows. */
+    private static JsonArray newestFirst(JsonArray made, JsonArray rows) {
+        JsonArray all = new JsonArray();
+        for (int i = made.size() - 1; i >= 0; i--) all.add(made.get(i).deepCopy());
+        all.addAll(rows);
+        return all;
+    }
+
     /** A list with the element first, then the list's. */
     private static JsonArray lead(JsonArray list, com.google.gson.JsonElement first) {
         JsonArray all = new JsonArray();
@@ -765,7 +775,7 @@ public class StubServer {
     /** The record of a wallet payment made now, like the list's seeded row: its money (out, as the seeded row's is), the wallet's balance after it. */
     private void paidRow(String token, String[] list, java.math.BigDecimal money, JsonObject wallet) throws IOException {
         JsonObject row = data.record(list[0], list[1], list[2]).deepCopy();
-        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        String now = now();
         row.addProperty("id", String.valueOf(nextId.incrementAndGet()));
         row.addProperty("create_time", now);
         row.addProperty("money", (row.get("money").getAsString().startsWith("-") ? money.negate() : money).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
@@ -862,14 +872,11 @@ public class StubServer {
             row.addProperty("write_offs_money", new java.math.BigDecimal(p.getOrDefault("money", "0")).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
             row.addProperty("type", Integer.valueOf(p.getOrDefault("type", "2")));
             row.addProperty("status", 1);
-            row.addProperty("create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            row.addProperty("create_time", now());
             lists.computeIfAbsent(writeOffs, k -> new JsonArray()).add(row);
         }
         if (path.equals("installment/get_debt_write_offs_list") && lists.containsKey(writeOffs) && answer.get("data").isJsonArray() && p.getOrDefault("page", "1").equals("1")) {
-            JsonArray rows = new JsonArray();
-            for (int i = lists.get(writeOffs).size() - 1; i >= 0; i--) rows.add(lists.get(writeOffs).get(i).deepCopy());
-            rows.addAll(answer.getAsJsonArray("data"));
-            answer.add("data", rows);
+            answer.add("data", newestFirst(lists.get(writeOffs), answer.getAsJsonArray("data")));
         }
         for (com.google.gson.JsonElement kept : path.equals("installment/get_debt_write_offs_detail") && lists.containsKey(writeOffs) ? lists.get(writeOffs) : new JsonArray()) {
             if (kept.getAsJsonObject().get("id").getAsString().equals(p.get("id"))) answer.add("data", writeOff(kept.getAsJsonObject(), answer.getAsJsonObject("data")));
@@ -897,7 +904,7 @@ public class StubServer {
             row.addProperty("id", String.valueOf(nextId.incrementAndGet()));
             row.addProperty("title", asked.get("brand_name").getAsString() + "费率变更");
             row.addProperty("sn", asked.get("sn").getAsString());
-            row.addProperty("date", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            row.addProperty("date", now());
             row.addProperty("status", 0);
             row.add("terminal_id", asked.get("terminal_id"));   // the direct edit names the terminal by its SN: the rates answered name its id
             lists.computeIfAbsent(rateRecords + asked.get("terminal_id").getAsString(), k -> new JsonArray()).add(row);
@@ -905,10 +912,7 @@ public class StubServer {
         }
         JsonArray requested = path.equals("terminal/getTerminalRateApplyList") ? lists.get(rateRecords + p.getOrDefault("terminal_id", "")) : null;
         if (requested != null && answer.get("data").isJsonArray() && p.getOrDefault("page", "1").equals("1")) {
-            JsonArray rows = new JsonArray();
-            for (int i = requested.size() - 1; i >= 0; i--) rows.add(requested.get(i).deepCopy());
-            rows.addAll(answer.getAsJsonArray("data"));
-            answer.add("data", rows);
+            answer.add("data", newestFirst(requested, answer.getAsJsonArray("data")));
         }
         if (path.equals("terminal/getTerminalRateApplyInfo") && profiles.containsKey(token + "|rate_record|" + p.get("id"))) {
             answer.add("data", profiles.get(token + "|rate_record|" + p.get("id")).deepCopy());

@@ -75,17 +75,22 @@ public class DealTest {
         assertNull(phone.find("赵记便利店"));
     }
 
+    /** Picks April 2024 on the month picker. */
+    private static void aprilOf2024(Phone phone) throws Exception {
+        phone.tap("calendarIv");
+        phone.wheel(1, "2024年");
+        phone.wheel(2, "4月");
+        phone.tap("确定");
+        phone.waitMs(1000);
+    }
+
     // J17: the month picked lists only its days, with its totals
     @Test
     public void eachMonthShowsItsOwnDays() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
         phone.tap("交易业绩");
         phone.waitMs(1000);
-        phone.tap("calendarIv");
-        phone.wheel(1, "2024年");
-        phone.wheel(2, "4月");
-        phone.tap("确定");
-        phone.waitMs(1000);
+        aprilOf2024(phone);
         assertEquals("2024-04", Phone.lastRequest("transactionStatistic/getMonthInfo").get("date"));
         assertNotNull(phone.find("612000.00"));
         assertNotNull(phone.find("2024-04-30"));
@@ -119,11 +124,7 @@ public class DealTest {
         phone.tap("全部");
         phone.tap("tjSureTv");
         phone.waitMs(1000);
-        phone.tap("calendarIv");
-        phone.wheel(1, "2024年");
-        phone.wheel(2, "4月");
-        phone.tap("确定");
-        phone.waitMs(1000);
+        aprilOf2024(phone);
         phone.tap("2024-04-29");   // 31 transactions: the day lists them
         phone.waitMs(1000);
         assertNotNull(phone.find("交易31笔"));

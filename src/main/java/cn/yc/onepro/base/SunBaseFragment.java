@@ -38,6 +38,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Base of the app's fragments, the fragment form of SunBaseActivity: a title bar (mComTitle, hidden
  * with hideTitle()) above the fragment's layout, ButterKnife binding, Dagger injection of the
@@ -47,7 +49,8 @@ import javax.inject.Inject;
  * The view is made once and kept for the fragment's life: when a pager takes the fragment's view
  * away and gives it back, the same views come back, and onViewCreated runs initInject() and presenter
  * attach again, while initLeftBack() and initViews() run once, on the new view. Loading data is left
- * to the subclass, which calls getData() itself.
+ * to the subclass, which calls getData() itself; a fragment that initViews() registered with EventBus
+ * (and onDestroyView() let go) is registered again with each view and reloads with getData().
  */
 public abstract class SunBaseFragment<P extends BaseMvp.RxPresenter> extends Fragment {
 
@@ -69,7 +72,7 @@ public abstract class SunBaseFragment<P extends BaseMvp.RxPresenter> extends Fra
     private Unbinder mUnbinder;
     private FragmentComponent mFragmentComponent;
     private ProgressDialog mLoadingDialog;
-    private boolean mViewSetUp;
+    private boolean mViewSetUp, mHearsEvents;
     private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     protected abstract int getLayoutId();
@@ -108,11 +111,17 @@ public abstract class SunBaseFragment<P extends BaseMvp.RxPresenter> extends Fra
             mPresenter.attachView(this);
         }
         if (mViewSetUp) {
+            // its view was away, unregistered: it hears events again and reloads what it missed
+            if (mHearsEvents && !EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
+                getData();
+            }
             return;
         }
         mViewSetUp = true;
         initLeftBack();
         initViews();
+        mHearsEvents = EventBus.getDefault().isRegistered(this);
         // A title bar given no title, text or icon stays hidden: the host's title bar serves.
         if (TextUtils.isEmpty(mComTitle.getTitle()) && mComTitle.getRightTv().getVisibility() != View.VISIBLE
                 && mComTitle.getRightIv().getVisibility() != View.VISIBLE) {

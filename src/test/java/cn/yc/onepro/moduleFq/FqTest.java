@@ -186,6 +186,7 @@ public class FqTest {
         Phone phone = openMember();
         phone.tap("teamArrearsMoneyCl");
         waitFor(phone, "20日");
+        waitFor(phone, "订单号:LN202405030003");   // the list loads by its own request
         assertEquals(FqTeamDebtActivity.class, phone.top().getClass());
         assertEquals("10003", Phone.lastRequest("team/installment_amount_owed").get("user_id"));
         assertEquals("10003", Phone.lastRequest("installment/get_user_installment_loan_list").get("user_id"));

@@ -460,6 +460,10 @@ public class TerminalsTest {
         phone.waitMs(1000);
         assertNotNull(phone.screen(), phone.find("拒绝原因: 退回数量与约定的不符"));
         phone.back();
+        phone.tap("已拒绝");   // the pager takes 全部's view away and gives it back
+        phone.waitDrawn(1000);
+        phone.tap("全部");
+        phone.waitDrawn(1000);
         phone.tap("等待上级确认");
         phone.waitMs(1000);
         assertEquals(ResendBackRecordDetailActivity.class, phone.top().getClass());
@@ -470,6 +474,9 @@ public class TerminalsTest {
         assertEquals(ResendBackRecordActivity.class, phone.top().getClass());
         assertTrue(Phone.requests("terminal_return/terminal_return_list").size() > lists);   // the list reloads
         assertNotNull(phone.find("已撤销"));
+        phone.tap("已撤回");
+        phone.waitDrawn(1000);
+        assertNotNull(phone.find("已撤销"));   // a tab whose view was away reloads too
         phone.tapTitleIcon();
         assertEquals(ResendBackSearchActivity.class, phone.top().getClass());
         phone.type("objSearchEt", "云POS");

@@ -186,10 +186,11 @@ public class FqTest {
         Phone phone = openMember();
         phone.tap("teamArrearsMoneyCl");
         waitFor(phone, "20日");
+        waitFor(phone, "订单号:LN202405030003");   // the orders load apart from the header
         assertEquals(FqTeamDebtActivity.class, phone.top().getClass());
         assertEquals("10003", Phone.lastRequest("team/installment_amount_owed").get("user_id"));
         assertEquals("10003", Phone.lastRequest("installment/get_user_installment_loan_list").get("user_id"));
-        assertTrue(phone.screen().contains("20日"));
+        assertTrue(phone.screen(), phone.screen().contains("本期应还(元)\n400.00\n欠款总额(元)\n1200.00\n未完成(元)\n800.00") && phone.screen().contains("还款日\n20日"));
         assertTrue(phone.screen(), phone.screen().contains("订单号:LN202405030003"));   // his, as in his write-off orders
 
         phone.tap("订单号:LN202405010001");
@@ -262,7 +263,7 @@ public class FqTest {
         waitFor(phone, "账单金额0.00元 风险金200.00元");
         assertTrue(phone.screen(), phone.screen().contains("账单金额0.00元 风险金200.00元") && !phone.screen().contains("赵记便利店"));
         phone.tap("toDeductTv");
-        phone.tap("loadAllRb");
+        phone.tap("风险金");   // the choice names what it pays
         phone.tap("loginBtn");
         payPassword(phone);
         phone.waitMs(1500);

@@ -211,6 +211,7 @@ public class MineTest {
         phone.type("phoneEt", "13900000009");
         phone.tap("getCodeTv");
         phone.waitMs(800);
+        assertNull(phone.screen(), phone.find("获取验证码"));   // only the countdown shows
         phone.type("codeEt", "123456");
         phone.tap("nextBtn");
         phone.waitMs(1000);

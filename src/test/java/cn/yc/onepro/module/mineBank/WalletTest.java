@@ -413,6 +413,7 @@ public class WalletTest {
         assertEquals("提现手续费0.6%", phone.text("cashAccountFeeTv"));
         assertEquals("6.00元", phone.text("cashAccountFeeValueTv"));
         assertTrue(phone.screen(), phone.screen().contains("到账金额\n" + phone.text("cashAccountValueTv")));
+        assertTrue(phone.screen(), phone.screen().contains("提现金额\n" + phone.text("accountTv")));   // the title leads the amount
         phone.tap("loginBtn");
         keyIn(phone, "123456");
         phone.waitMs(1500);
@@ -499,7 +500,7 @@ public class WalletTest {
         phone.waitMs(800);
         phone.tap("mineLoadCl");
         phone.waitMs(1500);
-        assertNotNull(phone.screen(), phone.find("396.80"));   // her 476.80 less the 80.00 repaid
+        assertTrue(phone.screen(), phone.screen().contains("欠款总额(元)\n396.80") && phone.screen().contains("分润抵扣比例\n20.00%\n激活返现抵扣比例\n20.00%"));   // her 476.80 less the 80.00 repaid
         assertNotNull(phone.find("476.80"));
         assertNull(phone.find("1192.00"));   // 强哥's
     }

@@ -211,8 +211,14 @@ public class TeamAgentsTest {
         Map<String, String> sent = Phone.lastRequest("user/update_clearing_type");
         assertEquals("10003", sent.get("user_id"));
         assertEquals("2", sent.get("clearing_type"));
+        phone.tap("基础信息");
+        phone.type("infoNameEt", "阿强");
+        phone.tap("saveBtn");
+        phone.waitMs(1000);
+        assertFalse(((CompoundButton) phone.find("switchBtn")).isChecked());   // a remark leaves it off
+        assertEquals(1, Phone.requests("user/update_clearing_type").size());
         phone.back();
-        phone.tap("强哥");
+        phone.tap("阿强");
         phone.waitMs(1500);
         assertFalse(((CompoundButton) phone.find("switchBtn")).isChecked());   // the profile reloads it off
     }
@@ -475,6 +481,7 @@ public class TeamAgentsTest {
         phone.tap("transMachineCl");
         phone.waitMs(2000);
         assertEquals(TerminalSelectActivity.class, phone.top().getClass());
+        assertTrue(phone.screen(), phone.screen().contains("欠款金额(元)\n" + phone.text("debtMoneyTv") + "\n当前可抵扣终端数量：\n" + phone.text("drBrandValueTv")));
         for (String sn : new String[] {"SN: YP10000101", "SN: YP10000102", "SN: YP10000103"}) phone.tap(sn);
         phone.tap("selectSureTv");
         assertEquals("冲抵金额：894.00元", phone.text("zdOffsetTv"));

@@ -144,13 +144,14 @@ class TeamDetailActivity : SunBaseActivity<TeamDetailPresenter>(), TeamDetailCon
         teamPeopleInventoryValueTv.text = Utils.isEmptySetValue("${data?.my_stock}/${data?.team_stock}")
         teamChickInDateValueTv.text = Utils.isEmptySetValue(data?.create_time)
         teamArrearsMoneyTv.text = Utils.isEmptySetValue(data?.arrears_money)
-        // The initial state is set before the listener is attached, so rendering does not send a
-        // settlement request.
+        // The listener keeps data.clearing_type in step with the switch, so rendering again (the
+        // remark's event) leaves the switch as it is and does not send a settlement request.
         switchBtn.isChecked = data?.clearing_type == "1"
         // Each initData call replaces this listener; "1" turns daily settlement on, "2" turns it
         // off.
         switchBtn.setOnCheckedChangeListener { buttonView, isChecked ->
             data?.let {
+                it.clearing_type = if (isChecked) "1" else "2"
                 val hashMap: HashMap<String, String> = HashMap()
                 hashMap.put("user_id", Utils.isEmptySetValue(it.id))
                 hashMap.put("clearing_type", Utils.isEmptySetValue(if (isChecked) "1" else "2"))

@@ -268,9 +268,9 @@ public class StubServer {
                 update.getAsJsonObject("data").addProperty("android_version", latest);
                 return update;
             case "terminal/terminal_table_search":
-                return tabulate(data.answer(path, p, base), p.getOrDefault("sn", ""));
+                return tabulate(data.answer(path, p, base), p.getOrDefault("sn", ""), p);
             case "terminal/terminal_batch_search":
-                return tabulate(data.answer(path, p, base), batch(p));
+                return tabulate(data.answer(path, p, base), batch(p), p);
             case "user/pay_password":
                 String token = p.get("Token");
                 if ("2".equals(p.get("pay_type"))) {
@@ -458,8 +458,9 @@ public class StubServer {
     /**
      * Records the account made (SENT): a transfer or return is a new record (pending, now) that leads the account's records
      * (LISTED), its detail answers it and its terminals, and they leave the account's stock of that brand; a recall leads the
-     * member's offset records (its detail answers it) and its terminals go from the member's stock into the account's. The
-     * to-do list holds the transfers and returns still waiting, and home's to-do count is the number of the list's items.
+     * member's offset records (its detail answers it) and its terminals go from the member's stock into the account's, as do
+     * those of a transfer or return accepted; the brands' 库存 counts follow (a member's too). The to-do list holds the
+     * transfers and returns still waiting, and home's to-do count is the number of the list's items.
      */
     private JsonObject added(String path, Map<String, String> p, JsonObject answer, String base) throws IOException {
         String token = p.getOrDefault("Token", ""), brand = p.getOrDefault("brand_id", "");
@@ -482,19 +483,17 @@ public class StubServer {
                     JsonObject t = new JsonObject();
                     t.add("terminal_sn", row.get("terminal_sn"));
                     t.add("id", row.get("id"));
-                    t.addProperty("return_id", id);
+                    t.addProperty(kind.equals("offset") ? "offset_id" : "return_id", id);
                     t.addProperty("active_time", "");
                     t.addProperty("create_time", now);
                     t.addProperty("is_active", 0);
                     terminals.add(t);
                 }
             }
-            JsonObject brandRow = data.record("terminal/terminal_management", brand), stockKept = profiles.computeIfAbsent(token + "|brand|" + brand, k -> new JsonObject());
+            JsonObject brandRow = brand(token, "", brand);
             int num = p.getOrDefault("terminal_num", "").trim().matches("\\d+") ? Integer.parseInt(p.get("terminal_num").trim()) : terminals.size();
-            if (brandRow != null) {
-                int left = (stockKept.has("terminal_stock") ? stockKept : brandRow).get("terminal_stock").getAsInt() + (member.isEmpty() ? -num : num);
-                stockKept.addProperty("terminal_stock", String.valueOf(Math.max(0, left)));
-            }
+            moved(token, "", brand, member.isEmpty() ? -num : num);
+            if (!member.isEmpty()) moved(token, member, brand, -num);
             JsonObject record = new JsonObject();
             record.addProperty("id", id);
             record.addProperty("brand_name", brandRow != null ? brandRow.get("brand_name").getAsString() : "");
@@ -545,6 +544,26 @@ public class StubServer {
             lists.put(token + "|" + kind + "|" + id, terminals);
             lists.computeIfAbsent(token + "|" + kind, k -> new JsonArray()).add(id);
         }
+        if (path.endsWith("_deal") && "2".equals(p.get("type")) && answer.get("code").getAsInt() == 200 && lists.putIfAbsent(token + path + "|" + p.get("id"), new JsonArray()) == null) {
+            String logs = path.startsWith("terminal/") ? "terminal/terminal_transfer" : "terminal_return/terminal_return", id = p.getOrDefault("id", "");
+            JsonObject log = data.record(logs + "_receive_log", id);
+            for (com.google.gson.JsonElement b : log == null ? new JsonArray() : data.answer("terminal/terminal_management", new HashMap<>(), base).getAsJsonArray("data")) {
+                if (!b.getAsJsonObject().get("brand_name").equals(log.get("brand_name"))) continue;
+                String brandId = b.getAsJsonObject().get("id").getAsString();
+                JsonArray mine = stock(token, "", brandId);
+                JsonObject like = data.answer("terminal/terminal_list", new HashMap<>(Map.of("id", brandId, "page", "1")), base).getAsJsonArray("data").get(0).getAsJsonObject();
+                int received = 0;
+                for (com.google.gson.JsonElement t : data.answer(logs + "_detail_bottom", new HashMap<>(Map.of("id", id, "page", "1")), base).getAsJsonArray("data")) {
+                    JsonObject row = like.deepCopy(), terminal = t.getAsJsonObject();
+                    if (terminal.has("return_id") && !terminal.get("return_id").getAsString().equals(id)) continue;
+                    row.add("id", terminal.get("id"));
+                    row.add("terminal_sn", terminal.get("terminal_sn"));
+                    mine.add(row);
+                    received++;
+                }
+                moved(token, "", brandId, received);
+            }
+        }
         String kind = LISTED.get(path);
         if (kind != null && path.endsWith("_bottom")) {
             JsonArray terminals = lists.get(token + "|" + kind + "|" + p.getOrDefault("id", ""));
@@ -561,8 +580,11 @@ public class StubServer {
         }
         JsonObject offset = profiles.get(token + "|offset|" + p.getOrDefault("id", ""));
         if (path.equals("user_offset_log/offset_log_detail_top") && offset != null && answer.get("data").isJsonObject()) shared(answer.getAsJsonObject("data"), offset);
-        String stockKey = token + "terminal/terminal_list|" + p.getOrDefault("user_id", "") + "|" + p.getOrDefault("id", "");
-        if (path.equals("terminal/terminal_list") && first && lists.containsKey(stockKey)) answer.add("data", lists.get(stockKey).deepCopy());
+        if (path.equals("terminal/terminal_list") && first) answer.add("data", stock(token, p.getOrDefault("user_id", ""), p.getOrDefault("id", "")).deepCopy());
+        for (com.google.gson.JsonElement row : path.equals("terminal/terminal_management") && answer.get("data").isJsonArray() ? answer.getAsJsonArray("data") : new JsonArray()) {
+            JsonObject kept = brand(token, p.getOrDefault("user_id", ""), row.getAsJsonObject().get("id").getAsString());
+            if (kept != null) row.getAsJsonObject().add("terminal_stock", kept.get("terminal_stock"));
+        }
         if (path.equals("todo/index") && answer.get("data").isJsonArray()) {
             for (java.util.Iterator<com.google.gson.JsonElement> groups = answer.getAsJsonArray("data").iterator(); groups.hasNext(); ) {
                 JsonObject group = groups.next().getAsJsonObject();
@@ -597,10 +619,31 @@ public class StubServer {
             Map<String, String> q = new HashMap<>();
             q.put("id", brand);
             q.put("user_id", user);
+            q.put("page", "1");
             com.google.gson.JsonElement rows = data.answer("terminal/terminal_list", q, "").get("data");
             lists.putIfAbsent(key, rows.isJsonArray() ? rows.getAsJsonArray() : new JsonArray());
         }
         return lists.get(key);
+    }
+
+    /** The brand's row of the account's terminal_management (a member's, with user), its stock count as the terminals moved; null if none. */
+    private JsonObject brand(String token, String user, String brand) throws IOException {
+        Map<String, String> q = new HashMap<>();
+        q.put("user_id", user);
+        for (com.google.gson.JsonElement row : data.answer("terminal/terminal_management", q, "").getAsJsonArray("data")) {
+            if (!row.getAsJsonObject().get("id").getAsString().equals(brand)) continue;
+            JsonObject kept = profiles.get(token + "|brand|" + brand + (user.isEmpty() ? "" : "|" + user));
+            if (kept != null) row.getAsJsonObject().add("terminal_stock", kept.get("terminal_stock"));
+            return row.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The brand's stock count of the account (a member's, with user) moves by n terminals. */
+    private void moved(String token, String user, String brand, int n) throws IOException {
+        JsonObject row = brand(token, user, brand);
+        if (row != null) profiles.computeIfAbsent(token + "|brand|" + brand + (user.isEmpty() ? "" : "|" + user), k -> new JsonObject())
+                .addProperty("terminal_stock", String.valueOf(Math.max(0, row.get("terminal_stock").getAsInt() + n)));
     }
 
     /** The time now, as the answers write it. */
@@ -1052,17 +1095,24 @@ public class StubServer {
     }
 
     /**
-     * Checks the SNs sent (one a line) against the terminals the data file knows: those of
-     * success_data pass, those of fail_data fail with their reason, others are not in stock.
-     * The counts, the first SN (start_sn) and the last (end_sn) are those sent.
+     * Checks the SNs sent (one a line) against the account's stock of the brand asked (none asked: the data file's
+     * success_data): those in it pass, those of fail_data fail with their reason, others are not in stock.
+     * The brand and its 库存 are the account's; the counts, the first SN (start_sn) and the last (end_sn) are those sent.
      */
-    private static JsonObject tabulate(JsonObject answer, String sns) {
-        JsonObject result = answer.getAsJsonObject("data");
+    private JsonObject tabulate(JsonObject answer, String sns, Map<String, String> p) throws IOException {
+        JsonObject result = answer.getAsJsonObject("data"), brand = brand(p.getOrDefault("Token", ""), "", p.getOrDefault("id", ""));
+        if (brand != null) {
+            brand.add("brand_terminal_stock", brand.get("terminal_stock"));
+            result.add("brand_info", brand);
+        }
         Map<String, JsonObject> known = new HashMap<>();
-        for (String list : new String[] {"success_data", "fail_data"}) {
+        for (String list : brand != null ? new String[] {"fail_data"} : new String[] {"success_data", "fail_data"}) {
             for (com.google.gson.JsonElement row : result.getAsJsonArray(list)) {
                 known.put(row.getAsJsonObject().get("terminal_sn").getAsString(), row.getAsJsonObject());
             }
+        }
+        for (com.google.gson.JsonElement row : brand != null ? stock(p.getOrDefault("Token", ""), "", brand.get("id").getAsString()) : new JsonArray()) {
+            known.put(row.getAsJsonObject().get("terminal_sn").getAsString(), row.getAsJsonObject());
         }
         JsonArray passed = new JsonArray(), failed = new JsonArray();
         JsonObject verify = result.getAsJsonObject("verify_data");

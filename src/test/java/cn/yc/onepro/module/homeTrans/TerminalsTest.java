@@ -111,6 +111,7 @@ public class TerminalsTest {
         assertNotNull(phone.find("起始SN：YP10000102"));
         assertNotNull(phone.find("结束SN：YP10000104"));
         assertNotNull(phone.find("可划拨：2台"));
+        assertNotNull(phone.find("库存：30台"));   // the brand's stock, as its list says
         phone.tap("selectAllTv");
         assertNotNull(phone.find("已选2条"));
 
@@ -413,6 +414,12 @@ public class TerminalsTest {
         Map<String, String> sent = Phone.lastRequest("terminal/terminal_transfer_deal");
         assertEquals("64", sent.get("id"));
         assertEquals("2", sent.get("type"));
+        phone.back();
+        phone.back();
+        phone.back();
+        phone.tap("终端管理");   // its five terminals join my stock
+        phone.waitMs(1000);
+        assertNotNull(phone.screen(), phone.find("库存： 35 台"));
     }
 
     // J56

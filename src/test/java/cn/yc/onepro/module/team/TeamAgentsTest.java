@@ -471,11 +471,12 @@ public class TeamAgentsTest {
         assertEquals(Phone.string(R.string.toast_pl_select_brand), Phone.toast());
         phone.tap("transBrandCl");
         phone.waitMs(1000);
+        assertNotNull(phone.find("库存： 20 台"));   // the member's stock, not mine
         phone.tap("云POS");
         phone.tap("transMachineCl");
         phone.waitMs(2000);
         assertEquals(TerminalSelectActivity.class, phone.top().getClass());
-        for (String sn : new String[] {"SN: YP10000101", "SN: YP10000102", "SN: YP10000103"}) phone.tap(sn);
+        for (String sn : new String[] {"SN: YP10003001", "SN: YP10003002", "SN: YP10003003"}) phone.tap(sn);   // the member's own
         phone.tap("selectSureTv");
         assertEquals("冲抵金额：894.00元", phone.text("zdOffsetTv"));
         phone.tap("bdSureBtn");
@@ -490,7 +491,10 @@ public class TeamAgentsTest {
         assertFalse(sent.get("terminal_id").isEmpty());
         phone.tap("抵消记录");   // the recall leads the member's offsets, and its terminals join my stock
         phone.waitMs(1000);
-        assertNotNull(phone.find("894.00"));
+        phone.tap("894.00");
+        phone.waitMs(1000);
+        assertNotNull(phone.find("SN:YP10003003"));   // the offset's terminals
+        phone.back();
         phone.back();
         phone.back();
         phone.back();
@@ -511,11 +515,11 @@ public class TeamAgentsTest {
         phone.tap("drCommitBtn");
         phone.tap("transBrandCl");
         phone.waitMs(1000);
-        phone.tap("云POS");
+        phone.tap("闪电宝");
         phone.tap("transMachineCl");
         phone.waitMs(2000);
         assertEquals("10005", Phone.lastRequest("user_offset_log/terminal_withdraw_num").get("user_id"));
-        for (String sn : new String[] {"SN: YP10000101", "SN: YP10000102", "SN: YP10000103"}) phone.tap(sn);
+        for (String sn : new String[] {"SN: SD20005001", "SN: SD20005002", "SN: SD20005003"}) phone.tap(sn);
         assertEquals(Phone.string(R.string.toast_pl_select_max), Phone.toast());
         assertEquals("已选2条", phone.text("selectNumTv"));
     }

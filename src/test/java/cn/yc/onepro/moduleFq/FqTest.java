@@ -222,6 +222,9 @@ public class FqTest {
         assertEquals("1", sent.get("repayment_type"));
         phone.waitMs(1000);
         assertNotNull(phone.screen(), phone.find("250.00"));   // the page reloads what is still owed
+        phone.tap("还款记录");   // the repayment leads my repayment records
+        waitFor(phone, "HK202405180005");
+        assertTrue(phone.screen(), phone.screen().indexOf("150.00\n快速还款订单号：HK") >= 0 && phone.screen().indexOf("150.00\n快速还款订单号：HK") < phone.screen().indexOf("HK202405180005"));
     }
 
     // J88: my own goods payments, repayments and offsets are the account's own
@@ -291,6 +294,7 @@ public class FqTest {
         assertEquals(FqMsgZdDetailActivity.class, phone.top().getClass());
         assertEquals("7", Phone.lastRequest("message/installment_message_detail").get("message_id"));
         assertTrue(phone.screen().contains("最后还款日"));
+        assertTrue(phone.screen(), phone.screen().contains("LN202404150069") && !phone.screen().contains("LN202404150001"));   // its own orders
         phone.back();
         phone.tap("逾期提醒");   // another message opens its own bill
         waitFor(phone, "已逾期");

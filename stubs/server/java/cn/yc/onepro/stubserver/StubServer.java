@@ -675,9 +675,13 @@ public class StubServer {
             "user/withdraw", new String[0], "user_reward/user_personal_reward_update", new String[0]);
     /** The account's wallet balance ("read path:field"; the withdraw screen takes it from there): each wallet payment comes off it. */
     private static final String[] WALLET = {"user/balance:balance", "user/balance:balance_total"};
-    /** The records a wallet payment adds: payment path -> the list it leads, the field and value of the list's seeded row it is like. */
-    private static final Map<String, String[]> PAID_ROWS = Map.of("user/withdraw", new String[] {"user/balance_log", "income_type", "3"},
-            "balance_pay", new String[] {"user/pay_list", "type", "1"});
+    /**
+     * The records a wallet payment adds: payment path -> the list it leads, the field and value of the list's seeded row it is
+     * like (an instalment repayment: the Fq account's own), the detail that opens it.
+     */
+    private static final Map<String, String[]> PAID_ROWS = Map.of("user/withdraw", new String[] {"user/balance_log", "income_type", "3", ""},
+            "balance_pay", new String[] {"user/pay_list", "type", "1", "user/repayment_info"},
+            "installment/balance_repayment", new String[] {"team/installment_repayment_record", "user_id", "10002", "team/installment_repayment_record_info"});
 
     /**
      * A wallet payment is kept for the account; the amounts it pays off answer less by it, down to 0.00, and the
@@ -709,6 +713,9 @@ public class StubServer {
                         covering = covering.subtract(new java.math.BigDecimal(rows.get(i).getAsJsonObject().get("money").getAsString()));
                         if (covering.signum() >= 0) rows.remove(i);
                     }
+                    java.math.BigDecimal out = java.math.BigDecimal.ZERO;   // the header's expense is that of the rows left
+                    for (com.google.gson.JsonElement row : rows) out = out.add(new java.math.BigDecimal(row.getAsJsonObject().get("money").getAsString()));
+                    if (at[1].equals("bill_money") && debt.has("expend")) debt.addProperty("expend", out.setScale(2).toPlainString());
                 }
             }
         }
@@ -738,18 +745,21 @@ public class StubServer {
             month.addProperty("expend", out.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
         }
         JsonObject paidRow = null;
-        for (com.google.gson.JsonElement row : path.equals("user/repayment_info") ? lists.getOrDefault(token + "user/pay_list", new JsonArray()) : new JsonArray()) {
+        String[] paidList = PAID_ROWS.values().stream().filter(r -> r[3].equals(path)).findFirst().orElse(null);
+        for (com.google.gson.JsonElement row : paidList != null ? lists.getOrDefault(token + paidList[0], new JsonArray()) : new JsonArray()) {
             if (row.getAsJsonObject().get("id").getAsString().equals(p.get("id"))) paidRow = row.getAsJsonObject();
         }
         if (paidRow != null) {
-            // The detail of a payment made here: that of its seeded row's, with its own amount, time and order number.
-            JsonObject seeded = data.record("user/pay_list", "type", "1");
+            // The detail of a payment made here: that of its seeded row's, with its own amount, time and order number (a repayment's, of its title).
+            JsonObject seeded = data.record(paidList[0], paidList[1], paidList[2]);
             Map<String, String> q = new HashMap<>(p);
             q.put("id", seeded.get("id").getAsString());
             answer = data.answer(path, q, "");
             String detail = answer.get("data").toString();
-            for (String f : new String[] {"money", "create_time", "order_num"}) {
-                detail = detail.replace(seeded.get(f).toString(), paidRow.get(f).toString());
+            for (String f : new String[] {"money", "repayment_money", "create_time", "order_num", "repayment_title"}) {
+                if (!seeded.has(f)) continue;
+                String was = seeded.get(f).getAsString().replaceFirst(".*：", ""), is = paidRow.get(f).getAsString().replaceFirst(".*：", "");
+                detail = detail.replace("\"" + was + "\"", "\"" + is + "\"").replace("\"" + was + "元\"", "\"" + is + "元\"");
             }
             answer.add("data", com.google.gson.JsonParser.parseString(detail));
         }
@@ -778,8 +788,10 @@ public class StubServer {
         String now = now();
         row.addProperty("id", String.valueOf(nextId.incrementAndGet()));
         row.addProperty("create_time", now);
-        row.addProperty("money", (row.get("money").getAsString().startsWith("-") ? money.negate() : money).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
-        for (String number : new String[] {"order_num", "client_num"}) {
+        String amount = row.has("money") ? "money" : "repayment_money";
+        row.addProperty(amount, (row.get(amount).getAsString().startsWith("-") ? money.negate() : money).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+        // A repayment's order_num is the goods-payment order it repays: its own number is in its title.
+        for (String number : row.has("repayment_title") ? new String[] {"repayment_title"} : new String[] {"order_num", "client_num"}) {
             if (row.has(number)) row.addProperty(number, row.get(number).getAsString().replaceAll("\\d+$", "") + now.replaceAll("\\D", ""));
         }
         if (row.has("balance")) row.add("balance", wallet.getAsJsonObject("data").get("balance"));

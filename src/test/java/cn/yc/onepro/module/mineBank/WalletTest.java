@@ -361,6 +361,7 @@ public class WalletTest {
         phone.tap("dealTv");
         phone.waitMs(1000);
         assertEquals(DeductedActivity.class, phone.top().getClass());
+        assertNull(phone.screen(), phone.find("赵记便利店"));   // 13800000001 owes none: the rows are 13800000003's
         phone.tap("tv_record");
         phone.waitMs(800);
         assertEquals(DeductedRecordActivity.class, phone.top().getClass());
@@ -369,9 +370,8 @@ public class WalletTest {
         phone.settle();
         paysTheDeductionFromTheBalance(phone);
         assertEquals(WaitActivity.class, phone.top().getClass());
-        phone.tap("dealTv");   // the rows paid are gone, and the payment leads the records
+        phone.tap("dealTv");   // the payment leads the records
         phone.waitMs(1000);
-        assertNull(phone.screen(), phone.find("赵记便利店"));
         phone.tap("tv_record");
         phone.waitMs(800);
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
@@ -390,6 +390,10 @@ public class WalletTest {
         paysTheDeductionFromTheBalance(phone);
         assertEquals(AccountActivity.class, phone.top().getClass());
         assertNotNull(phone.screen(), phone.find("剩余欠款：0.00元"));
+        phone.tap("walletResidueTv");   // the rows paid are gone, and the header follows them
+        phone.waitMs(1000);
+        assertTrue(phone.screen(), phone.text("wlDealNumTv").contains("支出0.00元") && phone.find("赵记便利店") == null);
+        phone.back();
         String total = phone.text("walletYueValueTv");
         assertNotNull(phone.find("860.00"));   // the 980.00 in the wallet, less the 120.00 paid from it
         phone.tap("walletCashTv");
@@ -485,6 +489,7 @@ public class WalletTest {
         assertNotNull(Phone.lastRequest("user/arrears_config"));
         assertNotNull(Phone.lastRequest("user/team_loan"));
         assertNotNull(phone.find("1200.00"));
+        assertTrue(phone.find("320.00") != null && phone.find("1192.00") == null);   // its own goods payments (1200.00 in all), not 强哥's
         phone.tap("团队货款");
         phone.tap("强哥");
         phone.waitMs(800);
@@ -502,5 +507,8 @@ public class WalletTest {
         assertNotNull(phone.screen(), phone.find("396.80"));   // her 476.80 less the 80.00 repaid
         assertNotNull(phone.find("476.80"));
         assertNull(phone.find("1192.00"));   // 强哥's
+        phone.tap("团队货款");
+        phone.waitMs(800);
+        assertNull(phone.screen(), phone.find("强哥"));   // 13800000001's team is not hers
     }
 }

@@ -361,7 +361,7 @@ public class WalletTest {
         phone.tap("dealTv");
         phone.waitMs(1000);
         assertEquals(DeductedActivity.class, phone.top().getClass());
-        assertNull(phone.screen(), phone.find("赵记便利店"));   // 13800000001 owes none: the rows are 13800000003's
+        assertNull(phone.screen(), phone.find("SN:YP10000001"));   // 13800000001 owes none: the rows are 13800000003's
         phone.tap("tv_record");
         phone.waitMs(800);
         assertEquals(DeductedRecordActivity.class, phone.top().getClass());
@@ -392,7 +392,7 @@ public class WalletTest {
         assertNotNull(phone.screen(), phone.find("剩余欠款：0.00元"));
         phone.tap("walletResidueTv");   // the rows paid are gone, and the header follows them
         phone.waitMs(1000);
-        assertTrue(phone.screen(), phone.text("wlDealNumTv").contains("支出0.00元") && phone.find("赵记便利店") == null);
+        assertTrue(phone.screen(), phone.text("wlDealNumTv").contains("支出0.00元") && phone.find("SN:YP10000001") == null);
         phone.back();
         String total = phone.text("walletYueValueTv");
         assertNotNull(phone.find("860.00"));   // the 980.00 in the wallet, less the 120.00 paid from it

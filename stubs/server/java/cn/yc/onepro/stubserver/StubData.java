@@ -101,25 +101,30 @@ class StubData {
             {"merchant/merchant_twelve_month_transaction", "id", "merchant_id", ""}, {"merchant/merchant_single_month_transaction", "id", "merchant_id", ""},
             {"transactionStatistic/getMonthInfo", "filter", "", ""}, {"transactionStatistic/getMonthInfo", "type", "types", "1"},
             {"transactionStatistic/getDayTransactionInfo", "filter", "", ""}, {"transactionStatistic/getDayTransactionInfo", "type", "types", "1"},
-            {"platformAward/getMonthAwardList", "filter", "", ""}, {"platformAward/getMonthAwardList", "type", "types", "1"}};
+            {"platformAward/getMonthAwardList", "filter", "", ""}, {"platformAward/getMonthAwardList", "type", "types", "1"},
+            {"platformAward/getDayAwardList", "filter", "", ""}, {"platformAward/getDayAwardList", "type", "types", "1"}};
     /** The brand asked of lists in several parts (T0 and T1): path, request field, row field; each part keeps that brand's rows. */
     private static final String[][] BRANDED = {
             {"user_rate/user_rate_list", "brand_id", "brand_id"}, {"user_rate/user_rate_rise_list", "brand_id", "brand_id"}};
     /** The day or month asked: path, the request fields that name it (year and month apart or together). */
     private static final String[][] DATED = {
-            {"transactionStatistic/getDayTransactionInfo", "day"}, {"user/balance_log", "date"}, {"user/balance_date", "y", "m"}};
+            {"transactionStatistic/getDayTransactionInfo", "day"}, {"user/balance_log", "date"}, {"user/balance_date", "y", "m"},
+            {"platformAward/getDayAwardList", "date"}};
     /** Lists of the month asked in `date` (none: the latest month of their rows): path. */
     private static final String[] MONTHLY = {"transactionStatistic/getMonthInfo", "team/user_bottom", "transactionStatistic/getDaySum",
             "merchant/single_month_transaction", "merchant/merchant_single_month_transaction", "platformAward/getMonthAwardList"};
     /** Totals that are the period's row of another answer: path, the object holding them, the other answer's path. */
     private static final String[][] TOTALS = {{"transactionStatistic/getDayTransactionInfo", "day_info", "transactionStatistic/getMonthInfo"},
-            {"transactionStatistic/getMonthInfo", "month", "transactionStatistic/getMonthSum"}, {"platformAward/getMonthAwardList", "month", ""}};
+            {"transactionStatistic/getMonthInfo", "month", "transactionStatistic/getMonthSum"}, {"platformAward/getMonthAwardList", "month", ""},
+            {"platformAward/getDayAwardList", "day_info", "platformAward/getMonthAwardList"}};
     /**
      * Figures of a day or month made of several rows (a member's, the direct ones, a brand's): path, "every" where each period
-     * of the data file answers (0 where no row is picked); the rows picked of one period become one, their amounts added.
+     * of the data file answers (0 where no row is picked, else periods without rows picked answer none); the rows picked of
+     * one period become one, their amounts added, in the data file's order of periods.
      */
     private static final String[][] ADDED_UP = {{"transactionStatistic/getMonthSum", "every"}, {"merchant/twelve_month_transaction", "every"},
-            {"merchant/merchant_twelve_month_transaction", "every"}, {"transactionStatistic/getDaySum", ""}, {"transactionStatistic/getMonthInfo", ""}};
+            {"merchant/merchant_twelve_month_transaction", "every"}, {"transactionStatistic/getDaySum", ""}, {"transactionStatistic/getMonthInfo", ""},
+            {"platformAward/getMonthAwardList", ""}};
     /** Totals summed from the rows kept: path, total field, the rows' amount field, "+" its amounts in (income, and the expected income) or "-" out (expense). */
     private static final String[][] SUMMED = {{"user/balance_log", "income", "money", "+"}, {"user/balance_log", "expend", "money", "-"},
             {"user/balance_log", "predict", "money", "+"}};
@@ -134,7 +139,7 @@ class StubData {
     JsonObject computed(String path, Map<String, String> p, JsonObject answer, String base) throws IOException {
         JsonElement data = answer.get("data");
         if (data == null || !data.isJsonArray() && !data.isJsonObject()) return answer;
-        boolean addedUp = java.util.Arrays.stream(ADDED_UP).anyMatch(a -> a[0].equals(path) && !a[1].isEmpty());
+        boolean addedUp = java.util.Arrays.stream(ADDED_UP).anyMatch(a -> a[0].equals(path));
         JsonArray every = !addedUp || rows(data) == null ? null : rows(data).deepCopy();   // every period, before the rows are picked
         for (String[] s : SEARCHED) {
             if (s[0].equals(path)) searched(rows(data), p.getOrDefault(s[1], "").trim());
@@ -177,7 +182,7 @@ class StubData {
             if (data.isJsonObject()) totals(path, data.getAsJsonObject(), month, p, base);
         }
         for (String[] a : ADDED_UP) {
-            if (a[0].equals(path) && rows(data) != null) addedUp(rows(data), a[1].isEmpty() ? rows(data) : every);
+            if (a[0].equals(path) && rows(data) != null) addedUp(rows(data), every, a[1].isEmpty());
         }
         for (String[] s : SUMMED) {
             if (!s[0].equals(path) || !data.isJsonObject()) continue;
@@ -219,8 +224,8 @@ class StubData {
         }
     }
 
-    /** The rows of one date become one (in the order of the dates of every), its amounts added up; the dates of every without rows answer 0. */
-    private static void addedUp(JsonArray rows, JsonArray every) {
+    /** The rows of one date become one (in the order of the dates of every), its amounts added up; the dates of every without rows answer 0 (none if picked). */
+    private static void addedUp(JsonArray rows, JsonArray every, boolean picked) {
         Map<String, JsonObject> sums = new java.util.LinkedHashMap<>();
         for (JsonElement r : every) {
             JsonObject zero = r.getAsJsonObject().deepCopy();
@@ -229,12 +234,15 @@ class StubData {
             }
             sums.putIfAbsent(dateOf(r), zero);
         }
+        java.util.Set<String> kept = new java.util.HashSet<>();
         for (JsonElement r : rows) {
+            kept.add(dateOf(r));
             JsonObject sum = sums.get(dateOf(r));
             for (Map.Entry<String, JsonElement> e : r.getAsJsonObject().entrySet()) {
                 if (amount(e)) sum.addProperty(e.getKey(), sum.get(e.getKey()).getAsBigDecimal().add(e.getValue().getAsBigDecimal()).toPlainString());
             }
         }
+        if (picked) sums.keySet().retainAll(kept);
         while (rows.size() > 0) rows.remove(0);
         sums.values().forEach(rows::add);
     }
@@ -340,9 +348,10 @@ class StubData {
 
     /**
      * The record of the day or month asked among records of one a period; none: the first record
-     * with that period's date, its amounts 0 and its lists empty.
+     * with that period's date, its amounts 0 and its lists empty (no records: an empty one).
      */
     private static JsonObject period(JsonArray records, String period) {
+        if (records.size() == 0) return new JsonObject();
         for (JsonElement r : records) {
             if (dateOf(r).startsWith(period)) return r.getAsJsonObject();
         }

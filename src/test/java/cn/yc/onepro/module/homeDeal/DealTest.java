@@ -3,6 +3,7 @@ package cn.yc.onepro.module.homeDeal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -119,6 +120,9 @@ public class DealTest {
         phone.waitMs(1000);
         assertNotNull(phone.find("433700.00"));
         assertNotNull(phone.find("14000.00"));   // 2024-05-19: the team's part; the direct one was 云POS only
+        assertNotNull(phone.find("10000.00"));   // 2024-05-20: its 闪电宝 part only
+        String days = phone.screen();
+        assertTrue(days.indexOf("2024-05-19") < days.indexOf("2024-05-18"));   // still in date order
         phone.tapTitleIcon();
         phone.waitDrawn(1500);
         phone.tap("全部");
@@ -178,8 +182,12 @@ public class DealTest {
         phone.back();
         phone.tap("团队");   // the team's reward days only
         phone.waitMs(1000);
-        assertNotNull(phone.find("奖励8笔"));
+        assertNotNull(phone.find("奖励2笔"));
         assertNull(phone.find("2024-05-10"));
+        phone.tap("2024-05-15");   // the team's day: its own award
+        phone.waitMs(1000);
+        assertNotNull(phone.find("周记早餐"));
+        assertNull(phone.find("钱氏水果行"));
     }
 
     // J20: the results summary (opened as the older home header does) → a day's transactions,

@@ -82,6 +82,8 @@ class StubData {
             {"team/user_bottom", "filter", "", ""}, {"transactionStatistic/getDaySum", "filter", "", ""},
             {"merchant/single_month_transaction", "filter", "", ""}, {"merchant/merchant_single_month_transaction", "filter", "", ""},
             {"transactionStatistic/transactionBottom", "filter", "", ""}, {"statistics/team_bottom", "filter", "", ""}, {"statistics/terminal_bottom", "filter", "", ""},
+            {"transactionStatistic/transactionBottom", "type", "type", ""}, {"statistics/terminal_bottom", "type", "type", ""},
+            {"transactionStatistic/transactionTop", "filter", "", ""}, {"statistics/team_top", "filter", "", ""}, {"statistics/terminal_top", "filter", "", ""},
             {"terminal/terminal_transfer_list", "status", "status", "0"}, {"terminal_return/terminal_return_list", "status", "status", "0"},
             {"help/list", "category_id", "category_id", ""},
             {"college/getList", "category_id", "category_id", ""}, {"activity_center/get_activity_center_list", "filter", "", ""},
@@ -111,18 +113,25 @@ class StubData {
     /** Lists of the month asked in `date` (none: the latest month of their rows): path. */
     private static final String[] MONTHLY = {"transactionStatistic/getMonthInfo", "team/user_bottom", "transactionStatistic/getDaySum",
             "merchant/single_month_transaction", "merchant/merchant_single_month_transaction", "platformAward/getMonthAwardList"};
+    /** Lists of the day asked in `date` (none: the latest day of their rows): path. */
+    private static final String[] DAILY = {"transactionStatistic/transactionBottom", "statistics/terminal_bottom"};
     /** Totals that are the period's row of another answer: path, the object holding them, the other answer's path. */
     private static final String[][] TOTALS = {{"transactionStatistic/getDayTransactionInfo", "day_info", "transactionStatistic/getMonthInfo"},
             {"transactionStatistic/getMonthInfo", "month", "transactionStatistic/getMonthSum"}, {"platformAward/getMonthAwardList", "month", ""}};
     /**
      * Figures of a day or month made of several rows (a member's, the direct ones, a brand's): path, "every" where each period
-     * of the data file answers (0 where no row is picked); the rows picked of one period become one, their amounts added.
+     * of the data file answers (0 where no row is picked); the rows picked of one period (and, where named, of one name)
+     * become one, their amounts (and those of their lists' entries) added.
      */
     private static final String[][] ADDED_UP = {{"transactionStatistic/getMonthSum", "every"}, {"merchant/twelve_month_transaction", "every"},
-            {"merchant/merchant_twelve_month_transaction", "every"}, {"transactionStatistic/getDaySum", ""}, {"transactionStatistic/getMonthInfo", ""}};
+            {"merchant/merchant_twelve_month_transaction", "every"}, {"transactionStatistic/getDaySum", ""}, {"transactionStatistic/getMonthInfo", ""},
+            {"transactionStatistic/transactionTop", "every"}, {"statistics/team_top", "every"}, {"statistics/terminal_top", "every"},
+            {"transactionStatistic/transactionBottom", "", "name"}};
     /** Totals summed from the rows kept: path, total field, the rows' amount field, "+" its amounts in (income, and the expected income) or "-" out (expense). */
     private static final String[][] SUMMED = {{"user/balance_log", "income", "money", "+"}, {"user/balance_log", "expend", "money", "-"},
-            {"user/balance_log", "predict", "money", "+"}};
+            {"user/balance_log", "predict", "money", "+"}, {"statistics/team_top", "user_count_number", "count_number", "+"}};
+    /** Totals that are the latest row's, once the rows are picked and added up: path, total field, the rows' field. */
+    private static final String[][] LATEST = {{"statistics/terminal_top", "sum_number", "sum_number"}, {"statistics/terminal_top", "sum_active", "sum_active_all"}};
 
     /**
      * The answer computed from the request: the rows (the list in data, or its first list) that the
@@ -176,8 +185,12 @@ class StubData {
             dated(rows(data), month);
             if (data.isJsonObject()) totals(path, data.getAsJsonObject(), month, p, base);
         }
+        for (String d : DAILY) {
+            String day = p.getOrDefault("date", "").replaceAll("\\D", "");
+            if (d.equals(path)) dated(rows(data), day.isEmpty() ? latest(rows(data), 8) : day);
+        }
         for (String[] a : ADDED_UP) {
-            if (a[0].equals(path) && rows(data) != null) addedUp(rows(data), a[1].isEmpty() ? rows(data) : every);
+            if (a[0].equals(path) && rows(data) != null) addedUp(rows(data), a[1].isEmpty() ? rows(data) : every, a.length > 2 ? a[2] : "");
         }
         for (String[] s : SUMMED) {
             if (!s[0].equals(path) || !data.isJsonObject()) continue;
@@ -186,7 +199,10 @@ class StubData {
                 java.math.BigDecimal amount = new java.math.BigDecimal(row.getAsJsonObject().get(s[2]).getAsString());
                 if (amount.signum() == (s[3].equals("-") ? -1 : 1)) sum = sum.add(amount.abs());
             }
-            data.getAsJsonObject().addProperty(s[1], sum.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+            data.getAsJsonObject().addProperty(s[1], sum.setScale(data.getAsJsonObject().get(s[1]).getAsBigDecimal().scale(), java.math.RoundingMode.HALF_UP).toPlainString());
+        }
+        for (String[] l : LATEST) {
+            if (l[0].equals(path) && rows(data).size() > 0) data.getAsJsonObject().add(l[1], rows(data).get(rows(data).size() - 1).getAsJsonObject().get(l[2]));
         }
         return answer;
     }
@@ -219,29 +235,47 @@ class StubData {
         }
     }
 
-    /** The rows of one date become one (in the order of the dates of every), its amounts added up; the dates of every without rows answer 0. */
-    private static void addedUp(JsonArray rows, JsonArray every) {
+    /**
+     * The rows of one date (and one value of the field named by, if any) become one (in the order of every), its amounts
+     * added up; the dates of every without rows answer 0.
+     */
+    private static void addedUp(JsonArray rows, JsonArray every, String by) {
         Map<String, JsonObject> sums = new java.util.LinkedHashMap<>();
         for (JsonElement r : every) {
-            JsonObject zero = r.getAsJsonObject().deepCopy();
-            for (Map.Entry<String, JsonElement> e : r.getAsJsonObject().entrySet()) {
-                if (amount(e)) zero.addProperty(e.getKey(), e.getValue().getAsString().replaceAll("\\d", "0").replaceFirst("^0+(?=0)", ""));
-            }
-            sums.putIfAbsent(dateOf(r), zero);
+            sums.putIfAbsent(dateOf(r) + (by.isEmpty() ? "" : " " + r.getAsJsonObject().get(by).getAsString()), zero(r.getAsJsonObject()));
         }
-        for (JsonElement r : rows) {
-            JsonObject sum = sums.get(dateOf(r));
-            for (Map.Entry<String, JsonElement> e : r.getAsJsonObject().entrySet()) {
-                if (amount(e)) sum.addProperty(e.getKey(), sum.get(e.getKey()).getAsBigDecimal().add(e.getValue().getAsBigDecimal()).toPlainString());
-            }
-        }
+        for (JsonElement r : rows) add(sums.get(dateOf(r) + (by.isEmpty() ? "" : " " + r.getAsJsonObject().get(by).getAsString())), r.getAsJsonObject());
         while (rows.size() > 0) rows.remove(0);
         sums.values().forEach(rows::add);
     }
 
-    /** Whether a row's field is an amount or a count (not an id). */
+    /** A copy of the row, its amounts (and those of its lists' entries) 0. */
+    private static JsonObject zero(JsonObject r) {
+        JsonObject zero = r.deepCopy();
+        for (Map.Entry<String, JsonElement> e : r.entrySet()) {
+            if (amount(e)) zero.addProperty(e.getKey(), e.getValue().getAsString().replaceAll("\\d", "0").replaceFirst("^0+(?=0)", ""));
+            if (!e.getValue().isJsonArray()) continue;
+            JsonArray entries = new JsonArray();
+            for (JsonElement one : e.getValue().getAsJsonArray()) entries.add(one.isJsonObject() ? zero(one.getAsJsonObject()) : one);
+            zero.add(e.getKey(), entries);
+        }
+        return zero;
+    }
+
+    /** Adds the row's amounts to the sum's, and those of its lists' entries to the sum's entries at the same place. */
+    private static void add(JsonObject sum, JsonObject r) {
+        for (Map.Entry<String, JsonElement> e : r.entrySet()) {
+            if (amount(e)) sum.addProperty(e.getKey(), sum.get(e.getKey()).getAsBigDecimal().add(e.getValue().getAsBigDecimal()).toPlainString());
+            JsonElement entries = sum.get(e.getKey());
+            for (int i = 0; e.getValue().isJsonArray() && i < Math.min(entries.getAsJsonArray().size(), e.getValue().getAsJsonArray().size()); i++) {
+                if (entries.getAsJsonArray().get(i).isJsonObject()) add(entries.getAsJsonArray().get(i).getAsJsonObject(), e.getValue().getAsJsonArray().get(i).getAsJsonObject());
+            }
+        }
+    }
+
+    /** Whether a row's field is an amount or a count (not an id or a place). */
     private static boolean amount(Map.Entry<String, JsonElement> e) {
-        return !e.getKey().endsWith("id") && e.getValue().isJsonPrimitive() && e.getValue().getAsString().matches("\\d+(\\.\\d+)?");
+        return !e.getKey().endsWith("id") && !e.getKey().equals("index") && e.getValue().isJsonPrimitive() && e.getValue().getAsString().matches("\\d+(\\.\\d+)?");
     }
 
     /** The latest day or month (digits: 8 or 6) among the rows' dates; "" if none. */

@@ -44,6 +44,11 @@ public class StatisticsTest {
         assertShows(phone, "总交易额42800.00元");
         assertShows(phone, "29960.00");
         assertEquals("2024-05-14", Phone.lastRequest("transactionStatistic/transactionBottom").get("date"));
+        phone.tap("我的交易");   // the account's own merchants, adding up to its own total
+        phone.waitMs(500);
+        assertShows(phone, "交易额12840.00元");
+        assertShows(phone, "7450.00元/6笔");
+        assertFalse(phone.screen().contains("王强"));
     }
 
     /** J23: the team tab lists new members; its filter (scene 13) comes back to this tab, which reloads with it. */
@@ -80,7 +85,7 @@ public class StatisticsTest {
         assertNotNull(phone.find("filter"));
         assertFalse(Phone.requests("statistics/terminal_top").isEmpty());
         assertShows(phone, "终端激活");
-        assertShows(phone, "激活31台");
+        assertShows(phone, "激活2台");
         assertEquals("2024-05-20", Phone.lastRequest("statistics/terminal_bottom").get("date"));
     }
 
@@ -102,6 +107,7 @@ public class StatisticsTest {
         assertEquals(sent, Phone.lastRequest("transactionStatistic/transactionBottom").get("filter"));
         assertShows(phone, "刘洋");
         assertFalse(phone.screen().contains("陈静"));   // her transactions are 闪电宝's only
+        assertShows(phone, "总交易额44130.00元");   // 云POS's part of the day
 
         phone.tap("filter");
         phone.waitDrawn(1500);

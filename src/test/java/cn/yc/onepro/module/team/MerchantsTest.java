@@ -175,6 +175,9 @@ public class MerchantsTest {
         assertEquals("28000.00", phone.text("monthTv"));
         assertNotNull(phone.find("2024-05-18"));
         assertNull(phone.find("2024-05-19"));
+        phone.tap("4月");
+        phone.waitMs(1000);
+        assertNotNull(phone.find("2024-04-27"));
     }
 
     // J44

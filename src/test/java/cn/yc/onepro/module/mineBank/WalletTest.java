@@ -69,6 +69,7 @@ public class WalletTest {
     /** On the deduction screen: pays the 120.00 owed from the balance, with the pay password. */
     private static void paysTheDeductionFromTheBalance(Phone phone) throws Exception {
         phone.tap("pmPayTv");
+        assertTrue(phone.screen(), phone.screen().contains("确认支付\n¥120.00\n支付方式\n钱包"));   // the title leads, each label its value
         phone.tap("loginBtn");
         keyIn(phone, "123456");
         phone.waitMs(1500);
@@ -416,7 +417,7 @@ public class WalletTest {
         phone.tap("loginBtn");
         assertEquals("提现手续费0.6%", phone.text("cashAccountFeeTv"));
         assertEquals("6.00元", phone.text("cashAccountFeeValueTv"));
-        assertTrue(phone.screen(), phone.screen().contains("到账金额\n" + phone.text("cashAccountValueTv")));
+        assertTrue(phone.screen(), phone.screen().contains(phone.text("serviceFeeValueTv") + "\n到账金额\n" + phone.text("cashAccountValueTv")));   // the fees, then what is left
         assertTrue(phone.screen(), phone.screen().contains("提现金额\n" + phone.text("accountTv")));   // the title leads the amount
         phone.tap("loginBtn");
         keyIn(phone, "123456");

@@ -459,7 +459,8 @@ public class StubServer {
      * Records the account made (SENT): a transfer or return is a new record (pending, now) that leads the account's records
      * (LISTED), its detail answers it and its terminals, and they leave the account's stock of that brand; a recall leads the
      * member's offset records (its detail answers it) and its terminals go from the member's stock into the account's, as do
-     * those of a transfer or return accepted; the brands' 库存 counts follow (a member's too). The to-do list holds the
+     * those of a transfer or return accepted; the brands' 库存 counts follow (a member's too, and its recall maximum, at most its
+     * terminals of the brand). The to-do list holds the
      * transfers and returns still waiting, and home's to-do count is the number of the list's items.
      */
     private JsonObject added(String path, Map<String, String> p, JsonObject answer, String base) throws IOException {
@@ -585,6 +586,8 @@ public class StubServer {
             JsonObject kept = brand(token, p.getOrDefault("user_id", ""), row.getAsJsonObject().get("id").getAsString());
             if (kept != null) row.getAsJsonObject().add("terminal_stock", kept.get("terminal_stock"));
         }
+        JsonObject debt = path.equals("user_offset_log/terminal_withdraw_num") && !p.getOrDefault("user_id", "").isEmpty() && answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : null;
+        if (debt != null) debt.addProperty("allow_terminal_num", String.valueOf(Math.min(debt.get("allow_terminal_num").getAsInt(), stock(token, p.get("user_id"), brand).size())));
         if (path.equals("todo/index") && answer.get("data").isJsonArray()) {
             for (java.util.Iterator<com.google.gson.JsonElement> groups = answer.getAsJsonArray("data").iterator(); groups.hasNext(); ) {
                 JsonObject group = groups.next().getAsJsonObject();
@@ -639,11 +642,14 @@ public class StubServer {
         return null;
     }
 
-    /** The brand's stock count of the account (a member's, with user) moves by n terminals. */
+    /** The brand's stock count of the account (a member's, with user) moves by n terminals; a member's my_stock is its brands' sum. */
     private void moved(String token, String user, String brand, int n) throws IOException {
         JsonObject row = brand(token, user, brand);
         if (row != null) profiles.computeIfAbsent(token + "|brand|" + brand + (user.isEmpty() ? "" : "|" + user), k -> new JsonObject())
                 .addProperty("terminal_stock", String.valueOf(Math.max(0, row.get("terminal_stock").getAsInt() + n)));
+        int all = 0;
+        for (com.google.gson.JsonElement b : user.isEmpty() ? new JsonArray() : data.answer("terminal/terminal_management", new HashMap<>(Map.of("user_id", user)), "").getAsJsonArray("data")) all += brand(token, user, b.getAsJsonObject().get("id").getAsString()).get("terminal_stock").getAsInt();
+        if (!user.isEmpty()) profiles.computeIfAbsent(token + "|member|" + user, k -> new JsonObject()).addProperty("my_stock", String.valueOf(all));
     }
 
     /** The time now, as the answers write it. */

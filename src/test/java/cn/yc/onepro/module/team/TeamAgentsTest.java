@@ -496,6 +496,15 @@ public class TeamAgentsTest {
         assertEquals("3", sent.get("terminal_num"));
         assertEquals("123456", sent.get("pay_password"));
         assertFalse(sent.get("terminal_id").isEmpty());
+        phone.tap("drCommitBtn");   // one terminal left to offset
+        phone.tap("transBrandCl");
+        phone.waitMs(1000);
+        phone.tap("云POS");
+        phone.tap("transMachineCl");
+        phone.waitMs(2000);
+        assertEquals("1台", phone.text("drBrandValueTv"));
+        phone.back();
+        phone.back();
         phone.tap("抵消记录");   // the recall leads the member's offsets, and its terminals join my stock
         phone.waitMs(1000);
         phone.tap("894.00");
@@ -503,6 +512,10 @@ public class TeamAgentsTest {
         assertNotNull(phone.find("SN:YP10003003"));   // the offset's terminals
         phone.back();
         phone.back();
+        phone.back();
+        phone.tap("强哥");
+        phone.waitMs(1500);
+        assertEquals("27/58", phone.text("teamPeopleInventoryValueTv"));   // my_stock: 17 云POS + 10 闪电宝
         phone.back();
         phone.back();
         phone.tap("首页");

@@ -235,12 +235,16 @@ public class FqTest {
         waitFor(phone, "订单号:LN202404150069");
         assertEquals("10002", Phone.lastRequest("installment/get_user_installment_loan_list").get("user_id"));
         assertTrue(phone.screen(), phone.screen().contains("订单号:LN202404150069") && !phone.screen().contains("LN202405010001"));   // not 王强's
+        assertTrue(phone.screen(), phone.screen().contains("欠款总额(元)\n800.00"));   // its orders' 500.00 + 300.00 left
         phone.tap("还款记录");
         waitFor(phone, "HK202405180005");
         assertTrue(phone.screen(), phone.screen().contains("快速还款订单号：HK202405180005"));
         phone.tap("抵消记录");
         waitFor(phone, "货款订单号:LN202403100068");
         assertTrue(phone.screen(), phone.screen().contains("货款订单号:LN202403100068"));
+        phone.tap("团队货款");
+        waitFor(phone, "欠款总额(元)\n1500.00");   // the team's (王强's, 陈静's), not 张伟's
+        assertTrue(phone.screen(), phone.screen().contains("欠款总额(元)\n1500.00"));
     }
 
     // J89

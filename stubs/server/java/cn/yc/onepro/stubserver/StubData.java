@@ -424,7 +424,7 @@ class StubData {
             return true;
         }
         for (Map.Entry<String, JsonElement> e : when.entrySet()) {
-            if (!e.getValue().getAsString().equals(params.get(e.getKey()))) {
+            if (!e.getValue().getAsString().equals(params.getOrDefault(e.getKey(), ""))) {   // "" matches a field not sent
                 return false;
             }
         }

@@ -588,6 +588,8 @@ public class StubServer {
         if (path.equals("todo/index") && answer.get("data").isJsonArray()) {
             for (java.util.Iterator<com.google.gson.JsonElement> groups = answer.getAsJsonArray("data").iterator(); groups.hasNext(); ) {
                 JsonObject group = groups.next().getAsJsonObject();
+                // A deduction (type 1) is a to-do only of an account that owes one (its wallet's seeded debt_wallet).
+                if (group.get("type").getAsInt() == 1 && data.answer("user/balance", p, base).getAsJsonObject("data").get("debt_wallet").getAsBigDecimal().signum() <= 0) groups.remove();
                 if (!group.has("list") || group.get("type").getAsInt() != 2) continue;
                 for (java.util.Iterator<com.google.gson.JsonElement> items = group.getAsJsonArray("list").iterator(); items.hasNext(); ) {
                     JsonObject item = items.next().getAsJsonObject();

@@ -60,7 +60,7 @@ public class HomeTest {
         Phone phone = Phone.signedIn("13800000001");
         assertEquals(MainActivity.class, phone.top().getClass());
         String screen = phone.screen();
-        for (String shown : new String[] {"1286500.00", "6432.80", "关于5月费率调整的通知", "交易业绩", "商学院", "您有4条待办事项"}) {
+        for (String shown : new String[] {"1286500.00", "6432.80", "关于5月费率调整的通知", "交易业绩", "商学院", "您有3条待办事项"}) {
             assertTrue(shown, screen.contains(shown));
         }
         assertEquals("5", ((TextView) phone.find("msgTv")).getText().toString());
@@ -302,14 +302,14 @@ public class HomeTest {
     }
 
     // J16: the to-do strip opens the to-do list; a pending transfer opens its accept/refuse screen,
-    // the bill's 去处理 (the second) the bill
+    // the bill's 去处理 the bill; the deduction is not its (13800000003's)
     @Test
     public void toDoListOpensAPendingTransfer() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
-        phone.tap("您有4条待办事项");
+        phone.tap("您有3条待办事项");
         phone.waitMs(1000);
         assertEquals(WaitActivity.class, phone.top().getClass());
-        assertNotNull(phone.find("1笔扣款失败，欠款120.00元"));
+        assertNull(phone.find("1笔扣款失败，欠款120.00元"));
         phone.tap("上级划拨");
         phone.waitMs(500);
         assertEquals(TransRecordDetailActivity.class, phone.top().getClass());
@@ -319,11 +319,11 @@ public class HomeTest {
         assertEquals(WaitActivity.class, phone.top().getClass());
         assertNull(phone.find("上级划拨"));
         assertNotNull(phone.find("下级退回"));
-        phone.tap("去处理#2");
+        phone.tap("去处理");
         assertEquals(PaymentManagerActivity.class, phone.top().getClass());
         phone.restart();
         phone.waitMs(2500);
-        assertNotNull(phone.find("您有3条待办事项"));
+        assertNotNull(phone.find("您有2条待办事项"));
     }
 
     /** Taps one of the two banners above the home grid (they share ids with the deal banner). */

@@ -349,7 +349,7 @@ public class WalletTest {
     // J73: the pending abnormal deduction of the to-do list, paid from the balance
     @Test
     public void paysAnAbnormalDeductionFromTheBalance() throws Exception {
-        Phone phone = Phone.signedIn("13800000001");
+        Phone phone = Phone.signedIn("13800000003");
         RecyclerView home = (RecyclerView) phone.find("recyclerView");
         for (int i = 0; i < 20 && phone.find("waitTv") == null; i++) {   // the user scrolls down to the to-do strip
             home.scrollBy(0, 300);
@@ -361,7 +361,7 @@ public class WalletTest {
         phone.tap("dealTv");
         phone.waitMs(1000);
         assertEquals(DeductedActivity.class, phone.top().getClass());
-        assertNull(phone.screen(), phone.find("SN:YP10000001"));   // 13800000001 owes none: the rows are 13800000003's
+        assertNotNull(phone.screen(), phone.find("SN:YP10000001"));   // the rows it owes
         phone.tap("tv_record");
         phone.waitMs(800);
         assertEquals(DeductedRecordActivity.class, phone.top().getClass());

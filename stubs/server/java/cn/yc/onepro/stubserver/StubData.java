@@ -245,15 +245,13 @@ class StubData {
      * added up; the dates of every without rows answer 0 (none if picked).
      */
     private static void addedUp(JsonArray rows, JsonArray every, boolean picked, String by) {
+        java.util.function.Function<JsonElement, String> key = r -> dateOf(r) + (by.isEmpty() ? "" : " " + r.getAsJsonObject().get(by).getAsString());
         Map<String, JsonObject> sums = new java.util.LinkedHashMap<>();
-        for (JsonElement r : every) {
-            sums.putIfAbsent(dateOf(r) + (by.isEmpty() ? "" : " " + r.getAsJsonObject().get(by).getAsString()), zero(r.getAsJsonObject()));
-        }
+        for (JsonElement r : every) sums.putIfAbsent(key.apply(r), zero(r.getAsJsonObject()));
         java.util.Set<String> kept = new java.util.HashSet<>();
         for (JsonElement r : rows) {
-            String key = dateOf(r) + (by.isEmpty() ? "" : " " + r.getAsJsonObject().get(by).getAsString());
-            kept.add(key);
-            add(sums.get(key), r.getAsJsonObject());
+            kept.add(key.apply(r));
+            add(sums.get(key.apply(r)), r.getAsJsonObject());
         }
         if (picked) sums.keySet().retainAll(kept);
         while (rows.size() > 0) rows.remove(0);

@@ -201,6 +201,17 @@ public class FqTest {
         phone.tap("订单号:LN202405020002");   // another order: its own detail and periods
         waitFor(phone, "TF202405020002");
         assertTrue(phone.screen(), phone.screen().contains("TF202405020002") && !phone.screen().contains("397.33"));
+
+        for (int i = 0; i < 3; i++) phone.back();   // another member's repayment record opens by its id
+        phone.tap("陈静");
+        waitFor(phone, "13900000005");
+        phone.tap("teamArrearsMoneyCl");
+        waitFor(phone, "还款记录");
+        phone.tap("还款记录");
+        waitFor(phone, "还款订单号：HK202405130004");
+        phone.tap("还款订单号：HK202405130004");
+        waitFor(phone, "还款时间");
+        assertTrue(phone.screen(), phone.screen().contains("HK202405130004\n还款时间\n2024-05-13 15:09:02\n还款金额\n90.00元"));
     }
 
     // J88
@@ -346,23 +357,33 @@ public class FqTest {
 
     @Test
     public void writingOffByOrderNeedsAnOrder() throws Exception {
-        Phone phone = openMember();
+        Phone phone = openMember("刘洋", "13900000004");   // no instalment debt: no orders, a zero bill
         phone.tap("fqHxCl");
         waitFor(phone, "bdSureBtn");
         phone.tap("bdSureBtn");
 
         assertEquals("请选择订单", ShadowToast.getTextOfLatestToast());
         assertEquals(FqDebtHxActivity.class, phone.top().getClass());
+        phone.tap("loadAllRb");
+        waitFor(phone, "下级本期应还");
+        phone.tap("bdSureBtn");
+        assertEquals("核销金额小于等于0，无法核销", ShadowToast.getTextOfLatestToast());
+        assertEquals("10004", Phone.lastRequest("team/get_current_period_bill").get("user_id"));
     }
 
     private static Phone openMember() throws Exception {
+        return openMember("强哥", "1200.00");
+    }
+
+    /** The member's detail, as the Fq account, once it shows the text. */
+    private static Phone openMember(String name, String shown) throws Exception {
         Phone phone = Phone.signedIn(FQ);
         phone.tap("团队");
         waitFor(phone, "全部代理");
         phone.tap("全部代理");
-        waitFor(phone, "强哥");
-        phone.tap("强哥");
-        waitFor(phone, "1200.00");
+        waitFor(phone, name);
+        phone.tap(name);
+        waitFor(phone, shown);
         return phone;
     }
 

@@ -93,7 +93,8 @@ class StubData {
             {"user_offset_log/offset_log_detail_bottom", "id", "offset_id", ""},
             {"bank/branch", "bank_prov", "bank_prov", ""}, {"user/balance_log", "filter", "", ""},
             {"terminal/getTerminalRateApplyList", "terminal_id", "terminal_id", ""}, {"merchant/get_merchant_change_bind_log", "merchant_id", "merchant_id", ""},
-            // a member's records (goods payments, repayments, offsets)
+            // a member's records (goods payments, repayments, offsets, instalment orders to write off and write-offs)
+            {"installment/debt_write_offs_loan_list", "user_id", "borrow_user_id", ""}, {"installment/get_debt_write_offs_list", "user_id", "borrow_user_id", ""},
             {"loan/list", "user_id", "user_id", ""}, {"user/repayment_list", "user_id", "user_id", ""}, {"user_offset_log/offset_log_list", "user_id", "user_id", ""},
             {"installment/get_user_installment_loan_list", "user_id", "user_id", ""}, {"team/installment_repayment_record", "user_id", "user_id", ""},
             // a member's or merchant's transactions, and the filter's choice and the tab (all, team, direct) of the transactions and rewards

@@ -225,7 +225,7 @@ public class FqTest {
         assertNotNull(phone.screen(), phone.find("250.00"));   // the page reloads what is still owed
         phone.tap("还款记录");   // the repayment leads my repayment records
         waitFor(phone, "HK202405180005");
-        assertTrue(phone.screen(), phone.screen().indexOf("150.00\n快速还款订单号：HK") >= 0 && phone.screen().indexOf("150.00\n快速还款订单号：HK") < phone.screen().indexOf("HK202405180005"));
+        assertTrue(phone.screen(), phone.screen().indexOf("150.00\n还款订单号：HK") >= 0 && phone.screen().indexOf("150.00\n还款订单号：HK") < phone.screen().indexOf("HK202405180005"));
     }
 
     // J88: my own goods payments, repayments and offsets are the account's own
@@ -281,7 +281,7 @@ public class FqTest {
         phone.tap("recordTv");
         waitFor(phone, "200.00");
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
-        assertTrue(phone.screen(), phone.screen().contains("200.00") && phone.screen().indexOf(today) < phone.screen().indexOf("2024-05-19"));
+        assertTrue(phone.screen(), phone.screen().contains("200.00") && phone.screen().contains(today) && !phone.screen().contains("2024-05-19"));   // its own, not 13800000003's
     }
 
     // J90

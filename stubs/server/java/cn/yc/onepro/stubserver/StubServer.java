@@ -748,7 +748,7 @@ public class StubServer {
             String operate = p.getOrDefault("operate_type", "1");
             money = money.multiply(java.math.BigDecimal.valueOf("2".equals(p.get("pay_type")) ? 0 : "1".equals(operate) ? 1 : "2".equals(operate) ? -1 : 0));
             repaid.merge(token + "|" + paying, money, java.math.BigDecimal::add);
-            if (PAID_ROWS.containsKey(path)) paidRow(token, PAID_ROWS.get(path), money, paidOff("user/balance", p, kept("user/balance", p, "")));
+            if (PAID_ROWS.containsKey(path)) paidRow(token, PAID_ROWS.get(path), money, paidOff("user/balance", p, kept("user/balance", p, "")), p.get("repayment_type"));
         }
         for (Map.Entry<String, String[]> e : PAID_OFF.entrySet()) {
             java.math.BigDecimal paid = repaid.get(token + "|" + e.getKey());
@@ -801,16 +801,16 @@ public class StubServer {
             if (row.getAsJsonObject().get("id").getAsString().equals(p.get("id"))) paidRow = row.getAsJsonObject();
         }
         if (paidRow != null) {
-            // The detail of a payment made here: that of its seeded row's, with its own amount, time and order number (a repayment's, of its title).
+            // The detail of a payment made here: that of its seeded row's, with its own amount, time and order number (a repayment's, of its title, and its titles).
             JsonObject seeded = data.record(paidList[0], paidList[1], paidList[2]);
             Map<String, String> q = new HashMap<>(p);
             q.put("id", seeded.get("id").getAsString());
             answer = data.answer(path, q, "");
             String detail = answer.get("data").toString();
-            for (String f : new String[] {"money", "repayment_money", "create_time", "order_num", "repayment_title"}) {
+            for (String f : new String[] {"money", "repayment_money", "create_time", "order_num", "repayment_title", "repayment_amount_title"}) {
                 if (!seeded.has(f)) continue;
-                String was = seeded.get(f).getAsString().replaceFirst(".*：", ""), is = paidRow.get(f).getAsString().replaceFirst(".*：", "");
-                detail = detail.replace("\"" + was + "\"", "\"" + is + "\"").replace("\"" + was + "元\"", "\"" + is + "元\"");
+                String[] was = seeded.get(f).getAsString().split("："), is = paidRow.get(f).getAsString().split("：");
+                for (int i = 0; i < Math.min(was.length, is.length); i++) detail = detail.replace("\"" + was[i] + "\"", "\"" + is[i] + "\"").replace("\"" + was[i] + "元\"", "\"" + is[i] + "元\"");
             }
             answer.add("data", com.google.gson.JsonParser.parseString(detail));
         }
@@ -833,9 +833,14 @@ public class StubServer {
         return all;
     }
 
-    /** The record of a wallet payment made now, like the list's seeded row: its money (out, as the seeded row's is), the wallet's balance after it. */
-    private void paidRow(String token, String[] list, java.math.BigDecimal money, JsonObject wallet) throws IOException {
+    /**
+     * The record of a wallet payment made now, like the list's seeded row: its money (out, as the seeded row's is), the wallet's
+     * balance after it; a repayment is of the type it was made with (its titles those of a seeded repayment of that type).
+     */
+    private void paidRow(String token, String[] list, java.math.BigDecimal money, JsonObject wallet, String type) throws IOException {
         JsonObject row = data.record(list[0], list[1], list[2]).deepCopy();
+        JsonObject like = row.has("repayment_type") && type != null ? data.record(list[0], "repayment_type", type) : null;
+        for (String f : like != null ? new String[] {"repayment_type", "repayment_title", "repayment_amount_title"} : new String[0]) row.add(f, like.get(f));
         String now = now();
         row.addProperty("id", String.valueOf(nextId.incrementAndGet()));
         row.addProperty("create_time", now);

@@ -107,6 +107,12 @@ public class WalletTest {
         assertNotNull(phone.find("9850.00"));
         assertNotNull(phone.find("剩余欠款：0.00元"));
         assertNotNull(Phone.lastRequest("user/balance"));
+        phone.tap("walletResidueTv");   // J73: nor has it paid any deduction
+        phone.waitMs(1000);
+        phone.tap("tv_record");
+        phone.waitMs(800);
+        assertEquals(DeductedRecordActivity.class, phone.top().getClass());
+        assertNull(phone.screen(), phone.find("余额还款"));
     }
 
     // J66
@@ -150,6 +156,7 @@ public class WalletTest {
         phone.tap(new java.text.SimpleDateFormat("MM月dd日").format(new java.util.Date()));
         phone.waitMs(1000);
         assertNotNull(phone.screen(), phone.find("-100.00"));
+        assertNotNull(phone.screen(), phone.find("提现中"));
         assertTrue(phone.text("wlDealNumTv"), phone.text("wlDealNumTv").startsWith("支出100.00元"));
     }
 

@@ -304,7 +304,7 @@ public class FqTest {
         phone.tap("逾期提醒");   // another message opens its own bill
         waitFor(phone, "已逾期");
         assertEquals("9", Phone.lastRequest("message/installment_message_detail").get("message_id"));
-        assertTrue(phone.screen().contains("LN202401200001"));
+        assertTrue(phone.screen(), phone.screen().contains("LN202405020070") && !phone.screen().contains("LN202401200001"));   // its own overdue bill
     }
 
     /** The same entry opens the normal screen for an account that is not in the instalment mode. */

@@ -61,7 +61,10 @@ public class StubServer {
     private final Map<String, JsonObject> profiles = new ConcurrentHashMap<>();
     /** token + list path -> the account's e-mail addresses or bank cards as changed since the last reset. */
     private final Map<String, JsonArray> lists = new ConcurrentHashMap<>();
-    /** token -> the messages read since the last reset: "sys_msg_count:" + a system notice's id, "income_count:" + an income message's data_id. */
+    /**
+     * token -> the messages read since the last reset: "sys_msg_count:" + a system notice's id, "income_count:" + an income
+     * message's data_id, "rate_msg_count:" / "installment_count:" + a settlement or bill message's id.
+     */
     private final Map<String, java.util.Set<String>> readMessages = new ConcurrentHashMap<>();
     private final java.util.concurrent.atomic.AtomicInteger nextId = new java.util.concurrent.atomic.AtomicInteger(100);
     /** The API requests answered since the last reset (path and params), for tests: GET /_requests. */
@@ -1162,36 +1165,42 @@ public class StubServer {
     }
 
     /**
-     * A system notice marked read (message/edit_read) and an income message whose detail was opened
-     * from it (request_source 1) answer as read in their lists and come off message/message_number.
+     * A system notice marked read (message/edit_read), an income message whose detail was opened from it
+     * (request_source 1), and a settlement or bill message whose detail was opened answer as read in their
+     * lists; message/message_number counts each list's unread rows as answered to the account, and all of them.
      */
     private JsonObject read(String path, Map<String, String> p, JsonObject answer, String base) throws IOException {
         java.util.Set<String> read = readMessages.computeIfAbsent(p.getOrDefault("Token", ""), t -> ConcurrentHashMap.newKeySet());
         if (path.equals("message/edit_read")) read.add("sys_msg_count:" + p.get("message_id"));
         if ("1".equals(p.get("request_source"))) read.add("income_count:" + p.get("id"));
+        if (path.equals("message/edit_rate_detail")) read.add("rate_msg_count:" + p.get("id"));
+        if (path.equals("message/installment_message_detail")) read.add("installment_count:" + p.get("message_id"));
         boolean counting = path.equals("message/message_number") && answer.get("data").isJsonObject();
-        for (String[] list : new String[][] {{"sys_msg_count", "message/system_message_list", "id"}, {"income_count", "message/message_income_list", "data_id"}}) {
+        int all = 0;
+        Map<String, String> firstPage = new HashMap<>(p);
+        firstPage.put("page", "1");
+        for (String[] list : new String[][] {{"sys_msg_count", "message/system_message_list", "id"}, {"income_count", "message/message_income_list", "data_id"},
+                {"rate_msg_count", "message/message_rate_list", "id"}, {"installment_count", "message/installment_message_list", "id"}}) {
             if (!counting && !path.equals(list[1])) continue;
-            com.google.gson.JsonElement rows = counting ? data.answer(list[1], p, base).get("data") : answer.get("data");
+            com.google.gson.JsonElement rows = counting ? data.answer(list[1], firstPage, base).get("data") : answer.get("data");
             if (!rows.isJsonArray()) continue;
-            int newlyRead = 0;
+            int unread = 0;
             for (com.google.gson.JsonElement row : rows.getAsJsonArray()) {
                 JsonObject r = row.getAsJsonObject();
                 if (r.get("is_read").getAsInt() == 0 && read.contains(list[0] + ":" + r.get(list[2]).getAsString())) {
-                    newlyRead++;
                     r.addProperty("is_read", 1);
                     if (r.has("read_status")) r.addProperty("read_status", 1);
                 }
+                if (r.get("is_read").getAsInt() == 0) unread++;
             }
             if (counting) {
                 JsonObject number = answer.getAsJsonObject("data");
-                for (String field : new String[] {list[0], "message_count"}) {
-                    int left = Math.max(0, number.get(field).getAsInt() - newlyRead);
-                    if (number.getAsJsonPrimitive(field).isString()) number.addProperty(field, String.valueOf(left));
-                    else number.addProperty(field, left);
-                }
+                if (number.getAsJsonPrimitive(list[0]).isString()) number.addProperty(list[0], String.valueOf(unread));
+                else number.addProperty(list[0], unread);
+                all += unread;
             }
         }
+        if (counting) answer.getAsJsonObject("data").addProperty("message_count", all);
         return answer;
     }
 

@@ -63,7 +63,7 @@ public class HomeTest {
         for (String shown : new String[] {"1286500.00", "6432.80", "关于5月费率调整的通知", "交易业绩", "商学院", "您有3条待办事项"}) {
             assertTrue(shown, screen.contains(shown));
         }
-        assertEquals("5", ((TextView) phone.find("msgTv")).getText().toString());
+        assertEquals("4", ((TextView) phone.find("msgTv")).getText().toString());   // 2 system notices and 2 income messages unread
         assertTrue(((ImageView) phone.find("homeItemIv")).getDrawable() instanceof BitmapDrawable); // a grid icon is an image
         assertFalse(Phone.requests("user/info").isEmpty());
         phone.tap("msgTv"); // the badge is on the title's message entry

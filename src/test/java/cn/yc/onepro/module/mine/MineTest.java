@@ -58,7 +58,7 @@ public class MineTest {
         Phone phone = mine("13800000001");
         assertEquals("张伟", phone.text("nameTv"));
         assertEquals("13800000001", phone.text("phoneTv"));
-        assertEquals("5", phone.text("msgTv"));
+        assertEquals("4", phone.text("msgTv"));   // 2 system notices and 2 income messages unread
         assertNotNull(Phone.lastRequest("user/info"));
         assertNotNull(Phone.lastRequest("message/message_number"));
     }

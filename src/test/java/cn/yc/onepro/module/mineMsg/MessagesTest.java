@@ -1,6 +1,7 @@
 package cn.yc.onepro.module.mineMsg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -71,7 +72,7 @@ public class MessagesTest {
     public void readMessagesComeOffTheUnreadCounts() throws Exception {
         Phone phone = messageCentre();
         SlidingTabLayout tabs = (SlidingTabLayout) phone.find("xTabLayout");
-        assertEquals("3", tabs.getMsgView(0).getText().toString());
+        assertEquals("2", tabs.getMsgView(0).getText().toString());   // the income list's unread rows
         assertEquals("2", tabs.getMsgView(1).getText().toString());
         phone.tap("系统通知");
         phone.tap("关于5月费率调整的通知");
@@ -84,7 +85,12 @@ public class MessagesTest {
         phone.waitMs(1000);
         phone.back();
         phone.waitMs(1000);
-        assertEquals("2", tabs.getMsgView(0).getText().toString());
+        assertEquals("1", tabs.getMsgView(0).getText().toString());
+        phone.tap("激活奖励到账：100.00元");
+        phone.waitMs(1000);
+        phone.back();
+        phone.waitMs(1000);
+        assertEquals("", tabs.getMsgView(0).getText().toString());   // both read: no count left
     }
 
     // J82: an account with new settlement rates is told of them on the home screen and reads them
@@ -106,6 +112,10 @@ public class MessagesTest {
         phone.tap("2024-05-16 10:15:00");   // each message its own detail
         phone.waitMs(1000);
         assertEquals("扫码", ((TextView) phone.find("t0Tv")).getText().toString());
+        phone.restart();   // home loads again with every settlement message read: no hint
+        phone.waitMs(3000);
+        assertEquals(phone.screen(), MainActivity.class, phone.top().getClass());
+        assertFalse(phone.screen(), phone.screen().contains("点击查看详情"));
     }
 
     // J83

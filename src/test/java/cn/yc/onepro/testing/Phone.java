@@ -700,22 +700,22 @@ public class Phone {
     }
 
     /**
-     * Whether v is the title of a tab bar's (FlycoTabLayout's) current tab: in the bar's selected
-     * colour, set as the tab is chosen, before its pager has scrolled, or, where both colours are one,
-     * the tab the indicator is under.
+     * Whether v is the title of a tab bar's (FlycoTabLayout's) current tab: for a bar on a pager the
+     * pager's current page, set as the tab is chosen (the bar's own current tab and colours follow
+     * the pager's scroll, which moves as the screen is drawn), else the tab the bar has chosen.
      */
     private static boolean currentTab(View v) {
         for (android.view.ViewParent p = v.getParent(); p != null; p = p.getParent()) {
             if (!(p instanceof com.flyco.tablayout.SlidingTabLayout || p instanceof com.flyco.tablayout.CommonTabLayout
                     || p instanceof com.flyco.tablayout.SegmentTabLayout)) continue;
             try {   // the three bars answer by the same names
-                java.lang.reflect.Method title = p.getClass().getMethod("getTitleView", int.class);
-                int current = (int) p.getClass().getMethod("getCurrentTab").invoke(p), on = (int) p.getClass().getMethod("getTextSelectColor").invoke(p);
-                if (on == (int) p.getClass().getMethod("getTextUnselectColor").invoke(p)) return title.invoke(p, current) == v;
-                for (int i = 0; i < (int) p.getClass().getMethod("getTabCount").invoke(p); i++) {
-                    if (title.invoke(p, i) == v) return ((TextView) v).getCurrentTextColor() == on;
+                int current = (int) p.getClass().getMethod("getCurrentTab").invoke(p);
+                if (p instanceof com.flyco.tablayout.SlidingTabLayout) {
+                    Field pager = com.flyco.tablayout.SlidingTabLayout.class.getDeclaredField("mViewPager");
+                    pager.setAccessible(true);
+                    current = ((androidx.viewpager.widget.ViewPager) pager.get(p)).getCurrentItem();
                 }
-                return false;
+                return p.getClass().getMethod("getTitleView", int.class).invoke(p, current) == v;
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }

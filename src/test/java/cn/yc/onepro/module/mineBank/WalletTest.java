@@ -509,6 +509,9 @@ public class WalletTest {
         assertTrue(phone.screen(), phone.screen().contains("欠款总额(元)\n396.80") && phone.screen().contains("分润抵扣比例\n20.00%\n激活返现抵扣比例\n20.00%"));   // her 476.80 less the 80.00 repaid
         assertNotNull(phone.find("476.80"));
         assertNull(phone.find("1192.00"));   // 强哥's
+        phone.tap("还款记录");
+        phone.waitMs(800);
+        assertTrue(phone.screen(), phone.screen().contains("货款记录\n还款记录 (on)\n抵消记录\n2024-05-20 10:00:00\n80.00"));   // the tab marked is the list shown
         phone.tap("团队货款");
         phone.waitMs(800);
         assertNull(phone.screen(), phone.find("强哥"));   // 13800000001's team is not hers

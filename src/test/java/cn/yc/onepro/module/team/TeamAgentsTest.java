@@ -223,7 +223,7 @@ public class TeamAgentsTest {
         assertFalse(((CompoundButton) phone.find("switchBtn")).isChecked());   // the profile reloads it off
     }
 
-    // J32: re-tapping the saved choice sends nothing
+    // J32: each wallet's pair is labelled; re-tapping the saved choice sends nothing
     @Test
     public void setsTheSettlementCyclePerWallet() throws Exception {
         Phone phone = member();
@@ -232,6 +232,7 @@ public class TeamAgentsTest {
         assertEquals(TeamJsActivity.class, phone.top().getClass());
         assertTrue(((CompoundButton) phone.find("monthRb")).isChecked());
         assertTrue(((CompoundButton) phone.find("dayRb2")).isChecked());
+        assertTrue(phone.screen(), phone.screen().contains("交易\n按天 [dayRb] (off)\n按月 [monthRb] (on)\n奖励\n按天 [dayRb2] (on)"));   // each pair names its wallet
         phone.tap("monthRb");
         phone.waitMs(500);
         assertTrue(Phone.requests("user/update_clearing_type").isEmpty());

@@ -459,7 +459,7 @@ public class StubServer {
      * Records the account made (SENT): a transfer or return is a new record (pending, now) that leads the account's records
      * (LISTED), its detail answers it and its terminals, and they leave the account's stock of that brand; a recall leads the
      * member's offset records (its detail answers it) and its terminals go from the member's stock into the account's, as do
-     * those of a transfer or return accepted; the brands' 库存 counts follow (a member's too, and its recall maximum, at most its
+     * those of a transfer or return accepted or of one the account revokes; the brands' 库存 counts follow (a member's too, and its recall maximum, at most its
      * terminals of the brand). The to-do list holds the
      * transfers and returns still waiting, and home's to-do count is the number of the list's items.
      */
@@ -545,16 +545,19 @@ public class StubServer {
             lists.put(token + "|" + kind + "|" + id, terminals);
             lists.computeIfAbsent(token + "|" + kind, k -> new JsonArray()).add(id);
         }
-        if (path.endsWith("_deal") && "2".equals(p.get("type")) && answer.get("code").getAsInt() == 200 && lists.putIfAbsent(token + path + "|" + p.get("id"), new JsonArray()) == null) {
+        boolean revoke = path.endsWith("_revoke");
+        if ((revoke || path.endsWith("_deal") && "2".equals(p.get("type"))) && answer.get("code").getAsInt() == 200 && lists.putIfAbsent(token + path + "|" + p.get("id"), new JsonArray()) == null) {
             String logs = path.startsWith("terminal/") ? "terminal/terminal_transfer" : "terminal_return/terminal_return", id = p.getOrDefault("id", "");
-            JsonObject log = data.record(logs + "_receive_log", id);
+            String mineKey = token + "|" + (path.startsWith("terminal/") ? "transfer" : "return") + "|" + id;
+            JsonArray made = revoke ? lists.get(mineKey) : null;   // a revoked record the account sent: the terminals it took out
+            JsonObject log = made != null ? profiles.get(mineKey) : data.record(logs + (revoke ? "_list" : "_receive_log"), id);
             for (com.google.gson.JsonElement b : log == null ? new JsonArray() : data.answer("terminal/terminal_management", new HashMap<>(), base).getAsJsonArray("data")) {
                 if (!b.getAsJsonObject().get("brand_name").equals(log.get("brand_name"))) continue;
                 String brandId = b.getAsJsonObject().get("id").getAsString();
                 JsonArray mine = stock(token, "", brandId);
                 JsonObject like = data.answer("terminal/terminal_list", new HashMap<>(Map.of("id", brandId, "page", "1")), base).getAsJsonArray("data").get(0).getAsJsonObject();
                 int received = 0;
-                for (com.google.gson.JsonElement t : data.answer(logs + "_detail_bottom", new HashMap<>(Map.of("id", id, "page", "1")), base).getAsJsonArray("data")) {
+                for (com.google.gson.JsonElement t : made != null ? made : data.answer(logs + "_detail_bottom", new HashMap<>(Map.of("id", id, "page", "1")), base).getAsJsonArray("data")) {
                     JsonObject row = like.deepCopy(), terminal = t.getAsJsonObject();
                     if (terminal.has("return_id") && !terminal.get("return_id").getAsString().equals(id)) continue;
                     row.add("id", terminal.get("id"));

@@ -364,6 +364,11 @@ public class TerminalsTest {
         phone.waitMs(1000);
         assertEquals("刘洋", Phone.lastRequest("terminal/terminal_transfer_list").get("condition"));
         assertNotNull(phone.find("刘洋  13900000004"));
+        phone.restart();   // the revoked transfer's five terminals are back in my stock
+        phone.waitMs(2500);
+        phone.tap("终端管理");
+        phone.waitMs(1000);
+        assertNotNull(phone.screen(), phone.find("库存： 35 台"));
     }
 
     // J54: what the user did to a record is kept: its status tab and its detail follow
@@ -490,6 +495,14 @@ public class TerminalsTest {
         phone.submit("objSearchEt");
         phone.waitMs(1000);
         assertEquals("云POS", Phone.lastRequest("terminal_return/terminal_return_list").get("condition"));
+        phone.restart();   // the revoked return's two terminals are back in my stock
+        phone.waitMs(2500);
+        phone.tap("终端管理");
+        phone.waitMs(1000);
+        assertNotNull(phone.screen(), phone.find("库存： 32 台"));
+        phone.tap("云POS");
+        phone.waitMs(1000);
+        assertNotNull(phone.screen(), phone.find("SN: YP10007101"));
     }
 
     // J58

@@ -82,6 +82,7 @@ class StubData {
             {"team/user_bottom", "filter", "", ""}, {"transactionStatistic/getDaySum", "filter", "", ""},
             {"merchant/single_month_transaction", "filter", "", ""}, {"merchant/merchant_single_month_transaction", "filter", "", ""},
             {"transactionStatistic/transactionBottom", "filter", "", ""}, {"statistics/team_bottom", "filter", "", ""}, {"statistics/terminal_bottom", "filter", "", ""},
+            {"statistics/team_bottom", "type", "type", ""},
             {"transactionStatistic/transactionBottom", "type", "type", ""}, {"statistics/terminal_bottom", "type", "type", ""},
             {"transactionStatistic/transactionTop", "filter", "", ""}, {"statistics/team_top", "filter", "", ""}, {"statistics/terminal_top", "filter", "", ""},
             {"terminal/terminal_transfer_list", "status", "status", "0"}, {"terminal_return/terminal_return_list", "status", "status", "0"},
@@ -116,7 +117,7 @@ class StubData {
     private static final String[] MONTHLY = {"transactionStatistic/getMonthInfo", "team/user_bottom", "transactionStatistic/getDaySum",
             "merchant/single_month_transaction", "merchant/merchant_single_month_transaction", "platformAward/getMonthAwardList"};
     /** Lists of the day asked in `date` (none: the latest day of their rows): path. */
-    private static final String[] DAILY = {"transactionStatistic/transactionBottom", "statistics/terminal_bottom"};
+    private static final String[] DAILY = {"transactionStatistic/transactionBottom", "statistics/terminal_bottom", "statistics/team_bottom"};
     /** Totals that are the period's row of another answer: path, the object holding them, the other answer's path. */
     private static final String[][] TOTALS = {{"transactionStatistic/getDayTransactionInfo", "day_info", "transactionStatistic/getMonthInfo"},
             {"transactionStatistic/getMonthInfo", "month", "transactionStatistic/getMonthSum"}, {"platformAward/getMonthAwardList", "month", ""},
@@ -131,7 +132,7 @@ class StubData {
             {"merchant/merchant_twelve_month_transaction", "every"}, {"transactionStatistic/getDaySum", ""}, {"transactionStatistic/getMonthInfo", ""},
             {"platformAward/getMonthAwardList", ""},
             {"transactionStatistic/transactionTop", "every"}, {"statistics/team_top", "every"}, {"statistics/terminal_top", "every"},
-            {"transactionStatistic/transactionBottom", "", "name"}};
+            {"transactionStatistic/transactionBottom", "", "name"}, {"team/user_bottom", "", "id"}};
     /** Totals summed from the rows kept: path, total field, the rows' amount field, "+" its amounts in (income, and the expected income) or "-" out (expense). */
     private static final String[][] SUMMED = {{"user/balance_log", "income", "money", "+"}, {"user/balance_log", "expend", "money", "-"},
             {"user/balance_log", "predict", "money", "+"}, {"statistics/team_top", "user_count_number", "count_number", "+"}};
@@ -214,7 +215,7 @@ class StubData {
 
     /**
      * The period's totals (TOTALS) take the fields, but the title, of its row in the other answer asked with the same
-     * choices (none: 0); those that row lacks are the sums of the rows kept.
+     * choices (none: 0); those that row lacks are the sums of the rows kept, and its date the period's.
      */
     private void totals(String path, JsonObject data, String period, Map<String, String> p, String base) throws IOException {
         for (String[] t : TOTALS) {
@@ -228,6 +229,8 @@ class StubData {
                 if (e.getKey().equals("title")) continue;
                 if (row.has(e.getKey())) {
                     totals.add(e.getKey(), row.get(e.getKey()));
+                } else if (e.getKey().equals("date")) {
+                    totals.addProperty("date", onPeriod(e.getValue().getAsString(), period));
                 } else if (e.getValue().getAsString().matches("\\d+(\\.\\d+)?")) {
                     java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
                     for (JsonElement kept : rows(data)) {
@@ -282,9 +285,9 @@ class StubData {
         }
     }
 
-    /** Whether a row's field is an amount or a count (not an id or a place). */
+    /** Whether a row's field is an amount or a count (not an id, a kind, a phone number, a place, a level or a flag). */
     private static boolean amount(Map.Entry<String, JsonElement> e) {
-        return !e.getKey().endsWith("id") && !e.getKey().equals("index") && e.getValue().isJsonPrimitive() && e.getValue().getAsString().matches("\\d+(\\.\\d+)?");
+        return !e.getKey().matches(".*(id|type|phone)|index|level|is_.*") && e.getValue().isJsonPrimitive() && e.getValue().getAsString().matches("\\d+(\\.\\d+)?");
     }
 
     /** The latest day or month (digits: 8 or 6) among the rows' dates; "" if none. */
@@ -396,10 +399,7 @@ class StubData {
             if (e.getValue().isJsonArray()) {
                 none.add(e.getKey(), new JsonArray());
             } else if (e.getKey().equals("date")) {
-                StringBuilder date = new StringBuilder();
-                int at = 0;
-                for (char ch : v.toCharArray()) date.append(Character.isDigit(ch) && at < period.length() ? period.charAt(at++) : ch);
-                none.addProperty("date", date.toString());
+                none.addProperty("date", onPeriod(v, period));
             } else if (v.matches("\\d+(\\.\\d+)?")) {
                 none.addProperty(e.getKey(), v.replaceAll("\\d", "0").replaceFirst("^0+(?=0)", ""));
             } else {
@@ -407,6 +407,14 @@ class StubData {
             }
         }
         return none;
+    }
+
+    /** A date written as the one given (2024-05-20), its digits those of the period (20240429): 2024-04-29. */
+    private static String onPeriod(String date, String period) {
+        StringBuilder on = new StringBuilder();
+        int at = 0;
+        for (char ch : date.toCharArray()) on.append(Character.isDigit(ch) && at < period.length() ? period.charAt(at++) : ch);
+        return on.toString();
     }
 
     static JsonObject envelope(int code, String msg, JsonElement data) {

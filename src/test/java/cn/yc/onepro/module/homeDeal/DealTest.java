@@ -118,21 +118,31 @@ public class DealTest {
         phone.tap("闪电宝");
         phone.tap("tjSureTv");
         phone.waitMs(1000);
-        assertNotNull(phone.find("433700.00"));
+        assertNotNull(phone.find("193700.00"));   // May's 闪电宝 part: its rows of each month added up
         assertNotNull(phone.find("14000.00"));   // 2024-05-19: the team's part; the direct one was 云POS only
         assertNotNull(phone.find("10000.00"));   // 2024-05-20: its 闪电宝 part only
         String days = phone.screen();
         assertTrue(days.indexOf("2024-05-19") < days.indexOf("2024-05-18"));   // still in date order
+        aprilOf2024(phone);
+        assertNotNull(phone.find("暂无数据"));   // April's days and header: 云POS only
+        assertNotNull(phone.find("交易0笔"));
         phone.tapTitleIcon();
         phone.waitDrawn(1500);
         phone.tap("全部");
         phone.tap("tjSureTv");
         phone.waitMs(1000);
-        aprilOf2024(phone);
         phone.tap("2024-04-29");   // 31 transactions: the day lists them
         phone.waitMs(1000);
         assertNotNull(phone.find("交易31笔"));
         assertNotNull(phone.find("钱氏水果行"));
+        phone.tapTitleIcon();   // a day without 闪电宝 rows stays the day asked
+        phone.waitDrawn(1500);
+        phone.tap("闪电宝");
+        phone.tap("tjSureTv");
+        phone.waitMs(1000);
+        phone.swipe("refreshLayout", "down");
+        phone.waitMs(1000);
+        assertEquals("2024-04-29", Phone.lastRequest("transactionStatistic/getDayTransactionInfo").get("day"));
         phone.tap("团队");
         phone.waitMs(1000);
         assertNotNull(phone.find("交易12笔"));

@@ -59,6 +59,8 @@ public class StatisticsTest {
         phone.waitMs(500);
         assertShows(phone, "团队新增");
         assertEquals("2024-05-20", Phone.lastRequest("statistics/team_bottom").get("date"));
+        assertShows(phone, "王强");   // the day's one new member, in his team
+        assertFalse(phone.screen().contains("刘洋"));
         int dealLoads = Phone.requests("transactionStatistic/transactionTop").size();
 
         phone.tap("filter");
@@ -71,6 +73,7 @@ public class StatisticsTest {
         assertTrue(Phone.lastRequest("statistics/team_top").get("filter").contains("\"brand_id\":[\"2\"]"));
         assertTrue(Phone.lastRequest("statistics/team_bottom").get("filter").contains("\"brand_id\":[\"2\"]"));
         assertEquals(dealLoads, Phone.requests("transactionStatistic/transactionTop").size());
+        assertFalse(phone.screen().contains("王强"));   // 2024-05-20's new member is 云POS's
     }
 
     /** J24: the home banner's merchant count opens Statistics on its terminal tab, which loads the activations when first shown. */

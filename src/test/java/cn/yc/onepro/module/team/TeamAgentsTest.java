@@ -143,8 +143,8 @@ public class TeamAgentsTest {
         phone.tap("tjSureTv");
         phone.waitMs(1500);
         assertTrue(Phone.lastRequest("transactionStatistic/getMonthSum").get("filter").contains("\"brand_id\":[\"2\"]"));
-        assertEquals("334700.00", phone.text("monthTv"));   // May of the members trading on 闪电宝 (强哥, 陈静)
-        assertNotNull(phone.find("强哥"));   // he trades on both brands in April too
+        assertEquals("154700.00", phone.text("monthTv"));   // May's 闪电宝 part (强哥's and 陈静's)
+        assertNull(phone.find("强哥"));   // his April is 云POS's only
         assertNull(phone.find("刘洋"));
     }
 

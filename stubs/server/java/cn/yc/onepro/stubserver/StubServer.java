@@ -846,7 +846,7 @@ public class StubServer {
     private void paidRow(String token, String[] list, java.math.BigDecimal money, JsonObject wallet, String type) throws IOException {
         JsonObject row = data.record(list[0], list[1], list[2]).deepCopy();
         JsonObject like = row.has("repayment_type") && type != null ? data.record(list[0], "repayment_type", type) : null;
-        for (String f : like != null ? new String[] {"repayment_type", "repayment_title", "repayment_amount_title"} : new String[0]) row.add(f, like.get(f));
+        if (like != null) for (String f : new String[] {"repayment_type", "repayment_title", "repayment_amount_title"}) row.add(f, like.get(f));
         String now = now();
         row.addProperty("id", String.valueOf(nextId.incrementAndGet()));
         row.addProperty("create_time", now);

@@ -82,7 +82,7 @@ public abstract class SunBaseDialogFragment<P extends BaseMvp.RxPresenter> exten
         Window window = getDialog() == null ? null : getDialog().getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, isCancel() ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT);
             window.setDimAmount(getAlpha());
         }
     }

@@ -99,10 +99,11 @@ public class DaoManager {
      * 关闭数据库
      */
     public void closeConnection() {
-        // The helper and session are reset, but mDaoMaster keeps pointing at the closed database,
-        // so getDaoMaster will not reopen it.
+        // The helper, master and session are reset, so getDaoMaster reopens the database on next
+        // use.
         closeHelper();
         closeDaoSession();
+        mDaoMaster=null;
     }
 
     public void closeHelper(){

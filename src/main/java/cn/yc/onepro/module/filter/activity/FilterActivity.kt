@@ -137,8 +137,9 @@ class FilterActivity : SunBaseActivity<FilterPresenter?>(), FilterContacts.IView
     private fun initData(data: ArrayList<FilterBean>) {
         source.clear()
         source.addAll(initSourceData(data))
-        // Selected values from the response are replayed without restoring first, rebuilding the
-        // hidden set.
+        // The fresh list shows every group, so the hidden set is cleared and then rebuilt by
+        // replaying the response's selected values.
+        hideKeyMap?.clear()
         mAdapter?.setNewData(filterAllInit(data))
 
         LogUtils.i("source ===>>>" + source.hashCode())
@@ -188,10 +189,11 @@ class FilterActivity : SunBaseActivity<FilterPresenter?>(), FilterContacts.IView
      */
     private fun filterAllInit(dataSource: ArrayList<FilterBean>): ArrayList<FilterBean> {
         removeIndex = 0
-        for (i in 0 until dataSource!!.size) {
-            // Entries before i may have been removed by filter, so the index is shifted back by
-            // this.removeIndex, which filter increments on every removal.
-            val bean: FilterBean = dataSource[i - removeIndex]
+        var i = 0
+        while (i < dataSource!!.size) {
+            // filter may remove or insert entries anywhere, so the next index is taken from where
+            // this bean sits afterwards.
+            val bean: FilterBean = dataSource[i]
             val valueList = bean.value
             for (j in 0 until valueList.size) {
                 val childData = valueList[j]
@@ -199,6 +201,8 @@ class FilterActivity : SunBaseActivity<FilterPresenter?>(), FilterContacts.IView
                     filter(false, childData, bean, dataSource)
                 }
             }
+            val pos = dataSource.indexOfFirst { it === bean }
+            if (pos >= 0) i = pos + 1
         }
         // Reset so later adapter clicks start from zero; filter keeps incrementing this field on
         // each removal.

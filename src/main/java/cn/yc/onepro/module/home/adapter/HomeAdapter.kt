@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseProviderMultiAdapter
  * Multi-type home list; each bean's itemType picks the provider registered for it.
  */
 class HomeAdapter(data: List<HomeMutilBean>) :
-    BaseProviderMultiAdapter<HomeMutilBean>() {
+    BaseProviderMultiAdapter<HomeMutilBean>(data.toMutableList()) {
 
     override fun getItemType(data: List<HomeMutilBean>, position: Int): Int {
         return data[position].itemType

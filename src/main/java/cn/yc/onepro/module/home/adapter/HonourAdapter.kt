@@ -34,6 +34,7 @@ class HonourAdapter : BaseQuickAdapter<HomeMutilBean.GloryBean,BaseViewHolder>(R
 
         GlideUtils.loadImageCircle(context,item?.face,homeHonourItemIv)
 
+        homeHonourItemTv.text = ""
         if (helper.layoutPosition == 0) {
             homeHonourItemTv.setBackgroundResource(R.drawable.ic_home_three)
 

@@ -109,8 +109,10 @@ class ResultsDetailActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
         mComTitle.getRightTv().setOnClickListener { view -> showTimer() }
         // Both fragments are kept in fields so the picker callback can call setTime on them
         // directly.
-        resultsFragment = RouterUtils.getInstance().getResultsFragment()
-        resultsMonthFragment = RouterUtils.getInstance().getResultsMonthFragment()
+        resultsFragment = supportFragmentManager.findFragmentByTag("android:switcher:" + viewPager.id + ":0") as? ResultsFragment
+                ?: RouterUtils.getInstance().getResultsFragment()
+        resultsMonthFragment = supportFragmentManager.findFragmentByTag("android:switcher:" + viewPager.id + ":1") as? ResultsMonthFragment
+                ?: RouterUtils.getInstance().getResultsMonthFragment()
         fragmentList.add(resultsFragment)
         fragmentList.add(resultsMonthFragment)
         // The tab layout and the pager each listen to the other so that a tab tap and a swipe stay

@@ -246,8 +246,13 @@ class DayDealFragment : SunBaseRecycleFragment<DayDealPresenter, RsDayDealAdapte
 
     override fun onSuccessMail(entity: BaseResponse<List<MailboxBean>>) {
         dismissDialog()
-        // Takes the first mailbox only; an empty data list throws IndexOutOfBoundsException here.
-        showMailDialog(entity.data[0])
+        // Takes the first mailbox only; an empty data list shows the no-mailbox prompt instead.
+        val mail = entity.data?.firstOrNull()
+        if (mail == null) {
+            ToastUtil.showToast(mContext, mContext.getString(R.string.toast_email_no_set))
+            return
+        }
+        showMailDialog(mail)
     }
 
     override fun onFailMail(entity: BaseResponse<List<MailboxBean>>) {

@@ -106,15 +106,15 @@ class RecruitActivity : SunBaseActivity<RecruitPresenter>(), RecruitContacts.IVi
             val integer: Int? = mCardScaleHelper?.currentItemPos
             var bean: RecruitBean? = null
             if (integer != null)
-                bean = mAdapter?.data?.get(integer)
+                bean = mAdapter?.data?.getOrNull(integer)
             var view: View? = null
             if (integer != null)
                 view = mAdapter?.getItemView(integer)
             val title = bean?.title
-            if (title != null) {
-                if (view != null)
-                    saveImage(view, title)
-            }
+            if (title != null && view != null)
+                saveImage(view, title)
+            else
+                dismissDialog()
         } else {
             EasyPermissions.requestPermissions(this, getString(R.string.permission_call_all),
                     RC_PHOTO, *PermissionUtils.PHOTO_PER)

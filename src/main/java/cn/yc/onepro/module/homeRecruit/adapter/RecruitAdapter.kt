@@ -32,8 +32,8 @@ class RecruitAdapter : BaseQuickAdapter<RecruitBean, BaseViewHolder>(R.layout.re
     }
 
     /**
-     * Every bound row appends its item view here and nothing ever removes one, so the list grows
-     * on each rebind and its indexes need not match adapter positions.
+     * Holds each bound row's item view once; a rebound view is moved to the end rather than
+     * added again. Its indexes need not match adapter positions.
      */
     var viewList: ArrayList<View>? = ArrayList<View>()
 
@@ -44,6 +44,7 @@ class RecruitAdapter : BaseQuickAdapter<RecruitBean, BaseViewHolder>(R.layout.re
         mCardAdapterHelper.onBindViewHolder(helper.itemView, helper.layoutPosition, itemCount)
 
         val itemCl = helper.getView<View>(R.id.itemCl)
+        viewList?.remove(itemCl)
         viewList?.add(itemCl)
 
         val recruitIconIv = helper.getView<ImageView>(R.id.recruitIconIv)
@@ -72,11 +73,12 @@ class RecruitAdapter : BaseQuickAdapter<RecruitBean, BaseViewHolder>(R.layout.re
     }
 
     /**
-     * Throws IndexOutOfBoundsException when position is past the views collected so far; returns
-     * null only after viewList is set to null.
+     * Returns the item view of the row currently laid out at the adapter position, or null when no
+     * such row is laid out or after viewList is set to null.
      */
     fun getItemView(position: Int): View? {
-        return viewList?.get(position)
+        if (viewList == null) return null
+        return recyclerView.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<View>(R.id.itemCl)
     }
 
 

@@ -303,12 +303,13 @@ class CashActivity : SunBaseActivity<CashPresenter>(), CashContacts.IView{
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            // 115 returns a newly picked card; the display updates but cash info is not requested
+            // 115 returns a newly picked card; the display updates and cash info is requested
             // again for its account_type.
             if (requestCode == 115) {
                 if (data != null) {
                     bankInfo = data.getParcelableExtra("SUN_EXTRA_ONE")
                     initBank()
+                    getData()
                 }
             }else if (requestCode == 118){
                 setResult(Activity.RESULT_OK)

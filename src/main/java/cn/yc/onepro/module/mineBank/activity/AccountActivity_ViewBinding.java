@@ -41,7 +41,7 @@ public final class AccountActivity_ViewBinding implements Unbinder {
         target.onBank();
       }
     });
-    view = Utils.findRequiredView(source, cn.yc.hpos.R.id.walletResidueTv, "method 'onResidue'");
+    view = Utils.findRequiredView(source, R.id.walletResidueTv, "method 'onResidue'");
     walletResidueTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

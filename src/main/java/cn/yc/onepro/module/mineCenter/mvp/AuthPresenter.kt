@@ -76,9 +76,9 @@ class AuthPresenter @Inject constructor(context: Context) : AuthContacts.AbPrese
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
                         LogUtils.e(e)
-                        // e.message!! throws if the error carries no message, so onFailCom then
-                        // never runs.
-                        mView?.onFailCom(e.message!!)
+                        // Falls back to the exception's description when the error carries no
+                        // message, so onFailCom still runs.
+                        mView?.onFailCom(e.message ?: e.toString())
                     }
 
                 }).launch()

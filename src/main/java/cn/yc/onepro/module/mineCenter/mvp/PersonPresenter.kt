@@ -72,9 +72,9 @@ class PersonPresenter @Inject constructor(context: Context) : PersonContacts.AbP
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
                         LogUtils.e(e)
-                        // e.message!! throws when the error has no message, so onFailCom is
-                        // skipped in that case.
-                        mView?.onFailCom(e.message!!)
+                        // When the error has no message, its string form is reported to
+                        // onFailCom instead.
+                        mView?.onFailCom(e.message ?: e.toString())
                     }
 
                 }).launch()

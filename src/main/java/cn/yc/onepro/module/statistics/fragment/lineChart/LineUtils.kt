@@ -132,6 +132,7 @@ object LineUtils {
         //构造出lineDataSets的每一对象
         val entries = ArrayList<Entry>()
         entries.clear()
+        if (dataList.isEmpty()) return
         for (i in dataList.indices) {
             val bean = dataList[i]
             entries.add(
@@ -173,8 +174,8 @@ object LineUtils {
                 return (dataList[(value % dataList.size).toInt()]).index
             }
         }
-        // Highlights the last point; entries.last() throws on an empty list, and this method has
-        // no empty-list return like the team and terminal versions.
+        // Highlights the last point; the empty-list return above, as in the team and terminal
+        // versions, means entries always has a last entry here.
         lineChart.highlightValue(entries.last().x, entries.last().y, 0)
     }
 

@@ -59,6 +59,7 @@ public class MarkLineView extends MarkerView {
             FilterDealBean filterDealBean = (FilterDealBean) data;
             tvContent.setText(String.format(getContext().getString(R.string.unit_money1),filterDealBean.money_total));
             numTv.setText(" "+"共"+filterDealBean.number_total+"笔");
+            numTv.setVisibility(View.VISIBLE);
             // Each branch sets the visibility of every label it uses, because a single marker
             // instance is reused across entries of different types.
             monthTv.setVisibility(View.GONE);

@@ -48,7 +48,7 @@ class MonthDealActivity : SunBaseRecycleActivity<MonthPresenter,
     private var dealSelect: java.util.ArrayList<FilterBean>? = null
 
     /**
-     * One map reused for every request, so a "date" put once stays in it for all later requests.
+     * One map reused for every request, so a "date" put once stays in it until a new filter removes it.
      */
     var params: HashMap<String, String> = HashMap()
     var barAdapter = MonthMemBarAdapter()
@@ -135,8 +135,11 @@ class MonthDealActivity : SunBaseRecycleActivity<MonthPresenter,
     override fun onSuccessBar(entity: BaseResponse<List<MonthBarBean>>) {
         dismissDialog()
         val list = entity.data
-        // Needs a non-empty list: Collections.max throws on an empty one, and the largest
-        // transaction sets the scale for every bar.
+        // An empty list clears the bars; the largest transaction sets the scale for every bar.
+        if (list.isNullOrEmpty()) {
+            barAdapter.setNewData(ArrayList())
+            return
+        }
         val maxBean = Collections.max(list, DoubleComparator())
         val max = Utils.getSetDouble2(maxBean.transaction)
         barAdapter.setMax1(max)
@@ -190,6 +193,8 @@ class MonthDealActivity : SunBaseRecycleActivity<MonthPresenter,
                 ""
             }
             // A new filter changes both the bars and the list, so both are fetched again.
+            date = ""
+            params.remove("date")
             showDialog()
             getBar()
             getData()

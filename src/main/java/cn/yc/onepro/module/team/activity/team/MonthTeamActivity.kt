@@ -129,8 +129,12 @@ class MonthTeamActivity : SunBaseRecycleActivity<MonthTeamPresenter, MonthTeamAd
 
     override fun onSuccessBar(entity: BaseResponse<List<MonthBarBean>>) {
         val list = entity.data
-        // Assumes a non-empty list: an empty response throws here. The last bar is selected by
+        // An empty response clears the bars. The last bar is selected by
         // default, so the list must come back in ascending order ("sort" = "asc").
+        if (list.isEmpty()) {
+            barAdapter.setNewData(ArrayList<MonthBarBean>())
+            return
+        }
         val last = list.get(list.size - 1)
         last.isSelected = true
         // The default date comes from the newest bar, and later list requests send it, so the list

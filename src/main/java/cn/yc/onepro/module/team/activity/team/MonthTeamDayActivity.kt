@@ -141,18 +141,24 @@ class MonthTeamDayActivity : SunBaseRecycleActivity<DayTeamPresenter, DayTeamAda
     override fun onSuccessBar(entity: BaseResponse<List<MonthBarBean>>) {
         dismissDialog()
         val list: List<MonthBarBean> = entity.data
-        // Picks the last, newest month as the default selection; an empty list throws here.
-        val item = list[list.size - 1]
+        if (list.isEmpty()) {
+            barAdapter.setNewData(ArrayList())
+            return
+        }
+        // Keeps the month already chosen if it is still present, else picks the last, newest month.
+        val item = list.firstOrNull { it.date == date } ?: list[list.size - 1]
         item.isSelected = true
+        val changed = date.isNotEmpty() && date != item.date
         date = item.date
+        if (changed) mPresenter?.request(request())
         monthTv.text = Utils.setEmptyDouble2(item.transaction_money.toString())
         // The largest transaction_money sets the bar scale, so it is passed to the adapter before
         // the data.
         val max1 = Collections.max(list, DoubleTeamTeamComparator())
         barAdapter.setMax1(Utils.getSetDouble2(max1.transaction_money))
         barAdapter.setNewData(ArrayList(entity.data))
-        // Scrolls to the newest month, which sits at the end because the sort is ascending.
-        monthRv.scrollToPosition(list.size - 1)
+        // Scrolls to the selected month.
+        monthRv.scrollToPosition(list.indexOf(item))
     }
 
     override fun onFailBar(entity: BaseResponse<List<MonthBarBean>>) {

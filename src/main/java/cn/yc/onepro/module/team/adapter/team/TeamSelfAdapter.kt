@@ -21,6 +21,8 @@ import cn.yc.onepro.utils.Utils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
+import java.math.BigDecimal
+
 import kotlin.math.abs
 
 /**
@@ -86,9 +88,8 @@ class TeamSelfAdapter(var isMine: Boolean) : BaseQuickAdapter<TeamSelfBean, Base
             val setting = item?.setting
             if (item != null && setting != null) {
                 for (bean in setting) {
-                    // A setting with a null list aborts the whole bind, so needMoney, descTv and
-                    // the pay button keep whatever this recycled holder showed last.
-                    val list = bean.list ?: return@convert
+                    // A setting with a null list adds nothing.
+                    val list = bean.list ?: continue
                     if (list.size >= 2) {
                         // Each row costs the product of its first two entries, with newValue
                         // preferred over value when it is non-empty; rows with fewer than two
@@ -97,14 +98,14 @@ class TeamSelfAdapter(var isMine: Boolean) : BaseQuickAdapter<TeamSelfBean, Base
                         val aFloat = aText.toDouble()
                         val bText = Utils.setEmptyDouble(if (TextUtils.isEmpty(list[1].newValue)) list[1].value else list[1].newValue)
                         val bFloat = bText.toDouble()
-                        needMoney += Utils.mul(aFloat, bFloat)
+                        needMoney = BigDecimal.valueOf(needMoney).add(BigDecimal.valueOf(Utils.mul(aFloat, bFloat))).toDouble()
                     }
                 }
             }
 
             // With settings totalling 12.0 and lave_money 20.0, needMoney ends at -8.0, which
             // takes the refund branch and shows 8.00.
-            needMoney -= lave_money_
+            needMoney = BigDecimal.valueOf(needMoney).subtract(BigDecimal.valueOf(lave_money_)).toDouble()
             if (needMoney > 0) {
                 payBtn.text = "立即支付"
                 val string = context.getString(R.string.team_self_award_hint)

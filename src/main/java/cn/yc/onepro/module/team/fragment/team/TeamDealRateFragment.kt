@@ -75,8 +75,8 @@ class TeamDealRateFragment : SunBaseFragment<BaseMvp.RxPresenter<*>>(),
     fun reSetData(){
         showLoading()
         var bundle = arguments
-        if (bundle != null){
-            // Without arguments, data keeps whatever setData(list) last stored.
+        if (bundle != null && bundle.containsKey("data")){
+            // Without a "data" argument, data keeps whatever setData(list) last stored.
             data = bundle.getParcelableArrayList<DealRateBean.TType>("data")
         }
 

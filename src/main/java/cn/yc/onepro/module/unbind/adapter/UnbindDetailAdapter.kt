@@ -34,8 +34,8 @@ class UnbindDetailAdapter :
         } else {
             viewLine.visibility = View.GONE
         }
-        // Listeners are set only for items that have one; recycled views keep any listener bound
-        // earlier.
+        // Listeners are set only for items that have one; other rows have any earlier listener
+        // cleared.
         if (null != (item?.mOnclickListener ?: null)) {
             valueTv.setOnClickListener {
                 item?.mOnclickListener?.onClick()
@@ -45,6 +45,9 @@ class UnbindDetailAdapter :
                 // Returning false leaves the long press unconsumed.
                 false
             }
+        } else {
+            valueTv.setOnClickListener(null)
+            valueTv.setOnLongClickListener(null)
         }
     }
 }

@@ -101,6 +101,7 @@ public class UpgradeDialog extends SunBaseDialogFragment<UpgradePresenter> imple
             upgradeContentTv.setText(bean.android_log);
             if (bean.update_type.equals("1")) {
                 mUpgradeCancleBtn.setVisibility(View.GONE);
+                getDialog().setCanceledOnTouchOutside(false);
                 mUpgradeSureBtn.setBackgroundResource(R.drawable.shape_upgrade_right);
             } else {
                 mUpgradeCancleBtn.setVisibility(View.VISIBLE);
@@ -133,7 +134,7 @@ public class UpgradeDialog extends SunBaseDialogFragment<UpgradePresenter> imple
     @AfterPermissionGranted(RC_PHONE_STATE_PERM)
     private void down() {
         if (!EasyPermissions.hasPermissions(mContext, PermissionUtils.INSTALL_READAANDWIRTE_PER)) {
-            EasyPermissions.requestPermissions(getActivity(), getString(R.string.permission_call_all), RC_PHONE_STATE_PERM, PermissionUtils.INSTALL_READAANDWIRTE_PER);
+            EasyPermissions.requestPermissions(this, getString(R.string.permission_call_all), RC_PHONE_STATE_PERM, PermissionUtils.INSTALL_READAANDWIRTE_PER);
             return;
         }
         FileDownloadManager.getInstance(mContext).startDownload(mUrl, mFileName);

@@ -77,6 +77,8 @@ class FqPaymentDetailAdapter : BaseQuickAdapter<FqPaymentDetailBean.FqPaymentLis
                 fiveRl.visibility=View.GONE
                 sixRl.visibility=View.VISIBLE
             }else{
+                fourRl.visibility=View.GONE
+                fiveRl.visibility=View.GONE
                 sixRl.visibility=View.GONE
             }
         }

@@ -2,6 +2,7 @@ package cn.yc.onepro.moduleFq.debtHx.activity
 
 import cn.yc.onepro.utils.clean
 import android.app.Activity
+import java.math.BigDecimal
 import android.content.Intent
 import android.view.View
 import android.widget.RadioButton
@@ -226,12 +227,14 @@ class FqDebtHxActivity : SunBaseActivity<FqDebtHxPresenter>(), FqDebtHxContacts.
         if (Utils.checkListNotNull(orderNumData)) {
             findViewById<TextView>(R.id.hxNoticeTv).visibility = View.VISIBLE
             val list = ArrayList<FqKeyValueBean>()
+            var total = BigDecimal.ZERO
             orderNumData?.forEach {
-                // Sums each order's lave_money, e.g. 120.5 + 79.5 gives 200.0 shown as the total.
-                money += Utils.isEmptySetDouble1(it.lave_money).toDouble()
+                // Sums each order's lave_money exactly, e.g. 120.5 + 79.5 gives 200.00 shown as the total.
+                total = total.add(BigDecimal(Utils.isEmptySetDouble1(it.lave_money).toString()))
                 list.add(FqKeyValueBean("货款订单号：${Utils.isEmptySetValue(it.order_num)}"))
             }
-            list.add(FqKeyValueBean("核销总金额：${money.toString()}元"))
+            money = total.toDouble()
+            list.add(FqKeyValueBean("核销总金额：${total.toPlainString()}元"))
             adapter?.clean()
             adapter?.setNewData(list)
 

@@ -271,6 +271,11 @@ abstract class ResendBackBaseActivity : SunBaseActivity<ResendBackPresenter>(), 
                         //选择的是部分返 欠款金额放进来
                         arrearsMoney = data.getStringExtra("KT_MONEY")
                         calculate()
+                    } else {
+                        offsetIl.visibility = View.GONE
+                        price = null
+                        allMoney = null
+                        arrearsMoney = null
                     }
 
                     // The count label is refreshed only when the returned list is non-empty.

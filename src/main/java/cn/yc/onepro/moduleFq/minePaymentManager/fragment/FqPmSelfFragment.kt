@@ -116,8 +116,8 @@ class FqPmSelfFragment : SunBaseFragment<FqPmSelfPresenter>(), FqPmSelfContacts.
         data=entity?.data
         // A response without data leaves the earlier text and visibilities in place.
         if(data!=null){
-            // A refresh always writes the real amounts, even when the eye is toggled to hidden.
-            pmAllMoneyTv.setText(Utils.isEmptySetDouble1(data?.current_wallet))
+            // A refresh writes the real amounts only while the eye is toggled to visible.
+            pmAllMoneyTv.setText(if(eyeIv.isSelected) Utils.isEmptySetDouble1(data?.current_wallet) else Utils.replaceToStart())
             // The pay entry shows only when bill_status is "1" and current_wallet is not the exact
             // string "0.00"; a value like "0" or "0.0" still shows it.
             if(data?.bill_status=="1"){
@@ -129,9 +129,9 @@ class FqPmSelfFragment : SunBaseFragment<FqPmSelfPresenter>(), FqPmSelfContacts.
             }else{
                 pmGoPayTv.visibility=View.GONE
             }
-            debtMoneyValueTv.setText(Utils.isEmptySetDouble1(data?.arrears_money))
-            debtYqValueTv.setText(Utils.isEmptySetDouble1(data?.undone_wallet))
-            debtYqMoneyValueTv.setText(Utils.isEmptySetDouble1(data?.overdue_wallet))
+            debtMoneyValueTv.setText(if(eyeIv.isSelected) Utils.isEmptySetDouble1(data?.arrears_money) else Utils.replaceToStart())
+            debtYqValueTv.setText(if(eyeIv.isSelected) Utils.isEmptySetDouble1(data?.undone_wallet) else Utils.replaceToStart())
+            debtYqMoneyValueTv.setText(if(eyeIv.isSelected) Utils.isEmptySetDouble1(data?.overdue_wallet) else Utils.replaceToStart())
             // Overdue row is hidden only for the exact string "0.00". The hide branch leaves
             // pmOverDayMoneyIv as it was, so once shown it stays visible after a later refresh.
             if(data?.overdue_wallet!="0.00"){

@@ -124,10 +124,12 @@ class FqPmTeamFragment : SunBaseRecycleFragment<FqPmTeamPresenter, PmTeamAdapter
         data = entity.data
         if (null != data) {
             //欠款金额
-            pmAllMoneyTv.text = Utils.isEmptySetDouble1(data?.current_wallet)
-            debtMoneyValueTv.text = Utils.isEmptySetDouble1(data?.arrears_money)
-            debtYqValueTv.text = Utils.isEmptySetDouble1(data?.undone_wallet)
-            debtYqMoneyValueTv.text = Utils.isEmptySetDouble1(data?.overdue_wallet)
+            if (eyeIv.isSelected) {
+                pmAllMoneyTv.text = Utils.isEmptySetDouble1(data?.current_wallet)
+                debtMoneyValueTv.text = Utils.isEmptySetDouble1(data?.arrears_money)
+                debtYqValueTv.text = Utils.isEmptySetDouble1(data?.undone_wallet)
+                debtYqMoneyValueTv.text = Utils.isEmptySetDouble1(data?.overdue_wallet)
+            }
             // The section holding the overdue amount is shown only when overdue_wallet differs
             // from the exact string "0.00"; a null value or any other formatting such as "0" or
             // "0.0" also counts as nonzero and keeps it visible.

@@ -41,6 +41,8 @@ public class HttpManager {
 
     private static UpLoadProgressInterceptor interceptor;
 
+    private static boolean cookiesAdded;
+
     /**
      * 初始化OkHttp
      *
@@ -128,8 +130,8 @@ public class HttpManager {
         }
 
         if (listener != null) {
-            // Unlike the method above, this adds a new progress interceptor on every call.
-            return builder.addInterceptor(new UpLoadProgressInterceptor(listener)).build();
+            // Unlike the method above, each call gets its own progress interceptor on a copy of the builder.
+            return builder.build().newBuilder().addInterceptor(new UpLoadProgressInterceptor(listener)).build();
         }
         return builder.build();
     }
@@ -139,9 +141,12 @@ public class HttpManager {
      */
     public static OkHttpClient getOkHttpClientCookies() {
 
-        // Each call appends another pair of cookie interceptors to the shared builder.
-        builder.addInterceptor(new AddCookiesInterceptor());
-        builder.addInterceptor(new ReceivedCookiesInterceptor());
+        // The pair of cookie interceptors is appended to the shared builder only once.
+        if (!cookiesAdded) {
+            cookiesAdded = true;
+            builder.addInterceptor(new AddCookiesInterceptor());
+            builder.addInterceptor(new ReceivedCookiesInterceptor());
+        }
 
 
         return builder.build();

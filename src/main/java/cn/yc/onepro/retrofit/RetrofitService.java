@@ -26,11 +26,10 @@ public class RetrofitService extends HttpManager {
      * Lazily created and not synchronized; setInstance replaces it.
      */
     private static RetrofitService retrofitService;
-    private static Retrofit mRetrofit;
+    private Retrofit mRetrofit;
 
     private RetrofitService() {
-        // Assigns the static Retrofit, so building any instance swaps the client used by every
-        // holder.
+        // Assigns this instance's own Retrofit.
         mRetrofit = new Retrofit.Builder()
                             .client(getOkHttpClient())   //设置client
                             .baseUrl(HttpDomains.getAppApiDomain())
@@ -64,7 +63,7 @@ public class RetrofitService extends HttpManager {
     }
 
     /**
-     * Always returns a new instance, which calls initParams and replaces the static Retrofit along
+     * Always returns a new instance, which calls initParams and builds its own Retrofit along
      * the way.
      */
     public static RetrofitService getInstance(Map<String, String> headerMaps) {
@@ -72,7 +71,7 @@ public class RetrofitService extends HttpManager {
     }
 
     /**
-     * Uses whichever static Retrofit was built last, not necessarily this instance's own.
+     * Uses this instance's own Retrofit.
      */
     public <T> T create(final Class<T> service) {
         return mRetrofit.create(service);

@@ -28,6 +28,7 @@ normalize() {
 }
 
 args=(-S "$base/src/main/res")
+[ -d "$base/src/main/assets" ] && args+=(-A "$base/src/main/assets")
 pkgs=()
 while IFS= read -r dir; do
   [ -n "$dir" ] || continue

@@ -24,6 +24,7 @@ public class MoneyTextView extends AppCompatTextView {
     
     public MoneyTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        setCustomFont(context);
     }
     
     /**

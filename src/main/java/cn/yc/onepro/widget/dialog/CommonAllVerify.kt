@@ -9,8 +9,8 @@ import cn.yc.onepro.Route.RouterUtils
 import cn.yc.onepro.manager.UserBaseManager
 
 /**
- * Process-wide singleton, so context and listener persist between uses and the last build() call
- * wins.
+ * Process-wide singleton; context and listener are held only until setPayDialog() runs, and the
+ * last build() call wins.
  */
 class CommonAllVerify private constructor() {
 
@@ -95,6 +95,8 @@ class CommonAllVerify private constructor() {
             })
             dialog.show()
         }
+        mContext = null
+        mOnCallListener = null
         return this
     }
 

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import cn.yc.onepro.App;
 import cn.yc.onepro.R;
 import cn.yc.onepro.bean.UserBean;
+import cn.yc.onepro.contact.PermissionUtils;
 import cn.yc.onepro.manager.UserBaseManager;
 import cn.yc.onepro.manager.UserManager;
 import cn.yc.onepro.module.login.activity.LoginActivity;
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
@@ -345,6 +347,30 @@ public class MineTest {
         assertTrue(name, name.endsWith("V1.0.4.apk"));
         File apk = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), name);
         assertEquals("onepro stub upgrade package", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+    }
+
+    // J93: without storage permission the update asks for it; once the user grants it, the
+    // package downloads
+    @Test
+    public void downloadsTheUpgradeOnceStorageIsGranted() throws Exception {
+        System.setProperty("onepro.stub.latest", "1.0.4");
+        try {
+            Phone phone = Phone.signedIn("13800000001");
+            ShadowApplication app = shadowOf((Application) RuntimeEnvironment.getApplication());
+            File apk = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
+                    Phone.string(R.string.app_name) + "V1.0.4.apk");
+            apk.delete();
+            app.denyPermissions(PermissionUtils.INSTALL_READAANDWIRTE_PER);
+            phone.tap("upgradeSureBtn");
+            ShadowActivity.PermissionsRequest asked = shadowOf(phone.top()).getLastRequestedPermission();
+            app.grantPermissions(asked.requestedPermissions);
+            phone.top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+            systemIntent(3000);
+            assertTrue(apk.exists());
+            assertEquals("onepro stub upgrade package", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+        } finally {
+            System.clearProperty("onepro.stub.latest");
+        }
     }
 
     /** Runs the looper and the network until the app hands an intent to the system, outside the app. */

@@ -247,6 +247,32 @@ public class DealTest {
         assertEquals("导出任务已提交，稍后发送至您的邮箱", ShadowToast.getTextOfLatestToast());
     }
 
+    // J21: with every mailbox deleted the export asks for one instead of failing
+    @Test
+    public void exportAfterDeletingEveryMailboxAsksForOne() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        phone.tap("我的");
+        phone.waitMs(800);
+        phone.tap("userCl");
+        phone.tap("postCl");
+        phone.waitMs(800);
+        phone.tap("mailDeleteTv");
+        phone.waitMs(800);
+        phone.tap("mailDeleteTv");
+        phone.waitMs(800);
+        phone.back();
+        phone.back();
+        phone.tap("首页");
+        phone.tap("交易业绩");
+        phone.waitMs(1000);
+        phone.tap("2024-05-20");
+        phone.waitMs(1000);
+        phone.tap("导出数据到邮箱");
+        phone.waitMs(800);
+        assertEquals(RsDayDealDetailActivity.class, phone.top().getClass());
+        assertEquals("您还未设置接收邮箱，请先设置", ShadowToast.getTextOfLatestToast());
+    }
+
     // J21: a tab whose view the pager dropped and gave back keeps its one export button
     @Test
     public void aTabShownAgainKeepsOneExportButton() throws Exception {

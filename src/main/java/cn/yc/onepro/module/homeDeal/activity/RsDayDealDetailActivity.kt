@@ -68,9 +68,12 @@ class RsDayDealDetailActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
         mComTitle.getRightIv().setOnClickListener({ view -> filter() })
         // The first argument sets each fragment's category, "1" to "3", in the same order as
         // titleRes.
-        dayDealFragment1 = RouterUtils.getInstance().getDayDealFragment("1", date)
-        dayDealFragment2 = RouterUtils.getInstance().getDayDealFragment("2", date)
-        dayDealFragment3 = RouterUtils.getInstance().getDayDealFragment("3", date)
+        dayDealFragment1 = supportFragmentManager.findFragmentByTag("android:switcher:" + viewPager.id + ":0") as? DayDealFragment
+                ?: RouterUtils.getInstance().getDayDealFragment("1", date)
+        dayDealFragment2 = supportFragmentManager.findFragmentByTag("android:switcher:" + viewPager.id + ":1") as? DayDealFragment
+                ?: RouterUtils.getInstance().getDayDealFragment("2", date)
+        dayDealFragment3 = supportFragmentManager.findFragmentByTag("android:switcher:" + viewPager.id + ":2") as? DayDealFragment
+                ?: RouterUtils.getInstance().getDayDealFragment("3", date)
         fragmentList.add(dayDealFragment1)
         fragmentList.add(dayDealFragment2)
         fragmentList.add(dayDealFragment3)

@@ -73,9 +73,12 @@ class RsMonthDealDetailActivity : SunBaseActivity<BaseMvp.RxPresenter<*>?>() {
 
         // Scope "1", "2", "3" maps to tabs 0, 1, 2. The date is already injected at this point,
         // because inject runs first in initViews.
-        monthDealFragment1 = RouterUtils.getInstance().getMonthDealFragment("1",date);
-        monthDealFragment2 = RouterUtils.getInstance().getMonthDealFragment("2",date);
-        monthDealFragment3 = RouterUtils.getInstance().getMonthDealFragment("3",date);
+        monthDealFragment1 = supportFragmentManager.findFragmentByTag("android:switcher:" + viewPager.id + ":0") as? MonthDealFragment
+                ?: RouterUtils.getInstance().getMonthDealFragment("1",date);
+        monthDealFragment2 = supportFragmentManager.findFragmentByTag("android:switcher:" + viewPager.id + ":1") as? MonthDealFragment
+                ?: RouterUtils.getInstance().getMonthDealFragment("2",date);
+        monthDealFragment3 = supportFragmentManager.findFragmentByTag("android:switcher:" + viewPager.id + ":2") as? MonthDealFragment
+                ?: RouterUtils.getInstance().getMonthDealFragment("3",date);
         fragmentList.add(monthDealFragment1)
         fragmentList.add(monthDealFragment2)
         fragmentList.add(monthDealFragment3)

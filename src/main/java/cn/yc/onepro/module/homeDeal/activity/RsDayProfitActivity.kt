@@ -75,9 +75,12 @@ class RsDayProfitActivity : SunBaseActivity<BaseMvp.RxPresenter<*>?>() {
 
         // The first argument picks the fragment's scope, and "1", "2", "3" match tabs 0, 1, 2. The
         // date must already be injected here, since each fragment is built with it.
-        dayProfitFragment1 = RouterUtils.getInstance().getDayProfitFragment("1",date);
-        dayProfitFragment2 = RouterUtils.getInstance().getDayProfitFragment("2",date);
-        dayProfitFragment3 = RouterUtils.getInstance().getDayProfitFragment("3",date);
+        dayProfitFragment1 = supportFragmentManager.findFragmentByTag("android:switcher:" + viewPager.id + ":0") as? DayProfitFragment
+                ?: RouterUtils.getInstance().getDayProfitFragment("1",date);
+        dayProfitFragment2 = supportFragmentManager.findFragmentByTag("android:switcher:" + viewPager.id + ":1") as? DayProfitFragment
+                ?: RouterUtils.getInstance().getDayProfitFragment("2",date);
+        dayProfitFragment3 = supportFragmentManager.findFragmentByTag("android:switcher:" + viewPager.id + ":2") as? DayProfitFragment
+                ?: RouterUtils.getInstance().getDayProfitFragment("3",date);
         fragmentList.add(dayProfitFragment1)
         fragmentList.add(dayProfitFragment2)
         fragmentList.add(dayProfitFragment3)

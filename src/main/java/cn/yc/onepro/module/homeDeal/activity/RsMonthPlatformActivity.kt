@@ -70,9 +70,12 @@ class RsMonthPlatformActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
         mComTitle.rightIv.setOnClickListener(View.OnClickListener { filter() })
         // The three fragments are created in tab order; fragmentList order must match titleRes and
         // the indexes used in filter and onActivityResult.
-        monthPlatformFragment1 = RouterUtils.getInstance().getMonthPlatformFragment("1", date)
-        monthPlatformFragment2 = RouterUtils.getInstance().getMonthPlatformFragment("2", date)
-        monthPlatformFragment3 = RouterUtils.getInstance().getMonthPlatformFragment("3", date)
+        monthPlatformFragment1 = supportFragmentManager.findFragmentByTag("android:switcher:" + viewPager.id + ":0") as? MonthPlatformFragment
+                ?: RouterUtils.getInstance().getMonthPlatformFragment("1", date)
+        monthPlatformFragment2 = supportFragmentManager.findFragmentByTag("android:switcher:" + viewPager.id + ":1") as? MonthPlatformFragment
+                ?: RouterUtils.getInstance().getMonthPlatformFragment("2", date)
+        monthPlatformFragment3 = supportFragmentManager.findFragmentByTag("android:switcher:" + viewPager.id + ":2") as? MonthPlatformFragment
+                ?: RouterUtils.getInstance().getMonthPlatformFragment("3", date)
         fragmentList.add(monthPlatformFragment1)
         fragmentList.add(monthPlatformFragment2)
         fragmentList.add(monthPlatformFragment3)

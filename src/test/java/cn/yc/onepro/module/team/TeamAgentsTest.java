@@ -144,7 +144,7 @@ public class TeamAgentsTest {
         phone.waitMs(1500);
         assertTrue(Phone.lastRequest("transactionStatistic/getMonthSum").get("filter").contains("\"brand_id\":[\"2\"]"));
         assertEquals("154700.00", phone.text("monthTv"));   // May's 闪电宝 part (强哥's and 陈静's)
-        assertNull(phone.find("强哥"));   // his April is 云POS's only
+        assertNotNull(phone.find("强哥"));   // the list is May's too, where he has a 闪电宝 part
         assertNull(phone.find("刘洋"));
     }
 

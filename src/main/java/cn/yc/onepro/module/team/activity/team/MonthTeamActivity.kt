@@ -186,9 +186,11 @@ class MonthTeamActivity : SunBaseRecycleActivity<MonthTeamPresenter, MonthTeamAd
                     // An empty or null selection clears the filter, and both requests then go out
                     // unfiltered.
                     filter = if (Utils.checkListNotNull(dealSelect)) FilterUtils.getFilter(dealSelect!!) else ""
+                    // Both the bars and the list are reloaded so each reflects the new filter; the
+                    // date is dropped so the list, like the bars, goes back to the newest month.
+                    date = ""
+                    params.remove("date")
                     showDialog()
-                    // Both the bars and the list are reloaded so each reflects the new filter;
-                    // getBar also resets the selected date to the newest bar.
                     getBar()
                     getData()
                 }

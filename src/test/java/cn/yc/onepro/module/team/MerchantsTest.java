@@ -114,6 +114,23 @@ public class MerchantsTest {
         assertNull(phone.find("赵记便利店"));
     }
 
+    // J40: a filter after an older month's bar shows the newest month in both the bars and the list
+    @Test
+    public void aFilterAfterAnOlderMonthListsTheNewestMonth() throws Exception {
+        Phone phone = merchants();
+        phone.tap("agentAddV");
+        phone.waitMs(1500);
+        phone.tap("4月");
+        phone.waitMs(1500);
+        phone.tapTitleIcon();
+        phone.waitDrawn(1500);
+        phone.tap("闪电宝");
+        phone.tap("tjSureTv");
+        phone.waitMs(1500);
+        assertEquals("28000.00", phone.text("monthTv"));
+        assertEquals(Phone.string(R.string.month_deal, "28000.00", "15"), phone.text("monthDescTv"));   // 孙家小吃's May, not April's
+    }
+
     // J41: a merchant that is still bound has no unbind record to open
     @Test
     public void showsAMerchantsDetailsAndContactsThem() throws Exception {

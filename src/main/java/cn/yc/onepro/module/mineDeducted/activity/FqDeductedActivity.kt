@@ -263,10 +263,12 @@ class FqDeductedActivity : SunBaseRecycleActivity<FqDeductedPresenter, FqDeducte
     }
 
     override fun onRefreshSuccess(response: BaseResponse<WalletDetailBean>?) {
-        // Kept for the eye toggle and onPay; the header text is rebuilt from the same two amounts.
+        // Kept for the eye toggle and onPay; the header amounts are rewritten only while the eye shows them.
         data = response?.data
-        pmAllMoneyTv.setText(Utils.isEmptySetDouble2(data?.bill_money))
-        pmAllFkTv.setText(Utils.isEmptySetDouble2(data?.risk_money))
+        if (eyeIv.isSelected) {
+            pmAllMoneyTv.setText(Utils.isEmptySetDouble2(data?.bill_money))
+            pmAllFkTv.setText(Utils.isEmptySetDouble2(data?.risk_money))
+        }
         wlDealNumTv.text = String.format(
             getString(R.string.fq_deducted_desc),
             Utils.isEmptySetDouble2(data?.bill_money),

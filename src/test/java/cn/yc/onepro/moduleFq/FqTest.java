@@ -143,6 +143,24 @@ public class FqTest {
         assertTrue(phone.screen(), phone.screen().contains("订单号\nLN202405020002\n") && phone.screen().contains("核销金额\n1390.67元"));
     }
 
+    // J86: the total of orders whose amounts a double cannot add exactly is shown and sent to the cent
+    @Test
+    public void writeOffTotalIsTheExactSumOfTheOrders() throws Exception {
+        Phone phone = openMember();
+        phone.tap("fqHxCl");
+        waitFor(phone, "bdSelectOrderTv");
+        phone.tap("bdSelectOrderTv");
+        waitFor(phone, "LN202405020002");
+        phone.tap("LN202405020002");
+        phone.tap("LN202405030003");
+        phone.tap("selectSureTv");
+        assertTrue(phone.screen(), phone.screen().contains("核销总金额：993.34元"));
+        phone.tap("bdSureBtn");
+        payPassword(phone);
+        waitFor(phone, "核销成功");
+        assertEquals("993.34", Phone.lastRequest("team/debt_write_offs").get("money"));
+    }
+
     // J86: a write-off of the current bill names the member's orders it covers
     @Test
     public void writesOffAMembersCurrentBill() throws Exception {

@@ -28,7 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 public class FqTest {
     private static final String FQ = "13800000002";
 
-    // J84
     @Test
     public void transfersTerminalsOnInstalment() throws Exception {
         Phone phone = Phone.signedIn(FQ);
@@ -71,7 +70,6 @@ public class FqTest {
         assertEquals("0", sent.get("is_postponed"));
     }
 
-    // J85
     @Test
     public void returnsTerminalsAgainstAnInstalmentOrder() throws Exception {
         Phone phone = Phone.signedIn(FQ);
@@ -108,7 +106,6 @@ public class FqTest {
         assertEquals("198.67", sent.get("every_period_money"));
     }
 
-    // J86
     @Test
     public void writesOffOrdersOfAMemberAndShowsTheRecords() throws Exception {
         Phone phone = openMember();
@@ -143,7 +140,7 @@ public class FqTest {
         assertTrue(phone.screen(), phone.screen().contains("订单号\nLN202405020002\n") && phone.screen().contains("核销金额\n1390.67元"));
     }
 
-    // J86: a write-off of the current bill names the member's orders it covers
+    // A write-off of the current bill names the member's orders it covers
     @Test
     public void writesOffAMembersCurrentBill() throws Exception {
         Phone phone = openMember();
@@ -161,7 +158,7 @@ public class FqTest {
         assertTrue(phone.screen(), phone.screen().contains("本期核销\n核销金额400.00元\n订单号:LN202405010001,LN202405020002,LN202405030003"));
     }
 
-    // J86: the write-off checks the pay password it carries
+    // The write-off checks the pay password it carries
     @Test
     public void writeOffRefusesAWrongPayPassword() throws Exception {
         Phone phone = openMember();
@@ -180,7 +177,6 @@ public class FqTest {
         assertEquals(FqDebtHxActivity.class, phone.top().getClass());
     }
 
-    // J87
     @Test
     public void showsAMembersInstalmentDebtAndAnOrdersPeriods() throws Exception {
         Phone phone = openMember();
@@ -214,7 +210,6 @@ public class FqTest {
         assertTrue(phone.screen(), phone.screen().contains("HK202405130004\n还款时间\n2024-05-13 15:09:02\n还款金额\n90.00元"));
     }
 
-    // J88
     @Test
     public void repaysPartOfMyInstalmentBillFromTheWallet() throws Exception {
         Phone phone = openPaymentManager();
@@ -239,7 +234,7 @@ public class FqTest {
         assertTrue(phone.screen(), phone.screen().indexOf("150.00\n还款订单号：HK") >= 0 && phone.screen().indexOf("150.00\n还款订单号：HK") < phone.screen().indexOf("HK202405180005"));
     }
 
-    // J88: my own goods payments, repayments and offsets are the account's own
+    // My own goods payments, repayments and offsets are the account's own
     @Test
     public void myDebtRecordsAreMine() throws Exception {
         Phone phone = openPaymentManager();
@@ -258,7 +253,6 @@ public class FqTest {
         assertTrue(phone.screen(), phone.screen().contains("欠款总额(元)\n1500.00"));
     }
 
-    // J89
     @Test
     public void paysInstalmentAbnormalDeductionsFromTheWallet() throws Exception {
         Phone phone = openPaymentManager();
@@ -295,7 +289,6 @@ public class FqTest {
         assertTrue(phone.screen(), phone.screen().contains("200.00") && phone.screen().contains(today) && !phone.screen().contains("2024-05-19"));   // its own, not 13800000003's
     }
 
-    // J90
     @Test
     public void readsAnInstalmentBillMessage() throws Exception {
         Phone phone = Phone.signedIn(FQ);

@@ -48,12 +48,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The main screen's home tab and what it opens (J8–J16). */
+/** The main screen's home tab and what it opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp") // a tall screen, so that the whole home list is laid out
 public class HomeTest {
 
-    // J8: the dashboard shows the month's figures, messages, grid and to-do strip; the merchant
+    // The dashboard shows the month's figures, messages, grid and to-do strip; the merchant
     // count switches to the statistics tab
     @Test
     public void homeShowsTheDashboard() throws Exception {
@@ -75,7 +75,7 @@ public class HomeTest {
         assertTrue(fragment(StatisticsFragment.class, phone).isVisible());
     }
 
-    // J8: a swipe turns the deal banner to the day's figures; pulled down, home asks for its data again
+    // A swipe turns the deal banner to the day's figures; pulled down, home asks for its data again
     @Test
     public void homeSwipesToTheDayAndRefreshes() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
@@ -93,7 +93,7 @@ public class HomeTest {
         assertEquals(asked + 1, Phone.requests("index/getInitData").size());
     }
 
-    // J8: the banner waits while home is covered; back on home a tap opens the page it shows
+    // The banner waits while home is covered; back on home a tap opens the page it shows
     @Test
     public void bannerHoldsWhileHomeIsCovered() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
@@ -105,7 +105,7 @@ public class HomeTest {
         assertNotNull(phone.find("新品云POS上线"));   // the first banner, not turned
     }
 
-    // J9: "more" opens the rankings; each tab asks for its ranking and lists it
+    // "more" opens the rankings; each tab asks for its ranking and lists it
     @Test
     public void rankingsListByTab() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
@@ -127,7 +127,7 @@ public class HomeTest {
         assertEquals("3", ((HomeMutilBean.GloryBean) rows.get(0)).value);   // the day's activations, counted, not money
     }
 
-    // J10: customer service by phone: the service's number, then the dialler with it
+    // Customer service by phone: the service's number, then the dialler with it
     @Test
     public void customerServiceOffersItsNumber() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
@@ -140,7 +140,7 @@ public class HomeTest {
         assertEquals("tel:400-800-1234", dial.getData().toString());
     }
 
-    // J10: customer service as the in-app chat, for an account the backend gives it to
+    // Customer service as the in-app chat, for an account the backend gives it to
     @Test
     public void customerServiceOpensTheInAppChat() throws Exception {
         Phone phone = Phone.signedIn("13800000005");
@@ -150,7 +150,7 @@ public class HomeTest {
         assertEquals(MainActivity.class, phone.top().getClass());
     }
 
-    // J10: customer service as the backend's web page
+    // Customer service as the backend's web page
     @Test
     public void customerServiceOpensItsWebPage() throws Exception {
         Phone phone = Phone.signedIn("13800000003");
@@ -161,7 +161,7 @@ public class HomeTest {
         assertEquals("https://www.example.com/onepro/kf", phone.top().getIntent().getStringExtra("url"));
     }
 
-    // J11: merchant onboarding opens the server's page with the user's token
+    // Merchant onboarding opens the server's page with the user's token
     @Test
     public void merchantOnboardingOpensItsPage() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
@@ -172,7 +172,7 @@ public class HomeTest {
         assertTrue(phone.top().getIntent().getStringExtra("url").startsWith("https://www.example.com/onepro/merchant-net?token=token-agent&header="));
     }
 
-    // J11: not opened for the organisation: the user is told so and stays on home
+    // Not opened for the organisation: the user is told so and stays on home
     @Test
     public void merchantOnboardingNotOpen() throws Exception {
         Phone phone = Phone.signedIn("13800000005");
@@ -182,7 +182,7 @@ public class HomeTest {
         assertEquals("该功能暂未开放", ShadowToast.getTextOfLatestToast());
     }
 
-    // J12: recruit partners: the poster cards, a card's invite code, sharing and saving the poster
+    // Recruit partners: the poster cards, a card's invite code, sharing and saving the poster
     @Test
     public void recruitShowsSharesAndSavesPosters() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
@@ -203,7 +203,7 @@ public class HomeTest {
         assertEquals("图片保存成功", ShadowToast.getTextOfLatestToast());
     }
 
-    // J12: swiped twice, the gallery centres the third poster, which goes to WeChat's Moments and is
+    // Swiped twice, the gallery centres the third poster, which goes to WeChat's Moments and is
     // the one saved; WeChat's answer closes the app's callback
     @Test
     public void recruitSharesTheThirdPosterToMoments() throws Exception {
@@ -229,7 +229,7 @@ public class HomeTest {
         assertTrue(Arrays.toString(saved), Arrays.stream(saved).anyMatch(name -> name.startsWith("合伙人招募·全品牌_")));
     }
 
-    // J13: add a downline agent: my invite code and the initial password go with the new account;
+    // Add a downline agent: my invite code and the initial password go with the new account;
     // without the agreement ticked nothing is sent
     @Test
     public void addsADownlineAgent() throws Exception {
@@ -259,7 +259,7 @@ public class HomeTest {
         assertEquals("8", Phone.lastRequest("check/sms").get("type"));
     }
 
-    // J14: the business school lists articles by category; an article opens and is counted as read
+    // The business school lists articles by category; an article opens and is counted as read
     @Test
     public void businessSchoolOpensAnArticle() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
@@ -279,7 +279,7 @@ public class HomeTest {
         assertEquals("1", Phone.lastRequest("college/readCount").get("id"));
     }
 
-    // J15: activity centre → an activity's merchants in progress → a merchant's progress
+    // Activity centre → an activity's merchants in progress → a merchant's progress
     @Test
     public void activityCentreDownToAMerchant() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
@@ -301,7 +301,7 @@ public class HomeTest {
         assertNull(phone.find("交易达标奖励"));   // another terminal's activity
     }
 
-    // J16: the to-do strip opens the to-do list; a pending transfer opens its accept/refuse screen,
+    // The to-do strip opens the to-do list; a pending transfer opens its accept/refuse screen,
     // the bill's 去处理 the bill; the deduction is not its (13800000003's)
     @Test
     public void toDoListOpensAPendingTransfer() throws Exception {

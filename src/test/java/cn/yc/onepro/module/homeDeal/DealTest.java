@@ -28,12 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Transactions, profit share, rewards and the results summary reached from home (J17–J21). */
+/** Transactions, profit share, rewards and the results summary reached from home. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp") // a tall screen, so that the whole home list is laid out
 public class DealTest {
 
-    // J17: transactions by month → a day → one transaction
+    // Transactions by month → a day → one transaction
     @Test
     public void transactionsMonthDayDetail() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
@@ -57,7 +57,7 @@ public class DealTest {
         assertEquals("701", Phone.lastRequest("transaction/detail").get("id"));
     }
 
-    // J17: the day asked is the one answered, with its totals and its own transactions
+    // The day asked is the one answered, with its totals and its own transactions
     @Test
     public void eachDayShowsItsOwnTransactions() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
@@ -85,7 +85,7 @@ public class DealTest {
         phone.waitMs(1000);
     }
 
-    // J17: the month picked lists only its days, with its totals
+    // The month picked lists only its days, with its totals
     @Test
     public void eachMonthShowsItsOwnDays() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
@@ -98,7 +98,7 @@ public class DealTest {
         assertNull(phone.find("2024-05-20"));
     }
 
-    // J17: the team and direct tabs and the filter's brand list their own days and transactions, with their totals
+    // The team and direct tabs and the filter's brand list their own days and transactions, with their totals
     @Test
     public void tabsAndBrandPickTheirOwnTransactions() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
@@ -150,7 +150,7 @@ public class DealTest {
         assertNull(phone.find("钱氏水果行"));
     }
 
-    // J18: profit share by month → a day (asked for as profit, form 2) → one share
+    // Profit share by month → a day (asked for as profit, form 2) → one share
     @Test
     public void profitShareMonthDayDetail() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
@@ -169,7 +169,7 @@ public class DealTest {
         assertEquals("2", Phone.lastRequest("transaction/detail").get("type"));
     }
 
-    // J19: platform rewards by month → a day with each award's amount → one award
+    // Platform rewards by month → a day with each award's amount → one award
     @Test
     public void rewardsMonthDayDetail() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
@@ -200,7 +200,7 @@ public class DealTest {
         assertNull(phone.find("钱氏水果行"));
     }
 
-    // J20: the results summary (opened as the older home header does) → a day's transactions,
+    // The results summary (opened as the older home header does) → a day's transactions,
     // and by month → the month's profit share
     @Test
     public void resultsSummaryByDayAndMonth() throws Exception {
@@ -223,7 +223,7 @@ public class DealTest {
         assertEquals("2023-06", Phone.lastRequest("transactionStatistic/getMonthInfo").get("date"));
     }
 
-    // J21: export a day's transactions: the first mailbox is offered, another one is picked
+    // Export a day's transactions: the first mailbox is offered, another one is picked
     @Test
     public void exportsADayToAMailbox() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
@@ -247,7 +247,7 @@ public class DealTest {
         assertEquals("导出任务已提交，稍后发送至您的邮箱", ShadowToast.getTextOfLatestToast());
     }
 
-    // J21: a tab whose view the pager dropped and gave back keeps its one export button
+    // A tab whose view the pager dropped and gave back keeps its one export button
     @Test
     public void aTabShownAgainKeepsOneExportButton() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
@@ -263,7 +263,7 @@ public class DealTest {
         assertNull(phone.find("导出数据到邮箱#2"));
     }
 
-    // J21: with no mailbox bound the user is sent to add one instead
+    // With no mailbox bound the user is sent to add one instead
     @Test
     public void exportWithoutMailboxAsksToAddOne() throws Exception {
         Phone phone = Phone.start();

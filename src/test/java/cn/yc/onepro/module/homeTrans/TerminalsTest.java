@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Terminals: stock by brand, selecting, transfer, cashback, returns and their records, scanning (J49–J58, J95). */
+/** Terminals: stock by brand, selecting, transfer, cashback, returns and their records, scanning. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")   // a tall screen shows the home grid without scrolling
 public class TerminalsTest {
@@ -62,7 +62,6 @@ public class TerminalsTest {
         phone.waitMs(1000);
     }
 
-    // J49
     @Test
     public void stockByBrandOpensTheBrandsTerminals() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
@@ -83,7 +82,7 @@ public class TerminalsTest {
         assertNull(phone.find("SN: YP10000101"));
     }
 
-    // J50: the list page comes back after the pager has rebuilt it, with one bottom bar
+    // The list page comes back after the pager has rebuilt it, with one bottom bar
     @Test
     public void listPageComesBackAfterAnotherTab() throws Exception {
         Phone phone = brandTerminals();
@@ -95,7 +94,6 @@ public class TerminalsTest {
         assertEquals(1, ((ViewGroup) phone.find("flBottom")).getChildCount());
     }
 
-    // J50
     @Test
     public void selectsTerminalsBySnRangeAndByAPastedList() throws Exception {
         Phone phone = brandTerminals();
@@ -126,7 +124,7 @@ public class TerminalsTest {
         assertEquals(Phone.string(R.string.trans_success_num, 1), phone.text("zdUnitTv"));   // of the two SNs sent, one is in stock
     }
 
-    // J50: the SN range's input rules
+    // The SN range's input rules
     @Test
     public void snRangeNeedsAStartAndEitherAnEndOrACount() throws Exception {
         Phone phone = brandTerminals();
@@ -147,7 +145,6 @@ public class TerminalsTest {
         assertTrue(Phone.requests("terminal/terminal_batch_search").isEmpty());
     }
 
-    // J95
     @Test
     public void scanningABarcodeFillsTheStartSn() throws Exception {
         Phone phone = brandTerminals();
@@ -159,7 +156,6 @@ public class TerminalsTest {
         assertEquals("YP10000108", phone.text("transBatchStartEt"));
     }
 
-    // J51
     @Test
     public void transfersSelectedTerminalsToATeamMember() throws Exception {
         Phone phone = brandTerminals();
@@ -209,7 +205,7 @@ public class TerminalsTest {
         assertNull(phone.find("SN: YP10000101"));
     }
 
-    // J51: what the transfer needs before it is sent, and the backend's answer to a wrong pay password
+    // What the transfer needs before it is sent, and the backend's answer to a wrong pay password
     @Test
     public void transferNeedsTerminalsAndARecipientAndTheRightPayPassword() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
@@ -237,7 +233,7 @@ public class TerminalsTest {
         assertEquals(TerminalTransferActivity.class, phone.top().getClass());
     }
 
-    // J51: an instalment transfer to a member with no repayment ratio set asks for it and is not sent
+    // An instalment transfer to a member with no repayment ratio set asks for it and is not sent
     @Test
     public void instalmentTransferNeedsTheRecipientsRepaymentRatio() throws Exception {
         Phone phone = brandTerminals();
@@ -270,7 +266,6 @@ public class TerminalsTest {
         assertEquals("40% \n交易分润扣除", phone.text("transHkProfitTv"));
     }
 
-    // J52
     @Test
     public void recipientMustBeAuthenticatedAndHaveRatesSet() throws Exception {
         Phone phone = brandTerminals();
@@ -299,7 +294,6 @@ public class TerminalsTest {
         assertEquals(TeamDealRateActivity.class, phone.top().getClass());
     }
 
-    // J53
     @Test
     public void setsTheServiceFeeCashbackOfSelectedTerminals() throws Exception {
         Phone phone = brandTerminals();
@@ -321,7 +315,7 @@ public class TerminalsTest {
         assertTrue(phone.screen(), phone.screen().contains("返现0元\n返现50元 (on)\n"));
     }
 
-    // J53: a terminal with no cashback chosen yet: confirming with nothing picked sends nothing
+    // A terminal with no cashback chosen yet: confirming with nothing picked sends nothing
     @Test
     public void cashbackWithNothingPickedSendsNothing() throws Exception {
         Phone phone = brandTerminals();
@@ -335,7 +329,6 @@ public class TerminalsTest {
         assertTrue(Phone.requests("terminal/update_cash_back").isEmpty());
     }
 
-    // J54
     @Test
     public void myTransferRecordsSearchAndRevoke() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
@@ -371,7 +364,7 @@ public class TerminalsTest {
         assertNotNull(phone.screen(), phone.find("库存： 35 台"));
     }
 
-    // J54: what the user did to a record is kept: its status tab and its detail follow
+    // What the user did to a record is kept: its status tab and its detail follow
     @Test
     public void aRevokedTransferMovesFromPendingToRevoked() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
@@ -398,7 +391,6 @@ public class TerminalsTest {
         assertNull(phone.find("detailRevokeTv"));
     }
 
-    // J55
     @Test
     public void acceptsTerminalsTransferredByTheUpline() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
@@ -427,7 +419,6 @@ public class TerminalsTest {
         assertNotNull(phone.screen(), phone.find("库存： 35 台"));
     }
 
-    // J56
     @Test
     public void returnsTerminalsToTheUpline() throws Exception {
         Phone phone = brandTerminals();
@@ -460,7 +451,6 @@ public class TerminalsTest {
         assertNotNull(phone.find("SN: YP10000101"));
     }
 
-    // J57
     @Test
     public void myReturnRecordsSearchAndRevoke() throws Exception {
         Phone phone = brandTerminals();
@@ -505,7 +495,6 @@ public class TerminalsTest {
         assertNotNull(phone.screen(), phone.find("SN: YP10007101"));
     }
 
-    // J58
     @Test
     public void refusesTerminalsReturnedByADownlineWithAReason() throws Exception {
         Phone phone = Phone.signedIn("13800000001");

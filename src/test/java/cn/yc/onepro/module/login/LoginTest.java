@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2–J7: signing in, registering, resetting and changing the password, signing out. */
+/** Signing in, registering, resetting and changing the password, signing out. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -34,7 +34,6 @@ public class LoginTest {
         return phone;
     }
 
-    // J2
     @Test
     public void logsInWithPhoneAndPassword() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
@@ -46,7 +45,7 @@ public class LoginTest {
         assertEquals("token-agent", Phone.lastRequest("message/message_number").get("Token"));   // later requests carry it
     }
 
-    // J2: a wrong password is refused with the server's message and the user stays on login
+    // A wrong password is refused with the server's message and the user stays on login
     @Test
     public void wrongPasswordShowsTheServerMessage() throws Exception {
         Phone phone = loginScreen();
@@ -59,7 +58,7 @@ public class LoginTest {
         assertNull(UserManager.getUserInfo());
     }
 
-    // J2: an account the backend answers with code 100007 is taken to the code sign-in, its phone locked
+    // An account the backend answers with code 100007 is taken to the code sign-in, its phone locked
     @Test
     public void code100007MovesToTheCodeSignInWithThePhoneLocked() throws Exception {
         Phone phone = loginScreen();
@@ -79,7 +78,6 @@ public class LoginTest {
         assertEquals("token-code", UserManager.getUserInfo().Token);
     }
 
-    // J3
     @Test
     public void logsInWithAnSmsCode() throws Exception {
         Phone phone = loginScreen();
@@ -99,7 +97,6 @@ public class LoginTest {
         assertEquals("token-fq", Phone.lastRequest("message/message_number").get("Token"));
     }
 
-    // J4
     @Test
     public void registersInThreeSteps() throws Exception {
         Phone phone = loginScreen();
@@ -136,7 +133,7 @@ public class LoginTest {
         assertEquals("token-13900000009", Phone.lastRequest("message/message_number").get("Token"));
     }
 
-    // J4: the new account, not yet authenticated, meets the real-name gate of a settings change,
+    // The new account, not yet authenticated, meets the real-name gate of a settings change,
     // and signs in again with its password
     @Test
     @Config(qualifiers = "h2400dp")   // a tall screen shows the team's categories
@@ -171,7 +168,7 @@ public class LoginTest {
         assertEquals("13900000009", phone.text("phoneTv"));
     }
 
-    // J4: an unknown invite code is refused in a dialog with the server's message
+    // An unknown invite code is refused in a dialog with the server's message
     @Test
     public void unknownInviteCodeIsRefused() throws Exception {
         Phone phone = loginScreen();
@@ -183,7 +180,6 @@ public class LoginTest {
         assertTrue(Phone.requests("send/sms").isEmpty());
     }
 
-    // J5
     @Test
     public void resetsAForgottenPassword() throws Exception {
         Phone phone = loginScreen();
@@ -210,7 +206,7 @@ public class LoginTest {
         assertEquals(MainActivity.class, phone.top().getClass());
     }
 
-    // J5: two different new passwords are refused before anything is sent
+    // Two different new passwords are refused before anything is sent
     @Test
     public void newPasswordsMustMatch() throws Exception {
         Phone phone = loginScreen();
@@ -237,7 +233,6 @@ public class LoginTest {
         return phone;
     }
 
-    // J6
     @Test
     public void changesThePasswordFromAccountSecurity() throws Exception {
         Phone phone = settings();
@@ -262,7 +257,6 @@ public class LoginTest {
         assertEquals("e12345678", sent.get("password"));
     }
 
-    // J7
     @Test
     public void logsOutFromSettings() throws Exception {
         Phone phone = settings();
@@ -273,7 +267,7 @@ public class LoginTest {
         assertEquals("13800000001", phone.text("loginPhoneEt"));
     }
 
-    // J7: the next account signs in with its own name, none of the one signed out
+    // The next account signs in with its own name, none of the one signed out
     @Test
     public void nextAccountIsNotGreetedAsThePreviousOne() throws Exception {
         Phone phone = settings();

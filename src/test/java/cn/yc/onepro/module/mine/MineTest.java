@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
-/** J59–J64, J72 and J75–J79, J93: the mine tab, the profile, settings and the upgrade. */
+/** The mine tab, the profile, settings and the upgrade. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 
@@ -52,7 +52,6 @@ public class MineTest {
         return phone;
     }
 
-    // J59
     @Test
     public void mineTabShowsTheProfileSummary() throws Exception {
         Phone phone = mine("13800000001");
@@ -63,7 +62,6 @@ public class MineTest {
         assertNotNull(Phone.lastRequest("message/message_number"));
     }
 
-    // J60
     @Test
     public void changesTheAvatarThroughPickCropAndUpload() throws Exception {
         Phone phone = mine("13800000001");
@@ -78,7 +76,6 @@ public class MineTest {
         assertTrue(UserBaseManager.getUserInfo().avatar.endsWith(saved));
     }
 
-    // J61
     @Test
     public void changesTheNickname() throws Exception {
         Phone phone = mine("13800000001");
@@ -97,7 +94,7 @@ public class MineTest {
         assertNotNull(phone.find("李雷"));
     }
 
-    // J62: an account already authenticated is told so
+    // An account already authenticated is told so
     @Test
     public void authenticatedAccountIsToldSo() throws Exception {
         Phone phone = mine("13800000001");
@@ -107,7 +104,7 @@ public class MineTest {
         assertEquals("您已完成实名认证", ShadowToast.getTextOfLatestToast());
     }
 
-    // J62: a newly registered account, not yet authenticated
+    // A newly registered account, not yet authenticated
     @Test
     public void authenticatesTheRealNameWithIdCardPhotos() throws Exception {
         Phone phone = Phone.registered("13900000009", "小王");
@@ -137,7 +134,7 @@ public class MineTest {
         assertEquals(Phone.string(R.string.toast_success_auth), ShadowToast.getTextOfLatestToast());
         assertEquals(PersonSetActivity.class, phone.top().getClass());
         assertEquals(Phone.string(R.string.set_auth_has), phone.text("authValueTv"));
-        // J70: then sets its pay password the first time, with no current one to give
+        // Then sets its pay password the first time, with no current one to give
         phone.back();
         phone.tap("mineSetCl");
         phone.tap("setPayCl");
@@ -151,7 +148,6 @@ public class MineTest {
         assertEquals(1, Phone.requests("user/pay_password").size());
     }
 
-    // J63
     @Test
     public void showsMyQrCodeAndInviteCode() throws Exception {
         Phone phone = mine("13800000001");
@@ -161,7 +157,6 @@ public class MineTest {
         assertNotNull(((ImageView) phone.find("iconCodeIv")).getDrawable());
     }
 
-    // J64
     @Test
     public void addsAndDeletesEmailAddresses() throws Exception {
         Phone phone = mine("13800000001");
@@ -192,7 +187,7 @@ public class MineTest {
         assertNotNull(phone.screen(), phone.find("new@example.com"));   // the list reloaded with it on return
     }
 
-    // J72: the old number can receive SMS
+    // The old number can receive SMS
     @Test
     public void changesTheBoundPhoneAndSignsInAgain() throws Exception {
         Phone phone = mine("13800000001");
@@ -233,7 +228,6 @@ public class MineTest {
         assertEquals("13900000009", UserManager.getUserInfo().mobile);
     }
 
-    // J75
     @Test
     public void showsMyRatesPerBrand() throws Exception {
         Phone phone = mine("13800000001");
@@ -251,7 +245,6 @@ public class MineTest {
         assertEquals(Phone.lastRequest("user_rate/my_rate_list").get("brand_id"), Phone.lastRequest("user_rate/my_rate_rise_list").get("brand_id"));
     }
 
-    // J76
     @Test
     public void showsMyPlatformAndPersonalRewards() throws Exception {
         Phone phone = mine("13800000001");
@@ -267,7 +260,7 @@ public class MineTest {
         assertNotNull(phone.find("奖励设置提交后次日生效；下级奖励不能高于您自己的奖励标准。"));
     }
 
-    // J6, J7, J72, J77, J78: Settings shows each action once, on a row that works; only the cache
+    // Settings shows each action once, on a row that works; only the cache
     // size and the version are plain text
     @Test
     public void settingsShowEachActionOnceOnAWorkingRow() throws Exception {
@@ -277,7 +270,6 @@ public class MineTest {
         assertEquals(Arrays.asList(phone.text("setCacheTv"), phone.text("setVersionTv")), phone.idleTexts());
     }
 
-    // J77
     @Test
     public void clearsTheCache() throws Exception {
         Phone phone = mine("13800000001");
@@ -291,7 +283,6 @@ public class MineTest {
         assertEquals("0K", phone.text("setCacheTv"));
     }
 
-    // J78
     @Test
     public void manualUpdateCheckSaysTheAppIsTheLatest() throws Exception {
         Phone phone = mine("13800000001");
@@ -302,7 +293,6 @@ public class MineTest {
         assertEquals(Phone.string(R.string.toast_dislog_isNew), ShadowToast.getTextOfLatestToast());
     }
 
-    // J79
     @Test
     public void opensAboutUs() throws Exception {
         Phone phone = mine("13800000001");
@@ -313,7 +303,7 @@ public class MineTest {
         assertEquals("https://www.example.com/onepro/about", phone.top().getIntent().getStringExtra("url"));
     }
 
-    // J93: the server publishes 1.0.4, newer than the app's 1.0.3; home offers it, the package
+    // The server publishes 1.0.4, newer than the app's 1.0.3; home offers it, the package
     // downloads from the server and is handed to the system installer through the app's FileProvider
     @Test
     public void downloadsAndInstallsAnOfferedUpgrade() throws Exception {

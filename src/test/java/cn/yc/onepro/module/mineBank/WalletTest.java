@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J65–J71, J73, J74: the wallet, withdrawals, bank cards, the pay password, deductions and goods payments. */
+/** The wallet, withdrawals, bank cards, the pay password, deductions and goods payments. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
@@ -100,14 +100,13 @@ public class WalletTest {
         return null;
     }
 
-    // J65
     @Test
     public void walletShowsTheBalanceAndArrears() throws Exception {
         Phone phone = wallet();
         assertNotNull(phone.find("9850.00"));
         assertNotNull(phone.find("剩余欠款：0.00元"));
         assertNotNull(Phone.lastRequest("user/balance"));
-        phone.tap("walletResidueTv");   // J73: nor has it paid any deduction
+        phone.tap("walletResidueTv");   // nor has it paid any deduction
         phone.waitMs(1000);
         phone.tap("tv_record");
         phone.waitMs(800);
@@ -115,7 +114,6 @@ public class WalletTest {
         assertNull(phone.screen(), phone.find("余额还款"));
     }
 
-    // J66
     @Test
     public void withdrawsCashToTheFirstCard() throws Exception {
         Phone phone = wallet();
@@ -160,7 +158,7 @@ public class WalletTest {
         assertTrue(phone.text("wlDealNumTv"), phone.text("wlDealNumTv").startsWith("支出100.00元"));
     }
 
-    // J66: an account whose withdrawals the backend suspended is told so and stays in the wallet
+    // An account whose withdrawals the backend suspended is told so and stays in the wallet
     @Test
     public void suspendedWithdrawalsAreRefused() throws Exception {
         Phone phone = wallet(Phone.signedIn("13800000005"));
@@ -170,7 +168,7 @@ public class WalletTest {
         assertEquals(AccountActivity.class, phone.top().getClass());
     }
 
-    // J66: a wrong pay password is refused with the server's message, nothing is withdrawn and the
+    // A wrong pay password is refused with the server's message, nothing is withdrawn and the
     // pad stays open for another try
     @Test
     public void wrongPayPasswordKeepsThePadForAnotherTry() throws Exception {
@@ -190,7 +188,6 @@ public class WalletTest {
         assertEquals(CashDetailActivity.class, phone.top().getClass());
     }
 
-    // J67
     @Test
     public void showsWalletRecordsByDay() throws Exception {
         Phone phone = wallet();
@@ -212,7 +209,6 @@ public class WalletTest {
         assertNull(phone.find("交易分润"));
     }
 
-    // J68
     @Test
     public void unbindsABankCardAfterThePayPassword() throws Exception {
         Phone phone = wallet();
@@ -232,7 +228,7 @@ public class WalletTest {
         assertNull(phone.screen(), phone.find("中国工商银行"));   // the list reloads without it
     }
 
-    // J68, J69: with no card left, the empty list still offers to add one
+    // With no card left, the empty list still offers to add one
     @Test
     public void offersToAddACardWhenNoneIsLeft() throws Exception {
         Phone phone = wallet();
@@ -249,7 +245,6 @@ public class WalletTest {
         assertEquals(BankAddActivity.class, phone.top().getClass());
     }
 
-    // J69
     @Test
     public void bindsABankCardScannedFromAPhoto() throws Exception {
         Phone phone = wallet();
@@ -300,7 +295,6 @@ public class WalletTest {
         assertNotNull(phone.screen(), phone.find("中国建设银行"));   // the card bound, in the reloaded list
     }
 
-    // J70
     @Test
     public void changesThePayPassword() throws Exception {
         Phone phone = payPasswordScreen();
@@ -322,7 +316,6 @@ public class WalletTest {
         assertEquals(PaySetActivity.class, phone.top().getClass());
     }
 
-    // J71
     @Test
     public void resetsAForgottenPayPasswordByVerifyingACard() throws Exception {
         Phone phone = payPasswordScreen();
@@ -354,7 +347,7 @@ public class WalletTest {
         assertEquals("2", Phone.lastRequest("user/pay_password").get("pay_type"));
     }
 
-    // J73: the pending abnormal deduction of the to-do list, paid from the balance
+    // The pending abnormal deduction of the to-do list, paid from the balance
     @Test
     public void paysAnAbnormalDeductionFromTheBalance() throws Exception {
         Phone phone = Phone.signedIn("13800000003");
@@ -386,7 +379,7 @@ public class WalletTest {
         assertTrue(phone.screen(), phone.screen().indexOf(today) >= 0 && phone.screen().indexOf(today) < phone.screen().indexOf("2024-05-19"));
     }
 
-    // J73: an account that owes an abnormal deduction is sent from the withdrawal to pay it first
+    // An account that owes an abnormal deduction is sent from the withdrawal to pay it first
     @Test
     public void withdrawalAsksToPayTheOwedDeductionFirst() throws Exception {
         Phone phone = wallet(Phone.signedIn("13800000003"));
@@ -410,7 +403,7 @@ public class WalletTest {
         assertTrue(phone.text("cashDescTv"), phone.text("cashDescTv").startsWith("钱包总额" + total + "元"));   // the wallet's own balance
     }
 
-    // J66: an account whose withdrawals carry a fee (13800000004, 0.6%) sees it in the dialog and the detail
+    // An account whose withdrawals carry a fee (13800000004, 0.6%) sees it in the dialog and the detail
     @Test
     public void aWithdrawalFeeIsShownAndComesOffTheAmount() throws Exception {
         Phone phone = Phone.signedIn("13800000004");
@@ -433,7 +426,7 @@ public class WalletTest {
         assertEquals("¥6.00", phone.text("cashFeeTv"));
     }
 
-    // J65, J69: a new account's wallet is empty; the card it binds is still bound after a restart
+    // A new account's wallet is empty; the card it binds is still bound after a restart
     @Test
     public void aNewAccountHasAnEmptyWalletAndKeepsTheCardItBinds() throws Exception {
         Phone phone = Phone.registered("13900000009", "小王");
@@ -486,7 +479,6 @@ public class WalletTest {
         assertEquals(phone.screen(), CashActivity.class, phone.top().getClass());
     }
 
-    // J74
     @Test
     public void showsMyAndMyTeamsGoodsPayments() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
@@ -505,7 +497,7 @@ public class WalletTest {
         assertEquals(TeamDebtActivity.class, phone.top().getClass());
     }
 
-    // J74: an account's own goods payments are its own, not a team member's of the same id
+    // An account's own goods payments are its own, not a team member's of the same id
     @Test
     public void myGoodsPaymentsAreMyOwn() throws Exception {
         Phone phone = Phone.signedIn("13800000003");

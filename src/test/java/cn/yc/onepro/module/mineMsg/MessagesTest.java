@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J81–J83: the message centre, settlement messages, notification switches; J91: a tapped push opens it. */
+/** The message centre, settlement messages, notification switches; a tapped push opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
 
@@ -41,7 +41,7 @@ public class MessagesTest {
         return ((ViewPager) phone.top().findViewById(R.id.viewPager)).getCurrentItem();
     }
 
-    // J81: income reminders open the income's detail; a system notice is marked read and opened
+    // Income reminders open the income's detail; a system notice is marked read and opened
     @Test
     public void readsIncomeAndSystemMessages() throws Exception {
         Phone phone = messageCentre();
@@ -67,7 +67,7 @@ public class MessagesTest {
         assertEquals(phone.screen(), "AgreementActivity", phone.top().getClass().getSimpleName());
     }
 
-    // J81: the unread counts on the tabs drop as a system notice and an income message are read
+    // The unread counts on the tabs drop as a system notice and an income message are read
     @Test
     public void readMessagesComeOffTheUnreadCounts() throws Exception {
         Phone phone = messageCentre();
@@ -93,7 +93,7 @@ public class MessagesTest {
         assertEquals("", tabs.getMsgView(0).getText().toString());   // both read: no count left
     }
 
-    // J82: an account with new settlement rates is told of them on the home screen and reads them
+    // An account with new settlement rates is told of them on the home screen and reads them
     @Test
     public void readsSettlementMessagesFromTheHomeHint() throws Exception {
         Phone phone = Phone.signedIn("13800000004");
@@ -118,7 +118,6 @@ public class MessagesTest {
         assertFalse(phone.screen(), phone.screen().contains("点击查看详情"));
     }
 
-    // J83
     @Test
     public void turnsANotificationTypeOff() throws Exception {
         Phone phone = messageCentre();
@@ -137,7 +136,7 @@ public class MessagesTest {
         assertEquals("3", sent.get("type"));
     }
 
-    // J91: tapping a message push while the message centre is in front switches it to that tab
+    // Tapping a message push while the message centre is in front switches it to that tab
     @Test
     public void tappedPushSwitchesTheOpenMessageCentre() throws Exception {
         Phone phone = messageCentre();
@@ -148,7 +147,7 @@ public class MessagesTest {
         assertEquals(1, tab(phone));
     }
 
-    // J91: a push of any other type only restarts the app from the splash
+    // A push of any other type only restarts the app from the splash
     @Test
     public void tappedOtherPushOpensTheSplash() throws Exception {
         Phone phone = messageCentre();
@@ -159,7 +158,7 @@ public class MessagesTest {
         assertEquals(phone.screen(), MainActivity.class, phone.top().getClass());
     }
 
-    // J91: tapped with no screen open (the last one closed), a message push starts the app cold
+    // Tapped with no screen open (the last one closed), a message push starts the app cold
     // through the splash, which goes on to the message centre
     @Test
     public void tappedPushStartsTheClosedApp() throws Exception {
@@ -173,7 +172,7 @@ public class MessagesTest {
         assertEquals(phone.screen(), MsgNewActivity.class, phone.top().getClass());
     }
 
-    // J91: tapped elsewhere, a message push goes through the splash and the main screen to the message centre
+    // Tapped elsewhere, a message push goes through the splash and the main screen to the message centre
     @Test
     public void tappedPushOpensTheMessageCentre() throws Exception {
         Phone phone = Phone.signedIn("13800000001");

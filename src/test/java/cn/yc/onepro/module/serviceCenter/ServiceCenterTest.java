@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J80: the service centre, its help articles, "solved" marking, feedback and hotline. */
+/** The service centre, its help articles, "solved" marking, feedback and hotline. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceCenterTest {
 
@@ -35,7 +35,7 @@ public class ServiceCenterTest {
         return phone;
     }
 
-    // J80: all help categories → a category's questions → the answer → "solved"
+    // All help categories → a category's questions → the answer → "solved"
     @Test
     public void readsAHelpAnswerAndMarksItSolved() throws Exception {
         Phone phone = serviceCentre();
@@ -58,7 +58,7 @@ public class ServiceCenterTest {
         assertTrue(phone.find("solvedTv") == null);
     }
 
-    // J80: feedback; blank text is refused before anything is sent
+    // Feedback; blank text is refused before anything is sent
     @Test
     public void sendsFeedback() throws Exception {
         Phone phone = serviceCentre();
@@ -76,7 +76,7 @@ public class ServiceCenterTest {
         assertEquals(ServiceActivity.class, phone.top().getClass());
     }
 
-    // J80: the hotline row hands the number from help/index to the dialer
+    // The hotline row hands the number from help/index to the dialer
     @Test
     public void hotlineOpensTheDialer() throws Exception {
         Phone phone = serviceCentre();

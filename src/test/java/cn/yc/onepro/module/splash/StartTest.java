@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the launcher opens the splash, which caches the init answer and then opens login or main. */
+/** The launcher opens the splash, which caches the init answer and then opens login or main. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test

@@ -29,7 +29,7 @@ public class StatisticsTest {
         assertTrue(screen, screen.contains(text));
     }
 
-    /** J22: the latest day's totals, payment types and team/my lists; a day tapped on the chart reloads them for that day. */
+    /** The latest day's totals, payment types and team/my lists; a day tapped on the chart reloads them for that day. */
     @Test
     public void transactionsFollowTheDayTappedOnTheChart() throws Exception {
         Phone phone = statistics();
@@ -51,7 +51,7 @@ public class StatisticsTest {
         assertFalse(phone.screen().contains("王强"));
     }
 
-    /** J23: the team tab lists new members; its filter (scene 13) comes back to this tab, which reloads with it. */
+    /** The team tab lists new members; its filter (scene 13) comes back to this tab, which reloads with it. */
     @Test
     public void teamGrowthReloadsWithItsOwnFilter() throws Exception {
         Phone phone = statistics();
@@ -76,7 +76,7 @@ public class StatisticsTest {
         assertFalse(phone.screen().contains("王强"));   // 2024-05-20's new member is 云POS's
     }
 
-    /** J24: the home banner's merchant count opens Statistics on its terminal tab, which loads the activations when first shown. */
+    /** The home banner's merchant count opens Statistics on its terminal tab, which loads the activations when first shown. */
     @Test
     public void terminalActivationsOpenFromTheHomeBanner() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
@@ -92,7 +92,7 @@ public class StatisticsTest {
         assertEquals("2024-05-20", Phone.lastRequest("statistics/terminal_bottom").get("date"));
     }
 
-    /** J25: the chosen chip goes back to the tab as its filter; reopening shows it still chosen; closing outside changes nothing. */
+    /** The chosen chip goes back to the tab as its filter; reopening shows it still chosen; closing outside changes nothing. */
     @Test
     public void filterChoiceReachesTheTabAndIsKept() throws Exception {
         Phone phone = statistics();
@@ -123,7 +123,7 @@ public class StatisticsTest {
         assertEquals(loads, Phone.requests("transactionStatistic/transactionTop").size());
     }
 
-    /** J25 rules: a brand narrows the models listed under it; a status with hide keys hides a group until another status is chosen. */
+    /** The filter's rules: a brand narrows the models listed under it; a status with hide keys hides a group until another status is chosen. */
     @Test
     public void filterChoicesNarrowAndHideDependentGroups() throws Exception {
         Phone phone = statistics();

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J39–J48: the team tab's merchants, a merchant's details, terminal rates and records. */
+/** The team tab's merchants, a merchant's details, terminal rates and records. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class MerchantsTest {
@@ -73,7 +73,6 @@ public class MerchantsTest {
         phone.waitMs(1500);
     }
 
-    // J39
     @Test
     public void browsesMerchantsByCategoryAndSearchesByName() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
@@ -93,7 +92,6 @@ public class MerchantsTest {
         assertEquals("孙家小吃", Phone.lastRequest("merchant/merchant_list").get("condition"));
     }
 
-    // J40
     @Test
     public void showsMerchantMonthlyTransactions() throws Exception {
         Phone phone = merchants();
@@ -114,7 +112,7 @@ public class MerchantsTest {
         assertNull(phone.find("赵记便利店"));
     }
 
-    // J41: a merchant that is still bound has no unbind record to open
+    // A merchant that is still bound has no unbind record to open
     @Test
     public void showsAMerchantsDetailsAndContactsThem() throws Exception {
         Phone phone = merchant("赵记便利店");
@@ -128,7 +126,6 @@ public class MerchantsTest {
         assertEquals(MemDetailActivity.class, phone.top().getClass());
     }
 
-    // J42
     @Test
     public void editsAMerchantsNamePhoneAndAvatar() throws Exception {
         Phone phone = merchant("赵记便利店");
@@ -155,7 +152,6 @@ public class MerchantsTest {
         assertTrue(sent.get("avatar"), sent.get("avatar").startsWith("files/"));
     }
 
-    // J43
     @Test
     public void showsOneMerchantsMonthlyAndDailyTransactions() throws Exception {
         Phone phone = merchant("赵记便利店");
@@ -180,7 +176,6 @@ public class MerchantsTest {
         assertNotNull(phone.find("2024-04-27"));
     }
 
-    // J44
     @Test
     public void changesATerminalsRateByDirectEdit() throws Exception {
         Phone phone = merchant("赵记便利店");
@@ -212,7 +207,7 @@ public class MerchantsTest {
         assertNotNull(phone.screen(), phone.find("0.62"));
     }
 
-    // J44: a rate the platform fixes (the QR rate, status 0) cannot be edited
+    // A rate the platform fixes (the QR rate, status 0) cannot be edited
     @Test
     public void aFixedRateCannotBeEdited() throws Exception {
         Phone phone = merchant("赵记便利店");
@@ -223,7 +218,7 @@ public class MerchantsTest {
         assertNull(phone.find("dialogContentEt"));
     }
 
-    // J44: a wrong pay password is refused with the server's message and changes nothing
+    // A wrong pay password is refused with the server's message and changes nothing
     @Test
     public void wrongPayPasswordLeavesTheRateUnchanged() throws Exception {
         Phone phone = merchant("赵记便利店");
@@ -242,7 +237,6 @@ public class MerchantsTest {
         assertTrue(pad.getDialog().isShowing());
     }
 
-    // J45
     @Test
     public void changesATerminalsRateByTemplate() throws Exception {
         Phone phone = merchant("钱氏水果行");
@@ -272,7 +266,6 @@ public class MerchantsTest {
         assertTrue(phone.screen(), phone.screen().contains("创建时间:" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
     }
 
-    // J46
     @Test
     public void showsATerminalsRateChangeApplications() throws Exception {
         Phone phone = merchant("赵记便利店");
@@ -293,7 +286,7 @@ public class MerchantsTest {
         assertEquals("费率低于上级成本，申请未通过", phone.text("drRefuseReasonTv"));
     }
 
-    // J45, J46: the template screen is about the merchant's own terminal, and so are its rate records and their details
+    // The template screen is about the merchant's own terminal, and so are its rate records and their details
     @Test
     public void aTerminalsRateRecordsAreItsOwn() throws Exception {
         Phone phone = merchant("钱氏水果行");
@@ -308,7 +301,6 @@ public class MerchantsTest {
         assertEquals("钱氏水果行", phone.text("drNameTv"));
     }
 
-    // J47
     @Test
     public void showsAMerchantsRebindingRecords() throws Exception {
         Phone phone = merchant("赵记便利店");
@@ -321,7 +313,6 @@ public class MerchantsTest {
         assertNotNull(phone.find("YP10000011"));
     }
 
-    // J48
     @Test
     public void showsAnUnbindRecordAndCopiesItsSn() throws Exception {
         Phone phone = merchant("孙家小吃");

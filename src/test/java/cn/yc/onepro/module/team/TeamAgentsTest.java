@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J26–J38: the team tab's agents, a member's profile, settings, rates, rewards and debt. */
+/** The team tab's agents, a member's profile, settings, rates, rewards and debt. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class TeamAgentsTest {
@@ -67,7 +67,6 @@ public class TeamAgentsTest {
         phone.tap("dialogSureTv");
     }
 
-    // J26
     @Test
     public void browsesAgentsByCategoryAndSearchesByName() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
@@ -87,7 +86,7 @@ public class TeamAgentsTest {
         assertEquals("1", Phone.lastRequest("team/index").get("type"));
     }
 
-    // J26: the stand-in's search words pick the agents by any of their names or their phone number
+    // The stand-in's search words pick the agents by any of their names or their phone number
     @Test
     public void searchFindsAnAgentByOtherNameOrPhone() throws Exception {
         Phone phone = agents();
@@ -103,7 +102,7 @@ public class TeamAgentsTest {
         assertNull(phone.find("强哥"));
     }
 
-    // J26: a category lists its own agents
+    // A category lists its own agents
     @Test
     public void eachCategoryListsItsAgents() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
@@ -120,7 +119,6 @@ public class TeamAgentsTest {
         assertNull(phone.find("陈静"));
     }
 
-    // J27
     @Test
     public void showsTheTeamsMonthlyTransactions() throws Exception {
         Phone phone = agents();
@@ -148,7 +146,6 @@ public class TeamAgentsTest {
         assertNull(phone.find("刘洋"));
     }
 
-    // J28
     @Test
     public void showsAMembersProfileAndContactsThem() throws Exception {
         Phone phone = member();
@@ -163,7 +160,6 @@ public class TeamAgentsTest {
         assertEquals("tel:13900000003", call.getDataString());
     }
 
-    // J29
     @Test
     public void editsAMembersRemarkName() throws Exception {
         Phone phone = member();
@@ -185,7 +181,6 @@ public class TeamAgentsTest {
         assertEquals("阿强", phone.text("agentUserNameTv"));
     }
 
-    // J30
     @Test
     public void showsAMembersDailyTransactions() throws Exception {
         Phone phone = member();
@@ -200,7 +195,6 @@ public class TeamAgentsTest {
         assertNull(phone.find("05月14日"));   // a day he didn't trade
     }
 
-    // J31
     @Test
     public void turnsDailySettlementOff() throws Exception {
         Phone phone = member();
@@ -223,7 +217,7 @@ public class TeamAgentsTest {
         assertFalse(((CompoundButton) phone.find("switchBtn")).isChecked());   // the profile reloads it off
     }
 
-    // J32: each wallet's pair is labelled; re-tapping the saved choice sends nothing
+    // Each wallet's pair is labelled; re-tapping the saved choice sends nothing
     @Test
     public void setsTheSettlementCyclePerWallet() throws Exception {
         Phone phone = member();
@@ -245,7 +239,7 @@ public class TeamAgentsTest {
         assertTrue(((CompoundButton) phone.find("dayRb")).isChecked());
     }
 
-    // J33: a member whose upline set no fee (陈静) cannot have one set
+    // A member whose upline set no fee (陈静) cannot have one set
     @Test
     public void withdrawalFeeIsRefusedWhenTheUplineSetNone() throws Exception {
         Phone phone = agents();
@@ -256,7 +250,6 @@ public class TeamAgentsTest {
         assertEquals(TeamDetailActivity.class, phone.top().getClass());
     }
 
-    // J33
     @Test
     public void setsAMembersWithdrawalFeeWithinItsRange() throws Exception {
         Phone phone = member();
@@ -282,7 +275,6 @@ public class TeamAgentsTest {
         assertEquals("4", phone.text("drValueTv"));
     }
 
-    // J34
     @Test
     public void setsAMembersTransactionRatesWithThePayPassword() throws Exception {
         Phone phone = member();
@@ -304,7 +296,7 @@ public class TeamAgentsTest {
         assertTrue(sent.get("data"), sent.get("data").contains("\"value\":\"0.65\""));
     }
 
-    // J34: a brand with raised prices opens the newer rate screen, which submits for the same member and brand
+    // A brand with raised prices opens the newer rate screen, which submits for the same member and brand
     @Test
     public void setsRatesOfARaisedPriceBrandForTheMember() throws Exception {
         Phone phone = member();
@@ -323,7 +315,6 @@ public class TeamAgentsTest {
         assertEquals("1", sent.get("brand_id"));
     }
 
-    // J35
     @Test
     public void setsAMembersPlatformRewards() throws Exception {
         Phone phone = member();
@@ -354,7 +345,7 @@ public class TeamAgentsTest {
         return phone;
     }
 
-    // J36: more terminals rewarded costs the difference, paid from the wallet
+    // More terminals rewarded costs the difference, paid from the wallet
     @Test
     public void paysForRaisedPersonalRewards() throws Exception {
         Phone phone = personalRewards();
@@ -379,7 +370,7 @@ public class TeamAgentsTest {
         assertNotNull(phone.screen(), phone.find("9750.00"));   // the wallet's 9850.00, less the 100.00 paid from it
     }
 
-    // J36: fewer terminals rewarded gives the difference back to the wallet after a confirmation
+    // Fewer terminals rewarded gives the difference back to the wallet after a confirmation
     @Test
     public void refundsLoweredPersonalRewards() throws Exception {
         Phone phone = personalRewards();
@@ -394,7 +385,6 @@ public class TeamAgentsTest {
         assertEquals("100.0", sent.get("money"));
     }
 
-    // J37
     @Test
     public void changesTheRepaymentRatioAndShowsDebtRecords() throws Exception {
         Phone phone = member();
@@ -423,7 +413,7 @@ public class TeamAgentsTest {
         assertEquals(TeamCounteractDetailActivity.class, phone.top().getClass());
     }
 
-    // J37: a record's detail is about the row opened
+    // A record's detail is about the row opened
     @Test
     public void anOffsetRecordsDetailAgreesWithItsRow() throws Exception {
         Phone phone = member();
@@ -443,7 +433,7 @@ public class TeamAgentsTest {
         assertNotNull(phone.find("596.00"));
     }
 
-    // J37: each member's debt records are the member's own
+    // Each member's debt records are the member's own
     @Test
     public void aMembersDebtRecordsAreTheirOwn() throws Exception {
         Phone phone = agents();
@@ -466,7 +456,6 @@ public class TeamAgentsTest {
         assertNull(phone.find("SN:YP10000201"));
     }
 
-    // J38
     @Test
     public void recallsAMembersTerminalsToOffsetTheDebt() throws Exception {
         Phone phone = member();
@@ -525,7 +514,7 @@ public class TeamAgentsTest {
         assertNotNull(phone.find("库存： 33 台"));
     }
 
-    // J38: no more terminals than the member's recall maximum can be picked
+    // No more terminals than the member's recall maximum can be picked
     @Test
     public void recallPicksNoMoreThanTheMaximum() throws Exception {
         Phone phone = agents();

@@ -21,11 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
-/** The web and agreement viewer (J96), the WeChat callback (J92) and Alipay (J94). The click guard: aop/ClickGuardTest. */
+/** The web and agreement viewer, the WeChat callback and Alipay. The click guard: aop/ClickGuardTest. */
 @RunWith(RobolectricTestRunner.class)
 public class WebTest {
 
-    /** J96: the registration agreement opens in the web viewer with its title and its HTML text. */
+    /** The registration agreement opens in the web viewer with its title and its HTML text. */
     @Test
     public void agreementOpensInTheWebViewer() throws Exception {
         Phone phone = Phone.start();
@@ -45,7 +45,7 @@ public class WebTest {
         assertEquals("text/html", shown.mimeType);
     }
 
-    /** J92: a message WeChat hands to the app opens the main screen with its link as "wxurl"; a share result only closes the callback. */
+    /** A message WeChat hands to the app opens the main screen with its link as "wxurl"; a share result only closes the callback. */
     @Test
     public void weChatMessageOpensMainWithItsLink() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
@@ -91,7 +91,7 @@ public class WebTest {
     }
 
     /**
-     * J94: no screen of this version offers Alipay (each pay-type picker lists only the wallet), so
+     * No screen of this version offers Alipay (each pay-type picker lists only the wallet), so
      * the payer is driven as its callers drive it, from a screen of the running app, with an order
      * string like the one the stand-in signs (user/abnormal_order). With no Alipay app the served
      * SDK answers unpaid and the payer reports the SDK's memo; an empty order is refused before it.

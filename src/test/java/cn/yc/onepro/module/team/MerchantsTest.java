@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J39–J48: the team tab's merchants, a merchant's details, terminal rates and records. */
+/** The team tab's merchants, a merchant's details, terminal rates and records. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class MerchantsTest {
@@ -73,7 +73,6 @@ public class MerchantsTest {
         phone.waitMs(1500);
     }
 
-    // J39
     @Test
     public void browsesMerchantsByCategoryAndSearchesByName() throws Exception {
         Phone phone = Phone.signedIn("13800000001");
@@ -93,7 +92,6 @@ public class MerchantsTest {
         assertEquals("孙家小吃", Phone.lastRequest("merchant/merchant_list").get("condition"));
     }
 
-    // J40
     @Test
     public void showsMerchantMonthlyTransactions() throws Exception {
         Phone phone = merchants();
@@ -114,7 +112,7 @@ public class MerchantsTest {
         assertNull(phone.find("赵记便利店"));
     }
 
-    // J40: a filter after an older month's bar shows the newest month in both the bars and the list
+    // A filter after an older month's bar shows the newest month in both the bars and the list
     @Test
     public void aFilterAfterAnOlderMonthListsTheNewestMonth() throws Exception {
         Phone phone = merchants();
@@ -131,7 +129,7 @@ public class MerchantsTest {
         assertEquals(Phone.string(R.string.month_deal, "28000.00", "15"), phone.text("monthDescTv"));   // 孙家小吃's May, not April's
     }
 
-    // J41: a merchant that is still bound has no unbind record to open
+    // A merchant that is still bound has no unbind record to open
     @Test
     public void showsAMerchantsDetailsAndContactsThem() throws Exception {
         Phone phone = merchant("赵记便利店");
@@ -145,7 +143,6 @@ public class MerchantsTest {
         assertEquals(MemDetailActivity.class, phone.top().getClass());
     }
 
-    // J42
     @Test
     public void editsAMerchantsNamePhoneAndAvatar() throws Exception {
         Phone phone = merchant("赵记便利店");
@@ -172,7 +169,6 @@ public class MerchantsTest {
         assertTrue(sent.get("avatar"), sent.get("avatar").startsWith("files/"));
     }
 
-    // J43
     @Test
     public void showsOneMerchantsMonthlyAndDailyTransactions() throws Exception {
         Phone phone = merchant("赵记便利店");
@@ -197,7 +193,6 @@ public class MerchantsTest {
         assertNotNull(phone.find("2024-04-27"));
     }
 
-    // J44
     @Test
     public void changesATerminalsRateByDirectEdit() throws Exception {
         Phone phone = merchant("赵记便利店");
@@ -229,7 +224,7 @@ public class MerchantsTest {
         assertNotNull(phone.screen(), phone.find("0.62"));
     }
 
-    // J44: a rate the platform fixes (the QR rate, status 0) cannot be edited
+    // A rate the platform fixes (the QR rate, status 0) cannot be edited
     @Test
     public void aFixedRateCannotBeEdited() throws Exception {
         Phone phone = merchant("赵记便利店");
@@ -240,7 +235,7 @@ public class MerchantsTest {
         assertNull(phone.find("dialogContentEt"));
     }
 
-    // J44: a wrong pay password is refused with the server's message and changes nothing
+    // A wrong pay password is refused with the server's message and changes nothing
     @Test
     public void wrongPayPasswordLeavesTheRateUnchanged() throws Exception {
         Phone phone = merchant("赵记便利店");
@@ -259,7 +254,6 @@ public class MerchantsTest {
         assertTrue(pad.getDialog().isShowing());
     }
 
-    // J45
     @Test
     public void changesATerminalsRateByTemplate() throws Exception {
         Phone phone = merchant("钱氏水果行");
@@ -289,7 +283,6 @@ public class MerchantsTest {
         assertTrue(phone.screen(), phone.screen().contains("创建时间:" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
     }
 
-    // J46
     @Test
     public void showsATerminalsRateChangeApplications() throws Exception {
         Phone phone = merchant("赵记便利店");
@@ -310,7 +303,7 @@ public class MerchantsTest {
         assertEquals("费率低于上级成本，申请未通过", phone.text("drRefuseReasonTv"));
     }
 
-    // J45, J46: the template screen is about the merchant's own terminal, and so are its rate records and their details
+    // The template screen is about the merchant's own terminal, and so are its rate records and their details
     @Test
     public void aTerminalsRateRecordsAreItsOwn() throws Exception {
         Phone phone = merchant("钱氏水果行");
@@ -325,7 +318,6 @@ public class MerchantsTest {
         assertEquals("钱氏水果行", phone.text("drNameTv"));
     }
 
-    // J47
     @Test
     public void showsAMerchantsRebindingRecords() throws Exception {
         Phone phone = merchant("赵记便利店");
@@ -338,7 +330,6 @@ public class MerchantsTest {
         assertNotNull(phone.find("YP10000011"));
     }
 
-    // J48
     @Test
     public void showsAnUnbindRecordAndCopiesItsSn() throws Exception {
         Phone phone = merchant("孙家小吃");

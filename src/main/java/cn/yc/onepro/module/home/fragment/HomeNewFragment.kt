@@ -6,6 +6,7 @@ import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import butterknife.OnClick
@@ -377,7 +378,7 @@ class HomeNewFragment : SunBaseFragment<HomePresenter>(), HomeContacts.IView {
 
         titleList.add("交易额排行")
         val adapter =
-            SimpleFragmentPagerAdapter(childFragmentManager, 1, mFragmentData, titleList)
+            SimpleFragmentPagerAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, mFragmentData, titleList)
 
         viewPager.adapter = adapter
         //左右滚动

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import butterknife.BindView
@@ -120,7 +121,7 @@ class RsDayProfitActivity : SunBaseActivity<BaseMvp.RxPresenter<*>?>() {
         // Tab data and the adapter use the same titleRes, so the tab count matches the page count.
         xTabLayout.setTabData(titleList)
         val vpAdapter =
-            SimpleFragmentPagerAdapter(supportFragmentManager, 1, fragmentList, titleRes)
+            SimpleFragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragmentList, titleRes)
         viewPager.adapter = vpAdapter
 
     }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import butterknife.BindView
@@ -118,7 +119,7 @@ class RsMonthDealDetailActivity : SunBaseActivity<BaseMvp.RxPresenter<*>?>() {
         // titleRes drives both the tabs and the adapter, so the two counts cannot diverge.
         xTabLayout.setTabData(titleList)
         val vpAdapter =
-            SimpleFragmentPagerAdapter(supportFragmentManager, 1, fragmentList, titleRes)
+            SimpleFragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragmentList, titleRes)
         viewPager.adapter = vpAdapter
 
     }

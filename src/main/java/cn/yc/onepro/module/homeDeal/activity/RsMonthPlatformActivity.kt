@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import butterknife.BindView
@@ -105,7 +106,7 @@ class RsMonthPlatformActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
             titleList.add(TabEntity(string))
         }
         xTabLayout.setTabData(titleList)
-        val adapter = SimpleFragmentPagerAdapter(supportFragmentManager, 1, fragmentList, titleRes)
+        val adapter = SimpleFragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragmentList, titleRes)
         viewPager.adapter = adapter
     }
 

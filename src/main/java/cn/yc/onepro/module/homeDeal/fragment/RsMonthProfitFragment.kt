@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import butterknife.BindView
@@ -134,7 +135,7 @@ class RsMonthProfitFragment : SunBaseFragment<BaseMvp.RxPresenter<*>>() {
 
 
         //设置适配器
-        val adapter = SimpleFragmentPagerAdapter(this.childFragmentManager, 1, fragmentList, titleRes)
+        val adapter = SimpleFragmentPagerAdapter(this.childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragmentList, titleRes)
         // Set after setTabData, so the tab layout already holds all three tabs when the pager
         // reports its first page.
         viewPager.adapter = adapter

@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import cn.sun.sbaselib.mvp.BaseMvp
@@ -75,7 +76,7 @@ class BatchVerifyActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
         tabulateSuccess?.let { mFragmentData.add(it) }
         // The pager shows mFragmentData and titles from mTitleList. There is one title, so only
         // one fragment is expected.
-        val adapter = SimpleFragmentPagerAdapter(supportFragmentManager, 1, mFragmentData, mTitleList)
+        val adapter = SimpleFragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, mFragmentData, mTitleList)
         findViewById<ViewPager>(R.id.viewPager).adapter = adapter
         // The tab entities are built from the same list as the pager titles, which keeps tab
         // positions and page positions the same.

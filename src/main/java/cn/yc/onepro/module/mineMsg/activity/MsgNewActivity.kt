@@ -1,6 +1,7 @@
 package cn.yc.onepro.module.mineMsg.activity
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import cn.sun.sbaselib.base.BaseResponse
@@ -70,7 +71,7 @@ class MsgNewActivity : SunBaseActivity<MsgPresenter>(), MsgContacts.IView {
 
 
         // The adapter pairs fragments and titles by index, so both lists must have equal length.
-        val adapter = SimpleFragmentPagerAdapter(supportFragmentManager, 1, mFragmentData, titleList)
+        val adapter = SimpleFragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, mFragmentData, titleList)
 
         findViewById<ViewPager>(R.id.viewPager).adapter = adapter
         findViewById<SlidingTabLayout>(R.id.xTabLayout).setViewPager(findViewById<ViewPager>(R.id.viewPager))

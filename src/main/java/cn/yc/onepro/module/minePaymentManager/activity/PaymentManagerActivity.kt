@@ -1,6 +1,7 @@
 package cn.yc.onepro.module.minePaymentManager.activity
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 
 import cn.sun.sbaselib.mvp.BaseMvp
 import cn.yc.onepro.R
@@ -49,7 +50,7 @@ class PaymentManagerActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
             // The value 1 is passed through to SimpleFragmentPagerAdapter; titles come from
             // getTitleList, so the two lists must match in length.
             val adapter = SimpleFragmentPagerAdapter(
-                supportFragmentManager, 1,
+                supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,
                 mFragmentData, getTitleList()
             )
             viewPager.adapter = adapter

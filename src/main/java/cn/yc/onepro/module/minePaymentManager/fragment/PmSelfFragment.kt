@@ -4,6 +4,7 @@ import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 
 import butterknife.OnClick
 
@@ -46,7 +47,7 @@ class PmSelfFragment : SunBaseFragment<PmSelfPresenter>(), PmSelfContacts.IView 
         mFragmentData.add(RouterUtils.getInstance().getDebtRePayment(UserManager.getUserId(), 1))
         mFragmentData.add(RouterUtils.getInstance().getDebtCounteract(UserManager.getUserId(), 1))
         val adapter = SimpleFragmentPagerAdapter(
-            childFragmentManager, 1,
+            childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,
             mFragmentData, titleList
         )
         viewPager.adapter = adapter

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import butterknife.BindView
@@ -89,7 +90,7 @@ class StatisticsFragment : SunBaseFragment<BaseMvp.RxPresenter<*>>() {
 
         // Page titles come from the same titleRes list that builds the tabs, so the two stay in
         // step.
-        val adapter = SimpleFragmentPagerAdapter(childFragmentManager, 1, fragmentList, titleRes)
+        val adapter = SimpleFragmentPagerAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragmentList, titleRes)
         viewPager.adapter = adapter
     }
 

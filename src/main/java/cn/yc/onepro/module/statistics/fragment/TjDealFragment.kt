@@ -3,6 +3,7 @@ package cn.yc.onepro.module.statistics.fragment
 import cn.yc.onepro.utils.clean
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -124,7 +125,7 @@ class TjDealFragment : SunBaseFragment<FilterDealHeaderPresenter>(), FilterDealH
             for (s in titleRes)
                 titleList.add(TabEntity(s))
             isYesSg.setTabData(arrayOf("团队交易", "我的交易"))
-            viewPager.adapter = SimpleFragmentPagerAdapter(childFragmentManager, 1, fragmentList, titleRes)
+            viewPager.adapter = SimpleFragmentPagerAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragmentList, titleRes)
 
             tjPieAdapter = TjPieNewAdapter()
             tjDealRv.adapter = tjPieAdapter

@@ -3,6 +3,7 @@ package cn.yc.onepro.module.statistics.fragment
 import android.widget.TextView
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import butterknife.BindView
@@ -89,7 +90,7 @@ class TjTeamFragment : SunBaseFragment<FilterTeamHeaderPresenter>(), FilterTeamH
             view!!.findViewById<SegmentTabLayout>(R.id.xTabLayout)
                 .setTabData(arrayOf<String>(titleRes[0], titleRes[1]))
             val adapter =
-                SimpleFragmentPagerAdapter(childFragmentManager, 1, fragmentList, titleRes)
+                SimpleFragmentPagerAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragmentList, titleRes)
             viewPager!!.adapter = adapter
             LineUtils.initChart(view!!.findViewById<LineCircleChart>(R.id.lineChart))
             setMarkerView()

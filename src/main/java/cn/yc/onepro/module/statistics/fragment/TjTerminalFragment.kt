@@ -1,6 +1,7 @@
 package cn.yc.onepro.module.statistics.fragment
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import butterknife.BindView
@@ -88,7 +89,7 @@ class TjTerminalFragment : SunBaseFragment<FilterTerminalHeaderPresenter>(),
             xTabLayout.setTabData(arrayOf("团队激活", "我的激活"))
             // Behaviour 1 with childFragmentManager keeps the two page fragments owned by this
             // fragment.
-            val mAdapter = SimpleFragmentPagerAdapter(childFragmentManager, 1, fragmentList, titleRes)
+            val mAdapter = SimpleFragmentPagerAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragmentList, titleRes)
             viewPager.adapter = mAdapter
             LineUtils.initChart(lineChart)
             setMarkerView()

@@ -1,6 +1,7 @@
 package cn.yc.onepro.module.team.fragment
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import butterknife.BindView
@@ -69,7 +70,7 @@ class TeamFragment : SunBaseFragment<BaseMvp.RxPresenter<*>>() {
         xTabLayout.setTabData(titleList)
         // The adapter gets the same titleRes list, so page titles and tab labels come from one
         // source.
-        val adapter = SimpleFragmentPagerAdapter(childFragmentManager, 1, fragmentList, titleRes)
+        val adapter = SimpleFragmentPagerAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragmentList, titleRes)
         viewPager.setAdapter(adapter)
     }
 

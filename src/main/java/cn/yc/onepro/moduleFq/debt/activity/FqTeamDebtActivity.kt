@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.View
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 
@@ -249,7 +250,7 @@ class FqTeamDebtActivity : SunBaseActivity<FqTeamDebtPresenter>(), FqTeamDebtCon
         // Fragment order must match mTitleList: payment, repayment, counteract.
         mFragmentDatas.add(RouterUtils.getInstance().getDebtCounteract(userInfo?.id))
 
-        val sfPkAdapter = SimpleFragmentPagerAdapter(supportFragmentManager, 1, mFragmentDatas, mTitleList)
+        val sfPkAdapter = SimpleFragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, mFragmentDatas, mTitleList)
 
         viewPager.adapter = sfPkAdapter as PagerAdapter?
 

@@ -1,6 +1,7 @@
 package cn.yc.onepro.moduleFq.minePaymentManager.activity
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import cn.sun.sbaselib.mvp.BaseMvp
 import cn.yc.onepro.R
 import cn.yc.onepro.Route.RouterUtils
@@ -43,7 +44,7 @@ class FqPaymentManagerActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>(){
             mFragmentData.add(RouterUtils.getInstance().pmTeam)
             // Tab titles are matched to fragments by index, so pmSelf must stay first and pmTeam
             // second to line up with titleList.
-            val adapter = SimpleFragmentPagerAdapter(supportFragmentManager, 1, mFragmentData, titleList)
+            val adapter = SimpleFragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, mFragmentData, titleList)
             viewPager.adapter = adapter
             xTabLayout.setViewPager(viewPager)
             viewPager.setCurrentItem(0)

@@ -3,6 +3,7 @@ package cn.yc.onepro.moduleFq.minePaymentManager.fragment
 import android.view.View
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 
 import butterknife.OnClick
 
@@ -46,7 +47,7 @@ class FqPmSelfFragment : SunBaseFragment<FqPmSelfPresenter>(), FqPmSelfContacts.
         mFragmentData.add(RouterUtils.getInstance().getDebtCounteract(UserManager.getUserId(),1))
 
         // 1: only the current page is resumed
-        val adapter = SimpleFragmentPagerAdapter(childFragmentManager, 1, mFragmentData, titleList)
+        val adapter = SimpleFragmentPagerAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, mFragmentData, titleList)
         viewPager.setAdapter(adapter)
         LogUtils.i("collapseActionView:height =====>>>>"+collapseActionView.getHeight())
         LogUtils.i("collapseActionView:top =====>>>>"+collapseActionView.getTop())

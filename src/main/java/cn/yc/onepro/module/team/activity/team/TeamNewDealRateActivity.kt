@@ -1,6 +1,7 @@
 package cn.yc.onepro.module.team.activity.team
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import cn.sun.sbaselib.base.BaseDialog
 import cn.sun.sbaselib.base.BaseResponse
@@ -157,7 +158,7 @@ class TeamNewDealRateActivity : SunBaseActivity<TeamDealRatePresenter>(), TeamDe
       mTitleList.add("标准结算成本")
       mTitleList.add("涨价后结算成本")
       val adapter = SimpleFragmentPagerAdapter(
-         supportFragmentManager, 1,
+         supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,
          mFragmentDatas, mTitleList
       )
 

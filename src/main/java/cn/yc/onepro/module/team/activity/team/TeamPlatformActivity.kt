@@ -3,6 +3,7 @@ package cn.yc.onepro.module.team.activity.team
 import android.view.View
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import cn.sun.sbaselib.base.BaseDialog
@@ -74,7 +75,7 @@ class TeamPlatformActivity : SunBaseActivity<TeamPlatformPresenter>(), TeamPlatf
         fragmentList.add(RouterUtils.getInstance().getSelf(userInfo, brandId))
         // The page order here matches titleRes. Index 0 is the editable platform page and index 1
         // is the personal page.
-        val adapter = SimpleFragmentPagerAdapter(supportFragmentManager, 1, fragmentList, titleRes)
+        val adapter = SimpleFragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragmentList, titleRes)
         viewPager.adapter = adapter
         xTabLayout.setViewPager(viewPager)
         viewPager.currentItem = 0

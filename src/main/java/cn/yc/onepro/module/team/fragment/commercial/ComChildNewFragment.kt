@@ -3,6 +3,7 @@ package cn.yc.onepro.module.team.fragment.commercial
 import android.os.Bundle
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import cn.sun.sbaselib.mvp.BaseMvp
@@ -89,7 +90,7 @@ class ComChildNewFragment : SunBaseFragment<BaseMvp.RxPresenter<*>>() {
             mTitleList.add("T+1")
             val adapter = SimpleFragmentPagerAdapter(
                 childFragmentManager,
-                1,
+                FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,
                 mFragmentDatas,
                 mTitleList
             )

@@ -3,6 +3,7 @@ package cn.yc.onepro.module.team.fragment.team
 import android.os.Bundle
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import cn.sun.sbaselib.base.BaseDialog
@@ -181,7 +182,7 @@ class TeamChildNewFragment : SunBaseFragment<TeamDealRatePresenter>(),
             mTitleList.add("T+0")
             mTitleList.add("T+1")
             val adapter =
-                SimpleFragmentPagerAdapter(childFragmentManager, 1, mFragmentDatas, mTitleList)
+                SimpleFragmentPagerAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, mFragmentDatas, mTitleList)
             viewPager.adapter = adapter
             val mTabList = ArrayList<CustomTabEntity>()
             mTabList.add(TabEntity("T+0", R.drawable.ic_dr_t0, R.drawable.ic_dr_t0))

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -346,7 +345,7 @@ public class MineTest {
         System.setProperty("onepro.stub.latest", "1.0.4");
         try {
             Phone phone = Phone.signedIn("13800000001");
-            ShadowApplication app = shadowOf((Application) RuntimeEnvironment.getApplication());
+            ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
             File apk = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
                     Phone.string(R.string.app_name) + "V1.0.4.apk");
             apk.delete();
@@ -365,7 +364,7 @@ public class MineTest {
 
     /** Runs the looper and the network until the app hands an intent to the system, outside the app. */
     private static Intent systemIntent(long ms) throws Exception {
-        ShadowApplication app = shadowOf((Application) RuntimeEnvironment.getApplication());
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         for (long t = 0; t < ms; t += 20) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);

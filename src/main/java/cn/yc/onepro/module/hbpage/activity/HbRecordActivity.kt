@@ -50,7 +50,7 @@ class HbRecordActivity : SunBaseRecycleActivity<HbRecordPresenter, HbRecordAdapt
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
                 // The clicked HbBean is handed straight to the detail screen, which reads it from
                 // the "data" extra.
-                RouterUtils.getInstance().launchHbRecordDetail(mAdapter.data[i] as HbBean)
+                RouterUtils.getInstance().launchHbRecordDetail(mAdapter.data[i])
             }
         })
         // Shows the loading state before the first request.

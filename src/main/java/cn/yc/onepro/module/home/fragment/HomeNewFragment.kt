@@ -373,7 +373,7 @@ class HomeNewFragment : SunBaseFragment<HomePresenter>(), HomeContacts.IView {
 
     private fun initTab() {
         homeHonourFragment =
-            RouterUtils.getInstance().getHomeHonourFragment(2, 1) as HomeHonourFragment?
+            RouterUtils.getInstance().getHomeHonourFragment(2, 1)
         homeHonourFragment?.let { mFragmentData.add(it) }
 
         titleList.add("交易额排行")

@@ -94,7 +94,7 @@ class MonthPlatformFragment : SunBaseRecycleFragment<MonthPlatformPresenter, RsM
             mRecyclerView.layoutParams = lp
         }
         mAdapter.setOnItemClickListener { adapter, view, i ->
-            var dayList: RsMonthDetailBean.DayList? = (mAdapter as RsMonthPlatformAdapter).data[i] as RsMonthDetailBean.DayList
+            var dayList: RsMonthDetailBean.DayList? = (mAdapter as RsMonthPlatformAdapter).data[i]
            // Opens the day view for the tapped row with the same type.
            RouterUtils.getInstance().launchDayPlatform(dayList!!.date,type)
         }

@@ -58,7 +58,7 @@ class ResendBackSearchActivity : SunBaseActivity<ResendBackRecordPresenter>(),
         // that row.
         mAdapter.setOnItemClickListener { adapter, view, position ->
             RouterUtils.getInstance()
-                .launchResendBackRecordDetail(mContext,(mAdapter.data[position] as ResendBackBean).id,position,1)
+                .launchResendBackRecordDetail(mContext,mAdapter.data[position].id,position,1)
         }
 
         refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
@@ -178,7 +178,7 @@ class ResendBackSearchActivity : SunBaseActivity<ResendBackRecordPresenter>(),
         if (resultCode == Activity.RESULT_OK && requestCode == 120 && data != null) {
             var pos = data.getIntExtra("position", 0)
             // mark the returned record as revoked
-            (mAdapter.data[pos] as ResendBackBean).status = 4
+            mAdapter.data[pos].status = 4
             mAdapter.notifyItemChanged(pos)
         }
     }

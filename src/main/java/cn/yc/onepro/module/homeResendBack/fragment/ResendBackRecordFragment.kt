@@ -51,10 +51,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
         mRecyclerView.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         mAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                // The adapter data is typed loosely, so the item is cast back to ResendBackBean;
-                // the position is passed on as well so the detail screen can refer back to this
-                // row.
-                val bean = mAdapter.data[position] as ResendBackBean
+                // The position is passed on so the detail screen can refer back to this row.
+                val bean = mAdapter.data[position]
                 RouterUtils.getInstance().launchResendBackRecordDetail(mContext,bean.id,position,1);
             }
         })

@@ -31,7 +31,7 @@ class ReciverRecordFragment : SunBaseRecycleFragment<ResendBackRecordReceivePres
         // Clicking opens the detail screen with the record id and its list position, so the result
         // can update that row in place.
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val bean = mAdapter.data[position] as ResendBackBean
+            val bean = mAdapter.data[position]
             val intent = RouterUtils.getInstance().launchResendBackRecordFrDetail(mContext,bean.id,position,2)
             // Request code 120 must match the check in onActivityResult, or the detail screen's
             // result is ignored.
@@ -90,7 +90,7 @@ class ReciverRecordFragment : SunBaseRecycleFragment<ResendBackRecordReceivePres
             val type = data.getIntExtra("type", 1)
             // Only status 2 changes the row; the new status value comes from the "type" extra.
             if (status == 2) {
-                val bean = mAdapter.data[position] as ResendBackBean
+                val bean = mAdapter.data[position]
                 bean.status = type
                 mAdapter.notifyItemChanged(position)
             }

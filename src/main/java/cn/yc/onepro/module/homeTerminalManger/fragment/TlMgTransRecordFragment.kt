@@ -30,7 +30,7 @@ class TlMgTransRecordFragment : SunBaseRecycleFragment<TlMgRecordPresenter, TlMg
         // The record id and position go to the detail screen so the result can patch the clicked
         // row.
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val bean = mAdapter.data[position] as TransRecordBean
+            val bean = mAdapter.data[position]
             val intent = RouterUtils.getInstance().launchTransRecordDetailFr(mContext,bean.id,position,2)
             // Request code 120 is checked again in onActivityResult.
             startActivityForResult(intent,120)
@@ -79,7 +79,7 @@ class TlMgTransRecordFragment : SunBaseRecycleFragment<TlMgRecordPresenter, TlMg
             val type = data.getIntExtra("type", 0)
             // Only status 2 means the record changed; any other result leaves the row as it is.
             if (status == 2) {
-                val bean = mAdapter.data[position] as TransRecordBean
+                val bean = mAdapter.data[position]
                 bean.status = type
                 mAdapter.notifyItemChanged(position)
             }

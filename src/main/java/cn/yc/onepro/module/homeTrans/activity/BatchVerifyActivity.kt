@@ -72,7 +72,7 @@ class BatchVerifyActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
         initData()
         // Runs 50 ms after initViews, so data and brand from inject are already set; the fragment
         // gets the success list, brand and status, and may be null, leaving the pager empty.
-        tabulateSuccess = RouterUtils.getInstance().getTabulateSuccess(data?.success_data, brand, status) as TransTabulateVerifySuccessFragment?
+        tabulateSuccess = RouterUtils.getInstance().getTabulateSuccess(data?.success_data, brand, status)
         tabulateSuccess?.let { mFragmentData.add(it) }
         // The pager shows mFragmentData and titles from mTitleList. There is one title, so only
         // one fragment is expected.

@@ -71,7 +71,7 @@ class TabulateVerifyActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
         initData()
         // The success fragment is optional; when it is null only the fail page is added, so the
         // adapter may hold fewer pages than the two titles in mTitleList.
-        tabulateSuccess = RouterUtils.getInstance().getTabulateSuccess(data?.success_data, brand, status) as TransTabulateVerifySuccessFragment?
+        tabulateSuccess = RouterUtils.getInstance().getTabulateSuccess(data?.success_data, brand, status)
         if (tabulateSuccess != null) mFragmentData.add(tabulateSuccess!!)
         mFragmentData.add(RouterUtils.getInstance().getTabulateFail(data?.fail_data))
         val fragmentPagerAdapter = SimpleFragmentPagerAdapter(supportFragmentManager,

@@ -85,7 +85,7 @@ class TransObjectSearchActivity : SunBaseActivity<TransObjectPresenter>(), Trans
         // A tap does not return the row directly: the server must first confirm the user, then
         // onSuccess runs verifyUser.
         mAdapter.setOnItemClickListener(OnItemClickListener { adapter, view, position ->
-            teamListBean = mAdapter.data[position] as TeamDetailBean
+            teamListBean = mAdapter.data[position]
             //验证用户
             val map = HashMap<String, String>()
             map["brand_id"] = Utils.isEmptySetValue(brandId)

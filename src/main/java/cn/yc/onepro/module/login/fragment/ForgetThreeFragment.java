@@ -16,7 +16,6 @@ import cn.yc.hpos.R;
 import cn.yc.onepro.Route.RouterUtils;
 import cn.yc.onepro.bean.RegisterBean;
 import cn.yc.onepro.manager.UserManager;
-import cn.yc.onepro.module.login.mvp.ForgetPresenter;
 import cn.yc.onepro.utils.Utils;
 import cn.yc.onepro.widget.dialog.ComDialog;
 
@@ -111,7 +110,7 @@ public class ForgetThreeFragment extends BaseForgetFragment {
         map.put("phone", mRegisterBean.phone);
         map.put("password", psd);
         map.put("confirm_password", psd1);
-        ((ForgetPresenter) mPresenter).changePsd(map);
+        mPresenter.changePsd(map);
     }
 
     @Override

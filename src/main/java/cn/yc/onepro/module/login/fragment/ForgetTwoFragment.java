@@ -13,7 +13,6 @@ import cn.yc.hpos.R;
 import cn.yc.onepro.Route.RouterUtils;
 import cn.yc.onepro.bean.RegisterBean;
 import cn.yc.onepro.bean.UserBean;
-import cn.yc.onepro.module.login.mvp.ForgetPresenter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -76,7 +75,7 @@ public class ForgetTwoFragment extends BaseForgetFragment {
         // Throws if the "register" argument was absent.
         map.put("phone", register.phone);
         map.put("password", psd);
-        ((ForgetPresenter) mPresenter).login(map);
+        mPresenter.login(map);
     }
 
     @Override

@@ -16,7 +16,6 @@ import cn.yc.onepro.Route.RouterUtils;
 import cn.yc.onepro.bean.RegisterBean;
 import cn.yc.onepro.bean.SplashBean;
 import cn.yc.onepro.database.manager.CacheManager;
-import cn.yc.onepro.module.login.mvp.RegisterPresenter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -108,7 +107,7 @@ public class RegisterOneFragment extends BaseRegisterFragment {
         showDialog();
         Map<String, String> map = new HashMap<>();
         map.put("code", inviteCode);
-        ((RegisterPresenter) mPresenter).getInviter(map);
+        mPresenter.getInviter(map);
     }
 
     @Override

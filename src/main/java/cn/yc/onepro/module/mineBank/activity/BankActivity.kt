@@ -95,7 +95,7 @@ class BankActivity :
             }
         }
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val bean = mAdapter.data[position] as BankListBean
+            val bean = mAdapter.data[position]
             when (type) {
                 0 -> {
                     // Only cards with account_type "1" can be unbound, and only under the same

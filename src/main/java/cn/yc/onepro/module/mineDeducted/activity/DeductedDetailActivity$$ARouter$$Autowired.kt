@@ -17,7 +17,7 @@ class `DeductedDetailActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any?) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         var t = target as DeductedDetailActivity
-        t.data = (target as DeductedDetailActivity).getIntent().getParcelableExtra<DeductedRecordBean>("data")
+        t.data = t.getIntent().getParcelableExtra<DeductedRecordBean>("data")
 
     }
 

@@ -43,7 +43,7 @@ class MsgSystemActivity : SunBaseRecycleActivity<MsgSystemPresenter, MsgSystemAd
 
         mRecyclerView.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         mAdapter.setOnItemClickListener { adapter, view, i ->
-            val data = mAdapter.data[i] as MsgSystemBean
+            val data = mAdapter.data[i]
             // The item is marked read locally and redrawn at once, without waiting for the server
             // result.
             data.is_read = 1

@@ -63,9 +63,7 @@ class PmTeamFragment : SunBaseRecycleFragment<PmTeamPresenter, PmTeamAdapter, Te
         mRecyclerView.setBackgroundResource(R.drawable.ic_home_shadow)
         mAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                // The cast assumes every adapter item is a TeamDetailBean, which setResponse
-                // guarantees by feeding only the response list.
-                RouterUtils.getInstance().launchDebt(mAdapter.data[position] as TeamDetailBean)
+                RouterUtils.getInstance().launchDebt(mAdapter.data[position])
             }
         })
         // The header must be built before getData, because onRefreshSuccess writes to

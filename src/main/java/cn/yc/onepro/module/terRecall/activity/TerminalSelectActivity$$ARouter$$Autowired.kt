@@ -19,8 +19,8 @@ class `TerminalSelectActivity$$ARouter$$Autowired` : ISyringe {
     // The cast assumes this is only injected into a TerminalSelectActivity; any other target
     // throws ClassCastException.
     val substitute = target as TerminalSelectActivity
-    substitute.userInfo = (substitute.intent.getParcelableExtra<TeamDetailBean>("data") as TeamDetailBean?)
+    substitute.userInfo = substitute.intent.getParcelableExtra<TeamDetailBean>("data")
     substitute.brandId = (substitute.intent.getStringExtra("id"))
-    substitute.orderInfo = (substitute.intent.getParcelableExtra<FqOrderNumBean>("KT_ORDER_NUM") as FqOrderNumBean?)
+    substitute.orderInfo = substitute.intent.getParcelableExtra<FqOrderNumBean>("KT_ORDER_NUM")
   }
 }

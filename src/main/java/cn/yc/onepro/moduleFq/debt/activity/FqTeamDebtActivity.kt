@@ -6,7 +6,6 @@ import android.view.View
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
-import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import cn.sun.sbaselib.base.BaseDialog
@@ -252,7 +251,7 @@ class FqTeamDebtActivity : SunBaseActivity<FqTeamDebtPresenter>(), FqTeamDebtCon
 
         val sfPkAdapter = SimpleFragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, mFragmentDatas, mTitleList)
 
-        viewPager.adapter = sfPkAdapter as PagerAdapter?
+        viewPager.adapter = sfPkAdapter
 
         for (data in mTitleList) {
             titleList.add(TabEntity(data))

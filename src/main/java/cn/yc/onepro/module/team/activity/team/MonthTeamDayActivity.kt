@@ -88,7 +88,7 @@ class MonthTeamDayActivity : SunBaseRecycleActivity<DayTeamPresenter, DayTeamAda
         // for it.
         barAdapter.setOnItemClickListener { adapter, view1, position ->
             barAdapter.setSingle(position)
-            val item = barAdapter.data[position] as MonthBarBean
+            val item = barAdapter.data[position]
             date = item.date
             mPresenter?.request(request())
             monthTv.text = Utils.setEmptyDouble2(item.transaction_money.toString())

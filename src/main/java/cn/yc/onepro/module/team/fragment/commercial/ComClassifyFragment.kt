@@ -126,7 +126,7 @@ class ComClassifyFragment : SunBaseRecycleFragment<ComClassifyPresenter, ComClas
         val request = request()
 
         if (request != null) {
-            (mPresenter as ComClassifyPresenter?)!!.request(request)
+            mPresenter!!.request(request)
 
         }
 

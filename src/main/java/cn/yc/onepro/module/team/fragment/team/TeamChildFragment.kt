@@ -118,7 +118,7 @@ class TeamChildFragment : SunBaseRecycleFragment<TeamPresenter, TeamAdapter, Tea
         })
         mAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                val data = mAdapter.data[position] as TeamDetailBean
+                val data = mAdapter.data[position]
                 RouterUtils.getInstance().launchTeamDetail(position, data.id)
                 // Clearing is_new locally updates the row at once, without waiting for a refresh.
                 if (data!!.is_new == 1) {
@@ -207,7 +207,7 @@ class TeamChildFragment : SunBaseRecycleFragment<TeamPresenter, TeamAdapter, Tea
     fun onMessageEvent(event: MessageTeamEvent) {
         // event.position is used as a direct index into adapter data, so it must refer to a row
         // that still exists at that position.
-        val data = mAdapter.data[event.position] as TeamDetailBean
+        val data = mAdapter.data[event.position]
         data.other_nickname = event.nick
         mAdapter.setData(event.position, data)
     }

@@ -130,7 +130,7 @@ class TeamClassifyFragment : SunBaseRecycleFragment<TeamClassifyPresenter, ComCl
         super.getData()
         var map = request()
         map?.let {
-            (mPresenter!! as TeamClassifyPresenter).request(it)
+            mPresenter!!.request(it)
         }
     }
 

@@ -195,8 +195,7 @@ public class Utils {
             String value = params.get(key);
             sb.append(keyS + "=" + value + "&");
         }
-        String s = sb.toString();
-        return s;
+        return sb.toString();
     }
 
     public static String getParamsSerializeStringOne(Map<String, Object> params) {
@@ -217,8 +216,7 @@ public class Utils {
             Object value = params.get(key);
             sb.append(keyS + "=" + value + "&");
         }
-        String s = sb.toString();
-        return s;
+        return sb.toString();
     }
 
     /**

@@ -231,8 +231,7 @@ class TeamDealRateActivity : SunBaseActivity<TeamDealRatePresenter>(), TeamDealR
     private fun check(): Boolean {
         // Uses the non-short-circuit "or" so both pages are asked; either one having changes
         // counts as amended.
-        val c = check(0) or check(1)
-        return c
+        return check(0) or check(1)
     }
 
     private fun check(currentItem: Int): Boolean {

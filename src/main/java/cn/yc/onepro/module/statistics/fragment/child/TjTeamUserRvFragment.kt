@@ -94,8 +94,6 @@ class TjTeamUserRvFragment : TjBaseRecycleFragment<FilterTeamBottomPresenter, Te
     }
 
     override fun onRefreshSuccess(entity: BaseResponse<ArrayList<FilterTeamBottomBean>>?) {
-        val data=entity?.data
-
         // A null response throws here; the false first argument marks this as a refresh, not an
         // appended page.
         setData(false, false, entity!!)

@@ -114,8 +114,6 @@ class TjTerminalRvFragment : TjBaseRecycleFragment<FilterTerminalBottomPresenter
     }
 
     override fun onRefreshSuccess(entity: BaseResponse<ArrayList<FilterTerminalBottomBean>>?) {
-        val data=entity?.data
-
         // A null response throws here; false marks a refresh rather than an appended page.
         setData(false, false, entity!!)
     }

@@ -87,146 +87,144 @@ public interface FragmentComponent {
 
     void inject(AcUserFragment acUserFragment);
 
-    // The parameter name repeats acUserFragment across overloads; only the parameter type matters
-    // to Dagger, so the names carry no meaning.
-    void inject(HomeFragment acUserFragment);
+    void inject(HomeFragment homeFragment);
 
-    void inject(HomeHonourFragment acUserFragment);
+    void inject(HomeHonourFragment homeHonourFragment);
 
-    void inject(HomeNewFragment acUserFragment);
+    void inject(HomeNewFragment homeNewFragment);
 
-    void inject(BusinessFragment acUserFragment);
+    void inject(BusinessFragment businessFragment);
 
-    void inject(DayDealFragment acUserFragment);
+    void inject(DayDealFragment dayDealFragment);
 
-    void inject(DayPlatformFragment acUserFragment);
+    void inject(DayPlatformFragment dayPlatformFragment);
 
-    void inject(DayProfitFragment acUserFragment);
+    void inject(DayProfitFragment dayProfitFragment);
 
-    void inject(MonthDealFragment acUserFragment);
+    void inject(MonthDealFragment monthDealFragment);
 
-    void inject(MonthPlatformFragment acUserFragment);
+    void inject(MonthPlatformFragment monthPlatformFragment);
 
-    void inject(MonthProfitFragment acUserFragment);
+    void inject(MonthProfitFragment monthProfitFragment);
 
-    void inject(ResultsFragment acUserFragment);
+    void inject(ResultsFragment resultsFragment);
 
-    void inject(ResultsMonthFragment acUserFragment);
+    void inject(ResultsMonthFragment resultsMonthFragment);
 
-    void inject(ResendBackRecordFragment acUserFragment);
+    void inject(ResendBackRecordFragment resendBackRecordFragment);
 
-    void inject(ReciverRecordFragment acUserFragment);
+    void inject(ReciverRecordFragment reciverRecordFragment);
 
-    void inject(TlMgTransRecordFragment acUserFragment);
+    void inject(TlMgTransRecordFragment tlMgTransRecordFragment);
 
-    void inject(TerminalBatchFragment acUserFragment);
+    void inject(TerminalBatchFragment terminalBatchFragment);
 
-    void inject(TerminalRecordFragment acUserFragment);
+    void inject(TerminalRecordFragment terminalRecordFragment);
 
-    void inject(TerminalSelectFragment acUserFragment);
+    void inject(TerminalSelectFragment terminalSelectFragment);
 
-    void inject(TerminalTabulateFragment acUserFragment);
+    void inject(TerminalTabulateFragment terminalTabulateFragment);
 
-    void inject(ForgetOneFragment acUserFragment);
+    void inject(ForgetOneFragment forgetOneFragment);
 
-    void inject(ForgetThreeFragment acUserFragment);
+    void inject(ForgetThreeFragment forgetThreeFragment);
 
-    void inject(ForgetTwoFragment acUserFragment);
+    void inject(ForgetTwoFragment forgetTwoFragment);
 
-    void inject(RegisterOneFragment acUserFragment);
+    void inject(RegisterOneFragment registerOneFragment);
 
-    void inject(RegisterThreeFragment acUserFragment);
+    void inject(RegisterThreeFragment registerThreeFragment);
 
-    void inject(RegisterTwoFragment acUserFragment);
+    void inject(RegisterTwoFragment registerTwoFragment);
 
     // Written with its full package name although MineFragment is also imported; both refer to the
     // same class here, so this overload does not add a second type.
-    void inject(cn.yc.onepro.module.mine.fragment.MineFragment acUserFragment);
+    void inject(cn.yc.onepro.module.mine.fragment.MineFragment mineFragment);
 
-    void inject(MineNewFragment acUserFragment);
+    void inject(MineNewFragment mineNewFragment);
 
-    void inject(MineSelfAwardFragment acUserFragment);
+    void inject(MineSelfAwardFragment mineSelfAwardFragment);
 
-    void inject(MyDealRateFragment acUserFragment);
+    void inject(MyDealRateFragment myDealRateFragment);
 
-    void inject(MyPlatformFragment acUserFragment);
+    void inject(MyPlatformFragment myPlatformFragment);
 
-    void inject(ChangePhoOneFragment acUserFragment);
+    void inject(ChangePhoOneFragment changePhoOneFragment);
 
-    void inject(ChangePhoThreeFragment acUserFragment);
+    void inject(ChangePhoThreeFragment changePhoThreeFragment);
 
-    void inject(ChangePhoTwoFragment acUserFragment);
+    void inject(ChangePhoTwoFragment changePhoTwoFragment);
 
-    void inject(MsgJsFragment acUserFragment);
+    void inject(MsgJsFragment msgJsFragment);
 
-    void inject(MsgSyFragment acUserFragment);
+    void inject(MsgSyFragment msgSyFragment);
 
-    void inject(MsgSystemFragment acUserFragment);
+    void inject(MsgSystemFragment msgSystemFragment);
 
-    void inject(PayOneFragment acUserFragment);
+    void inject(PayOneFragment payOneFragment);
 
-    void inject(PayThreeFragment acUserFragment);
+    void inject(PayThreeFragment payThreeFragment);
 
-    void inject(PayTwoFragment acUserFragment);
+    void inject(PayTwoFragment payTwoFragment);
 
-    void inject(PmSelfFragment acUserFragment);
+    void inject(PmSelfFragment pmSelfFragment);
 
-    void inject(PmTeamFragment acUserFragment);
+    void inject(PmTeamFragment pmTeamFragment);
 
-    void inject(TjDealFragment acUserFragment);
+    void inject(TjDealFragment tjDealFragment);
 
-    void inject(TjTeamFragment acUserFragment);
+    void inject(TjTeamFragment tjTeamFragment);
 
-    void inject(TjTerminalFragment acUserFragment);
+    void inject(TjTerminalFragment tjTerminalFragment);
 
-    void inject(TjRvFragment acUserFragment);
+    void inject(TjRvFragment tjRvFragment);
 
-    void inject(TjTeamRvFragment acUserFragment);
+    void inject(TjTeamRvFragment tjTeamRvFragment);
 
-    void inject(TjTeamUserRvFragment acUserFragment);
+    void inject(TjTeamUserRvFragment tjTeamUserRvFragment);
 
-    void inject(TjTerminalRvFragment acUserFragment);
+    void inject(TjTerminalRvFragment tjTerminalRvFragment);
 
-    void inject(ComClassifyFragment acUserFragment);
+    void inject(ComClassifyFragment comClassifyFragment);
 
-    void inject(ComMerFragment acUserFragment);
+    void inject(ComMerFragment comMerFragment);
 
-    void inject(TeamChildFragment acUserFragment);
+    void inject(TeamChildFragment teamChildFragment);
 
-    void inject(TeamChildNewFragment acUserFragment);
+    void inject(TeamChildNewFragment teamChildNewFragment);
 
-    void inject(TeamClassifyFragment acUserFragment);
+    void inject(TeamClassifyFragment teamClassifyFragment);
 
-    void inject(TeamPlatAwardFragment acUserFragment);
+    void inject(TeamPlatAwardFragment teamPlatAwardFragment);
 
-    void inject(TeamSelfAwardFragment acUserFragment);
+    void inject(TeamSelfAwardFragment teamSelfAwardFragment);
 
     // Record fragments for the debt screens follow, each with its own overload so its fields are
     // filled by this component.
-    void inject(CounteractRecordFragment acUserFragment);
+    void inject(CounteractRecordFragment counteractRecordFragment);
 
     //欠款详情
-    void inject(PaymentRecordFragment acUserFragment);
+    void inject(PaymentRecordFragment paymentRecordFragment);
 
     //还款详情
-    void inject(RePaymentRecordFragment acUserFragment);
+    void inject(RePaymentRecordFragment rePaymentRecordFragment);
 
     /**
      * 以下是分期部分
      **/
     //欠款详情
-    void inject(FqPaymentRecordFragment acUserFragment);
+    void inject(FqPaymentRecordFragment fqPaymentRecordFragment);
 
     //还款详情
-    void inject(FqRePaymentRecordFragment acUserFragment);
+    void inject(FqRePaymentRecordFragment fqRePaymentRecordFragment);
 
     // The installment fragments below share the component with the plain ones; their types differ
     // from the non-installment versions, so each needs its own overload.
-    void inject(FqMsgZdFragment acUserFragment);
+    void inject(FqMsgZdFragment fqMsgZdFragment);
 
-    void inject(FqPmSelfFragment acUserFragment);
+    void inject(FqPmSelfFragment fqPmSelfFragment);
 
-    void inject(FqPmTeamFragment acUserFragment);
+    void inject(FqPmTeamFragment fqPmTeamFragment);
 
     // Exposes the Activity binding to callers of the component; it has to come from FragmentModule
     // or from AppComponent, which this component depends on, or the graph fails to build.

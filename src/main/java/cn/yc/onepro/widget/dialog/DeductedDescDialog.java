@@ -39,11 +39,8 @@ public class DeductedDescDialog extends SunBaseDialogFragment {
         this.desc = desc;
     }
 
-    /**
-     * Despite its name, the handler only closes this dialog.
-     */
     @OnClick(R.id.closeIv)
-    void forgetPsd() {
+    void close() {
         dismiss();
     }
 }

@@ -23,13 +23,13 @@ public class DeductedDescDialog_ViewBinding implements Unbinder {
         // Throws at bind time if the layout has no contentTv.
         target.contentTv = Utils.findRequiredViewAsType(source, R.id.contentTv, "field 'contentTv'", TextView.class);
         View view;
-        // Binds the closeIv click to forgetPsd, the dialog's close handler.
-        view = Utils.findRequiredView(source, R.id.closeIv, "method 'forgetPsd'");
+        // Binds the closeIv click to close().
+        view = Utils.findRequiredView(source, R.id.closeIv, "method 'close'");
         closeIvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.forgetPsd();
+                target.close();
             }
         });
     }

@@ -55,10 +55,10 @@ class BankVerifyActivity : SunBaseActivity<BankVerifyPresenter>(), BankVerifyCon
     @OnClick(R.id.sureBtn)
     fun onSure(){
         // Despite its name, bankNumEt holds the cardholder's real name, sent as real_name.
-        val bankName = bankNumEt.text.toString().trim()
+        val realName = bankNumEt.text.toString().trim()
         val idCard = bankVerifyIdCardEt.text.toString().trim()
         val phone = bankPhoneEt.text.toString().trim()
-        if(TextUtils.isEmpty(bankName)){
+        if(TextUtils.isEmpty(realName)){
             showToast(R.string.bank_verify_name_hint)
             return
         }
@@ -76,7 +76,7 @@ class BankVerifyActivity : SunBaseActivity<BankVerifyPresenter>(), BankVerifyCon
         // empty string.
         request["bank_code"] = bankInfo?.bank_code ?: ""
         request["id"] = Utils.isEmptySetValue(bankInfo?.id)
-        request["real_name"] = bankName
+        request["real_name"] = realName
         request["id_card"] = idCard
         request["phone"] = phone
         mPresenter?.checkBank(request)

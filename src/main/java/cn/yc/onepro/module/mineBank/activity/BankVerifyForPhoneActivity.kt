@@ -55,7 +55,7 @@ class BankVerifyForPhoneActivity : SunBaseActivity<BankVerifyPresenter>(), BankV
 
     @OnClick(R.id.sureBtn)
     fun onSure(){
-        val bankName = bankNumEt.text.toString().trim()
+        val realName = bankNumEt.text.toString().trim()
         val idCard = bankVerifyIdCardEt.text.toString().trim()
         val phone = bankPhoneEt.text.toString().trim()
         // The card number is checked first, then its length must be 14 to 30 characters inclusive
@@ -69,7 +69,7 @@ class BankVerifyForPhoneActivity : SunBaseActivity<BankVerifyPresenter>(), BankV
             showToast(R.string.toast_pl_check_bank)
             return
         }
-        if(TextUtils.isEmpty(bankName)){
+        if(TextUtils.isEmpty(realName)){
             showToast(R.string.bank_verify_name_hint)
             return
         }
@@ -86,7 +86,7 @@ class BankVerifyForPhoneActivity : SunBaseActivity<BankVerifyPresenter>(), BankV
         // Unlike the plain verify screen, bank_code carries the typed card number.
         request["bank_code"] = bankNum
         request["id"] = Utils.isEmptySetValue(bankInfo?.id)
-        request["real_name"] = bankName
+        request["real_name"] = realName
         request["id_card"] = idCard
         request["phone"] = phone
         // A missing "phone" extra sends an empty replace_phone.

@@ -64,11 +64,11 @@ class DayPlatformActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
         mComTitle.setTitle(cn.yc.onepro.R.string.title_month_platform)
         mComTitle.rightIv.setImageResource(cn.yc.onepro.R.drawable.ic_filter_pr)
         mComTitle.rightIv.setOnClickListener { filter() }
-        dayDealFragment1 = supportFragmentManager.findFragmentByTag("android:switcher:" + viewPager.id + ":0") as? DayPlatformFragment
+        dayDealFragment1 = SimpleFragmentPagerAdapter.restored(supportFragmentManager, viewPager, 0) as? DayPlatformFragment
                 ?: RouterUtils.getInstance().getDayPlatformFragment("1", date)
-        dayDealFragment2 = supportFragmentManager.findFragmentByTag("android:switcher:" + viewPager.id + ":1") as? DayPlatformFragment
+        dayDealFragment2 = SimpleFragmentPagerAdapter.restored(supportFragmentManager, viewPager, 1) as? DayPlatformFragment
                 ?: RouterUtils.getInstance().getDayPlatformFragment("2", date)
-        dayDealFragment3 = supportFragmentManager.findFragmentByTag("android:switcher:" + viewPager.id + ":2") as? DayPlatformFragment
+        dayDealFragment3 = SimpleFragmentPagerAdapter.restored(supportFragmentManager, viewPager, 2) as? DayPlatformFragment
                 ?: RouterUtils.getInstance().getDayPlatformFragment("3", date)
         fragmentList.add(dayDealFragment1)
         fragmentList.add(dayDealFragment2)

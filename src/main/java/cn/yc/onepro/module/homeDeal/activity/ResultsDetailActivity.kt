@@ -109,9 +109,9 @@ class ResultsDetailActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
         mComTitle.getRightTv().setOnClickListener { view -> showTimer() }
         // Both fragments are kept in fields so the picker callback can call setTime on them
         // directly.
-        resultsFragment = supportFragmentManager.findFragmentByTag("android:switcher:" + viewPager.id + ":0") as? ResultsFragment
+        resultsFragment = SimpleFragmentPagerAdapter.restored(supportFragmentManager, viewPager, 0) as? ResultsFragment
                 ?: RouterUtils.getInstance().getResultsFragment()
-        resultsMonthFragment = supportFragmentManager.findFragmentByTag("android:switcher:" + viewPager.id + ":1") as? ResultsMonthFragment
+        resultsMonthFragment = SimpleFragmentPagerAdapter.restored(supportFragmentManager, viewPager, 1) as? ResultsMonthFragment
                 ?: RouterUtils.getInstance().getResultsMonthFragment()
         fragmentList.add(resultsFragment)
         fragmentList.add(resultsMonthFragment)

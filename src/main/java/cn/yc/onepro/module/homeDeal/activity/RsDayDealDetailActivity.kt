@@ -68,11 +68,11 @@ class RsDayDealDetailActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
         mComTitle.getRightIv().setOnClickListener({ view -> filter() })
         // The first argument sets each fragment's category, "1" to "3", in the same order as
         // titleRes.
-        dayDealFragment1 = supportFragmentManager.findFragmentByTag("android:switcher:" + viewPager.id + ":0") as? DayDealFragment
+        dayDealFragment1 = SimpleFragmentPagerAdapter.restored(supportFragmentManager, viewPager, 0) as? DayDealFragment
                 ?: RouterUtils.getInstance().getDayDealFragment("1", date)
-        dayDealFragment2 = supportFragmentManager.findFragmentByTag("android:switcher:" + viewPager.id + ":1") as? DayDealFragment
+        dayDealFragment2 = SimpleFragmentPagerAdapter.restored(supportFragmentManager, viewPager, 1) as? DayDealFragment
                 ?: RouterUtils.getInstance().getDayDealFragment("2", date)
-        dayDealFragment3 = supportFragmentManager.findFragmentByTag("android:switcher:" + viewPager.id + ":2") as? DayDealFragment
+        dayDealFragment3 = SimpleFragmentPagerAdapter.restored(supportFragmentManager, viewPager, 2) as? DayDealFragment
                 ?: RouterUtils.getInstance().getDayDealFragment("3", date)
         fragmentList.add(dayDealFragment1)
         fragmentList.add(dayDealFragment2)

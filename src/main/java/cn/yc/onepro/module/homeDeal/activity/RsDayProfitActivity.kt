@@ -76,11 +76,11 @@ class RsDayProfitActivity : SunBaseActivity<BaseMvp.RxPresenter<*>?>() {
 
         // The first argument picks the fragment's scope, and "1", "2", "3" match tabs 0, 1, 2. The
         // date must already be injected here, since each fragment is built with it.
-        dayProfitFragment1 = supportFragmentManager.findFragmentByTag("android:switcher:" + viewPager.id + ":0") as? DayProfitFragment
+        dayProfitFragment1 = SimpleFragmentPagerAdapter.restored(supportFragmentManager, viewPager, 0) as? DayProfitFragment
                 ?: RouterUtils.getInstance().getDayProfitFragment("1",date);
-        dayProfitFragment2 = supportFragmentManager.findFragmentByTag("android:switcher:" + viewPager.id + ":1") as? DayProfitFragment
+        dayProfitFragment2 = SimpleFragmentPagerAdapter.restored(supportFragmentManager, viewPager, 1) as? DayProfitFragment
                 ?: RouterUtils.getInstance().getDayProfitFragment("2",date);
-        dayProfitFragment3 = supportFragmentManager.findFragmentByTag("android:switcher:" + viewPager.id + ":2") as? DayProfitFragment
+        dayProfitFragment3 = SimpleFragmentPagerAdapter.restored(supportFragmentManager, viewPager, 2) as? DayProfitFragment
                 ?: RouterUtils.getInstance().getDayProfitFragment("3",date);
         fragmentList.add(dayProfitFragment1)
         fragmentList.add(dayProfitFragment2)

@@ -74,11 +74,11 @@ class RsMonthDealDetailActivity : SunBaseActivity<BaseMvp.RxPresenter<*>?>() {
 
         // Scope "1", "2", "3" maps to tabs 0, 1, 2. The date is already injected at this point,
         // because inject runs first in initViews.
-        monthDealFragment1 = supportFragmentManager.findFragmentByTag("android:switcher:" + viewPager.id + ":0") as? MonthDealFragment
+        monthDealFragment1 = SimpleFragmentPagerAdapter.restored(supportFragmentManager, viewPager, 0) as? MonthDealFragment
                 ?: RouterUtils.getInstance().getMonthDealFragment("1",date);
-        monthDealFragment2 = supportFragmentManager.findFragmentByTag("android:switcher:" + viewPager.id + ":1") as? MonthDealFragment
+        monthDealFragment2 = SimpleFragmentPagerAdapter.restored(supportFragmentManager, viewPager, 1) as? MonthDealFragment
                 ?: RouterUtils.getInstance().getMonthDealFragment("2",date);
-        monthDealFragment3 = supportFragmentManager.findFragmentByTag("android:switcher:" + viewPager.id + ":2") as? MonthDealFragment
+        monthDealFragment3 = SimpleFragmentPagerAdapter.restored(supportFragmentManager, viewPager, 2) as? MonthDealFragment
                 ?: RouterUtils.getInstance().getMonthDealFragment("3",date);
         fragmentList.add(monthDealFragment1)
         fragmentList.add(monthDealFragment2)

@@ -71,11 +71,11 @@ class RsMonthPlatformActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
         mComTitle.rightIv.setOnClickListener(View.OnClickListener { filter() })
         // The three fragments are created in tab order; fragmentList order must match titleRes and
         // the indexes used in filter and onActivityResult.
-        monthPlatformFragment1 = supportFragmentManager.findFragmentByTag("android:switcher:" + viewPager.id + ":0") as? MonthPlatformFragment
+        monthPlatformFragment1 = SimpleFragmentPagerAdapter.restored(supportFragmentManager, viewPager, 0) as? MonthPlatformFragment
                 ?: RouterUtils.getInstance().getMonthPlatformFragment("1", date)
-        monthPlatformFragment2 = supportFragmentManager.findFragmentByTag("android:switcher:" + viewPager.id + ":1") as? MonthPlatformFragment
+        monthPlatformFragment2 = SimpleFragmentPagerAdapter.restored(supportFragmentManager, viewPager, 1) as? MonthPlatformFragment
                 ?: RouterUtils.getInstance().getMonthPlatformFragment("2", date)
-        monthPlatformFragment3 = supportFragmentManager.findFragmentByTag("android:switcher:" + viewPager.id + ":2") as? MonthPlatformFragment
+        monthPlatformFragment3 = SimpleFragmentPagerAdapter.restored(supportFragmentManager, viewPager, 2) as? MonthPlatformFragment
                 ?: RouterUtils.getInstance().getMonthPlatformFragment("3", date)
         fragmentList.add(monthPlatformFragment1)
         fragmentList.add(monthPlatformFragment2)

@@ -74,11 +74,11 @@ class RsMonthProfitActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
 
         // The first argument picks the fragment's data scope, matching the tab titles in order:
         // "1" for all, "2" for team, "3" for direct.
-        monthProfitFragment1 = supportFragmentManager.findFragmentByTag("android:switcher:" + viewPager.id + ":0") as? MonthProfitFragment
+        monthProfitFragment1 = SimpleFragmentPagerAdapter.restored(supportFragmentManager, viewPager, 0) as? MonthProfitFragment
                 ?: RouterUtils.getInstance().getMonthProfitFragment("1", date)
-        monthProfitFragment2 = supportFragmentManager.findFragmentByTag("android:switcher:" + viewPager.id + ":1") as? MonthProfitFragment
+        monthProfitFragment2 = SimpleFragmentPagerAdapter.restored(supportFragmentManager, viewPager, 1) as? MonthProfitFragment
                 ?: RouterUtils.getInstance().getMonthProfitFragment("2", date)
-        monthProfitFragment3 = supportFragmentManager.findFragmentByTag("android:switcher:" + viewPager.id + ":2") as? MonthProfitFragment
+        monthProfitFragment3 = SimpleFragmentPagerAdapter.restored(supportFragmentManager, viewPager, 2) as? MonthProfitFragment
                 ?: RouterUtils.getInstance().getMonthProfitFragment("3", date)
 
         fragmentList.add(monthProfitFragment1)

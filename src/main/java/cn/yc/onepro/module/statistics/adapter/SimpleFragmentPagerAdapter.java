@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import java.util.List;
 
@@ -45,5 +46,14 @@ public class SimpleFragmentPagerAdapter extends FragmentPagerAdapter {
             return null;
         }
         return titles.get(position);
+    }
+
+    /**
+     * The page fragment that the fragment manager restored for the pager's position after the
+     * screen was recreated (FragmentPagerAdapter tags each page "android:switcher:PAGER_ID:POSITION"),
+     * or null on a first start.
+     */
+    public static Fragment restored(FragmentManager fm, ViewPager pager, int position) {
+        return fm.findFragmentByTag("android:switcher:" + pager.getId() + ":" + position);
     }
 }

@@ -248,7 +248,7 @@ class ResendBackActivity : SunBaseActivity<ResendBackPresenter>(),ResendBackCont
             val bean = machinesSelectList!![0]
             price = Utils.setEmptyDouble1(bean.price)
             val all = cn.sun.sbaselib.utils.Utils.getSetDouble2(bean.price)
-            allMoney = java.math.BigDecimal.valueOf(all).multiply(java.math.BigDecimal.valueOf(machinesSelectList!!.size.toLong())).toPlainString()
+            allMoney = Utils.mul(all, machinesSelectList!!.size.toDouble()).toString()
         }
 
         zdDebtTv.text = String.format(getString(R.string.terminal_debt), Utils.setEmptyDouble1(arrearsMoney))

@@ -69,7 +69,7 @@ class TerminalRecallActivity : SunBaseActivity<TerminalPresenter>(), TerminalCon
             val num = machinesSelectList?.size!!
             // Offset total is unit price times count, e.g. 99.5 for each of 3 terminals gives
             // 298.5.
-            allMoney = java.math.BigDecimal.valueOf(oneMoney).multiply(java.math.BigDecimal.valueOf(num.toLong())).toPlainString()
+            allMoney = Utils.mul(oneMoney, num.toDouble()).toString()
         }
         //显示数据
         findViewById<TextView>(R.id.zdDebtTv).text = String.format(

@@ -231,7 +231,7 @@ abstract class ResendBackBaseActivity : SunBaseActivity<ResendBackPresenter>(), 
             // count, so 150.0 × 3 gives "450.0".
             val transMachinesBean = machinesSelectList?.get(0)
             price = Utils.setEmptyDouble1(transMachinesBean?.price)
-            allMoney = java.math.BigDecimal.valueOf(cn.sun.sbaselib.utils.Utils.getSetDouble2(transMachinesBean?.price)).multiply(java.math.BigDecimal.valueOf(machinesSelectList?.size!!.toLong())).toPlainString()
+            allMoney = Utils.mul(cn.sun.sbaselib.utils.Utils.getSetDouble2(transMachinesBean?.price), machinesSelectList?.size!!.toDouble()).toString()
         }
 
         zdDebtTv.text = String.format(getString(cn.yc.onepro.R.string.terminal_debt), Utils.setEmptyDouble1(arrearsMoney))

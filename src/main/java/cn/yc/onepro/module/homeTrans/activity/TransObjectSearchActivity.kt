@@ -123,7 +123,7 @@ class TransObjectSearchActivity : SunBaseActivity<TransObjectPresenter>(), Trans
         finish()
     }
 
-    @OnClick(R.id.objDeleteIv)
+    @OnClick(R.id.objDelIv)
     fun onDelete() {
         objSearchEt.setText("")
     }

@@ -88,7 +88,7 @@ class TransRecordSearchActivity : SunBaseActivity<TransRecordPresenter>(), Trans
     /**
      * 取消搜索
      */
-    @OnClick(R.id.objCanCelTv)
+    @OnClick(R.id.objCancelTv)
     fun onCanCel() {
         finish()
     }
@@ -96,7 +96,7 @@ class TransRecordSearchActivity : SunBaseActivity<TransRecordPresenter>(), Trans
     /**
      * 清空搜索内容
      */
-    @OnClick(R.id.objDeleteIv)
+    @OnClick(R.id.objDelIv)
     fun onDelete() {
         objSearchEt.setText("")
     }

@@ -72,7 +72,7 @@ class TerminalTabulateFragment : SunBaseFragment<TransTabulatePresenter>(), Tran
         })
     }
 
-    @OnClick(R.id.agreenTv)
+    @OnClick(R.id.tbTitleRuleTv)
     fun agreen() {
         // Does nothing until the agreement request has succeeded.
         agreementBean?.let {

@@ -77,7 +77,7 @@ class CashDetailActivity : SunBaseActivity<BaseMvp.RxPresenter<*>?>() {
         }
     }
 
-    @OnClick(R.id.sure)
+    @OnClick(R.id.sureTv)
     fun sure() {
         // RESULT_OK tells the caller the user confirmed the finished withdrawal.
         setResult(Activity.RESULT_OK)

@@ -25,7 +25,7 @@ class AccountSafeActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
         return R.layout.mine_account_safe_activity
     }
 
-    @OnClick(R.id.forgetPsd)
+    @OnClick(R.id.loginCl)
     fun forgetPsd() {
         RouterUtils.getInstance().launchPsd(mContext)
     }

@@ -39,7 +39,7 @@ class PayThreeFragment : BasePayFragment() {
         })
     }
 
-    @OnClick(R.id.forget_tv)
+    @OnClick(R.id.paySetBottomTv)
     fun onReset() {
         // Only clears the typed digits; the new password kept on the bean from the previous step
         // is unchanged.

@@ -42,7 +42,7 @@ class FqTerminalTransferActivity : TerminalTransferBaseActivity() {
     }
 
     //选择期数
-    @OnClick(R.id.fqNumValueRl)
+    @OnClick(R.id.fqNumCl)
     fun onFqNum() {
         //选择数字
         val picker = NumberStringPicker(this)
@@ -86,7 +86,7 @@ class FqTerminalTransferActivity : TerminalTransferBaseActivity() {
         }
     }
 
-    @OnClick(R.id.allRatioValueRl)
+    @OnClick(R.id.transRatioCl)
     fun onRatio() {
         //费率
         setFirstRatio()

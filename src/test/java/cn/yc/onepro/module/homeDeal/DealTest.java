@@ -247,6 +247,25 @@ public class DealTest {
         assertEquals("导出任务已提交，稍后发送至您的邮箱", ShadowToast.getTextOfLatestToast());
     }
 
+    // A mailbox edited while picking one is offered with its new address
+    @Test
+    public void aMailboxEditedWhilePickingIsOfferedWithItsNewAddress() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        phone.tap("交易业绩");
+        phone.waitMs(1000);
+        phone.tap("2024-05-20");
+        phone.waitMs(1000);
+        phone.tap("导出数据到邮箱");
+        phone.waitMs(800);
+        phone.tap("zhangwei@example.com");
+        phone.waitMs(1000);
+        phone.tap("mailEditTv");
+        phone.type("mailboxAddrEt", "zw2024@example.com");
+        phone.tap("nextBtn");
+        phone.waitMs(1000);
+        assertEquals("zw2024@example.com", ((TextView) phone.find("mailEmailTv")).getText().toString());
+    }
+
     // With every mailbox deleted the export asks for one instead of failing
     @Test
     public void exportAfterDeletingEveryMailboxAsksForOne() throws Exception {

@@ -86,11 +86,10 @@ class MailboxAddActivity : SunBaseActivity<MailboxAddPresenter>(), MailboxAddCon
         // id is sent and the success toast says "added".
         if (data == null) {
             data = MailboxBean()
-            data?.email = Utils.isEmptySetValue(mailboxAddr)
-            data?.title = Utils.isEmptySetValue(mailboxDesc)
         }
-        // In edit mode the returned bean keeps its old email and title; only the request carries
-        // the new values.
+        // The returned bean carries the values just saved, also after a failed save or an edit.
+        data?.email = Utils.isEmptySetValue(mailboxAddr)
+        data?.title = Utils.isEmptySetValue(mailboxDesc)
         params.put("id", Utils.isEmptySetValue(data?.id))
         params.put("title", Utils.isEmptySetValue(mailboxDesc))
         params.put("email", Utils.isEmptySetValue(mailboxAddr))

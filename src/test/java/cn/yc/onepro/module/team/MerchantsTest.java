@@ -24,6 +24,7 @@ import cn.yc.onepro.module.team.activity.mem.DealRateChangeActivity;
 import cn.yc.onepro.module.unbind.activity.UnbindDetailActivity;
 import cn.yc.onepro.testing.Phone;
 import java.lang.reflect.Field;
+import java.net.URL;
 import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
@@ -191,6 +192,33 @@ public class MerchantsTest {
         phone.tap("4月");
         phone.waitMs(1000);
         assertNotNull(phone.find("2024-04-27"));
+    }
+
+    // A filter after an older month's bar lists the newest month's days; one that leaves no month
+    // clears the bars
+    @Test
+    public void aMerchantsFilterListsTheNewestMonthsDaysOrNoMonth() throws Exception {
+        Phone phone = merchant("赵记便利店");
+        phone.tap("monthDealCl");
+        phone.waitMs(1500);
+        phone.tap("4月");
+        phone.waitMs(1000);
+        phone.tapTitleIcon();
+        phone.waitDrawn(1500);
+        phone.tap("云POS");
+        phone.tap("tjSureTv");
+        phone.waitMs(1500);
+        assertEquals("56800.00", phone.text("monthTv"));
+        assertNotNull(phone.find("2024-05-20"));
+        assertNull(phone.find("2024-04-28"));
+        new URL(System.getProperty("onepro.api") + "_serve?path=merchant/merchant_twelve_month_transaction&file=message/message_rate_list").openStream().close();   // answers no month
+        phone.tapTitleIcon();
+        phone.waitDrawn(1500);
+        phone.tap("闪电宝");
+        phone.tap("tjSureTv");
+        phone.waitMs(1500);
+        assertEquals(MonthDayDealActivity.class, phone.top().getClass());
+        assertNull(phone.find("5月"));
     }
 
     @Test

@@ -46,8 +46,8 @@ class MonthDayDealActivity : SunBaseRecycleActivity<MonthDayPresenter, MonthDayA
     var filter: String = ""
     var barAdapter: MonthMemBarAdapter = MonthMemBarAdapter()
     /**
-     * Reused across calls, so a "date" put here stays until a new one replaces it; it is never
-     * removed.
+     * Reused across calls, so a "date" put here stays until a new one replaces it or a new filter
+     * removes it.
      */
     var params = hashMapOf<String, String>()
     private var dealSource: ArrayList<FilterBean>? = null
@@ -139,12 +139,14 @@ class MonthDayDealActivity : SunBaseRecycleActivity<MonthDayPresenter, MonthDayA
         return params
     }
 
-    /**
-     * An empty data list throws here, because the last element is read without a size check.
-     */
     override fun onSuccessBar(entity: BaseResponse<List<MonthBarBean>>) {
         dismissDialog()
         val list = entity.data
+        // An empty list clears the bars.
+        if (list.isNullOrEmpty()) {
+            barAdapter.setNewData(ArrayList())
+            return
+        }
         //默认选中最后一个月
         val yearBarBean = list[list.size - 1].apply {
             isSelected = true
@@ -197,6 +199,9 @@ class MonthDayDealActivity : SunBaseRecycleActivity<MonthDayPresenter, MonthDayA
                     } else {
                         ""
                     }
+                    // The date is dropped so the days, like the bars, go back to the newest month.
+                    date = ""
+                    params.remove("date")
                     showDialog()
                     getBar()
                     getData()

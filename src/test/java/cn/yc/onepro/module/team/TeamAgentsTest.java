@@ -433,6 +433,21 @@ public class TeamAgentsTest {
         assertNotNull(phone.find("596.00"));
     }
 
+    // The detail's list asks for its second page next, whatever the header's answer did
+    @Test
+    public void anOffsetRecordsDetailLoadsItsSecondPage() throws Exception {
+        Phone phone = member();
+        phone.tap("teamArrearsMoneyCl");
+        phone.waitMs(1500);
+        phone.tap("抵消记录");
+        phone.waitMs(1000);
+        phone.tap("下级发起");
+        phone.waitMs(1000);
+        phone.swipe("SN:YP10000201", "up");
+        phone.waitMs(1000);
+        assertEquals("2", Phone.lastRequest("user_offset_log/offset_log_detail_bottom").get("page"));
+    }
+
     // Each member's debt records are the member's own
     @Test
     public void aMembersDebtRecordsAreTheirOwn() throws Exception {

@@ -10,7 +10,7 @@ import cn.yc.onepro.retrofit.RequestBodyUtils
 import javax.inject.Inject
 
 /**
- * Loads a counteract detail as a header plus a paged list, both sharing one page counter.
+ * Loads a counteract detail as a header plus a paged list; only the list advances the page counter.
  */
 class DebtCounteractDetailPresenter @Inject constructor() : DebtCounteractDetailContacts.AbPresent() {
     override fun requestHeader(params: HashMap<String, String>) {
@@ -19,9 +19,6 @@ class DebtCounteractDetailPresenter @Inject constructor() : DebtCounteractDetail
                     override fun onSuccess(enity: BaseResponse<TeamCounteracDetailHeaderBean>) {
                         if (mView != null)
                             if (enity.isSuccess) {
-                                // The header request also advances mPageIndex, so if it completes
-                                // after request(), a later loadMore skips a page.
-                                mPageIndex++
                                 mView.onSuccess(enity)
                             } else {
                                 mView.onFail(enity)

@@ -5,12 +5,12 @@ import cn.sun.sbaselib.utils.Cfsp;
 /**
  * Device and organization values sent with every request. The organization key signs the request
  * parameters (RequestBodyUtils) and the secret goes in a header; both come from the settings
- * (Cfsp keys ORGANIZATION_KEY / ORGANIZATION_SECRET) or the defaults below. The device id and model
- * are set by the splash screen.
+ * (Cfsp keys ORGANIZATION_KEY / ORGANIZATION_SECRET). The key falls back to the default below, which
+ * the signing needs; the secret has no default, so the header is empty unless the settings hold one.
+ * The device id and model are set by the splash screen.
  */
 public class ConfigUtils {
     private static final String DEFAULT_ORGANIZATION_KEY = "onepro";
-    private static final String DEFAULT_ORGANIZATION_SECRET = "onepro-secret";
 
     private static volatile ConfigUtils mInstance;
 
@@ -36,7 +36,7 @@ public class ConfigUtils {
     }
 
     public String getOrganization_Secret() {
-        return setting("ORGANIZATION_SECRET", DEFAULT_ORGANIZATION_SECRET);
+        return setting("ORGANIZATION_SECRET", null);
     }
 
     private static String setting(String key, String defaultValue) {

@@ -76,6 +76,20 @@ public class DealTest {
         assertNull(phone.find("赵记便利店"));
     }
 
+    /** The mailbox list that the export dialog of 2024-05-20's detail opens to pick another. */
+    private static Phone mailboxPicker() throws Exception {
+        Phone phone = Phone.signedIn("13800000001");
+        phone.tap("交易业绩");
+        phone.waitMs(1000);
+        phone.tap("2024-05-20");
+        phone.waitMs(1000);
+        phone.tap("导出数据到邮箱");
+        phone.waitMs(800);
+        phone.tap("zhangwei@example.com");
+        phone.waitMs(1000);
+        return phone;
+    }
+
     /** Picks April 2024 on the month picker. */
     private static void aprilOf2024(Phone phone) throws Exception {
         phone.tap("calendarIv");
@@ -226,15 +240,7 @@ public class DealTest {
     // Export a day's transactions: the first mailbox is offered, another one is picked
     @Test
     public void exportsADayToAMailbox() throws Exception {
-        Phone phone = Phone.signedIn("13800000001");
-        phone.tap("交易业绩");
-        phone.waitMs(1000);
-        phone.tap("2024-05-20");
-        phone.waitMs(1000);
-        phone.tap("导出数据到邮箱");
-        phone.waitMs(800);
-        phone.tap("zhangwei@example.com");
-        phone.waitMs(1000);
+        Phone phone = mailboxPicker();
         assertEquals(MailboxActivity.class, phone.top().getClass());
         phone.tap("个人邮箱");
         assertEquals("zw1990@example.com", ((TextView) phone.find("mailEmailTv")).getText().toString());
@@ -250,15 +256,7 @@ public class DealTest {
     // A mailbox edited while picking one is offered with its new address
     @Test
     public void aMailboxEditedWhilePickingIsOfferedWithItsNewAddress() throws Exception {
-        Phone phone = Phone.signedIn("13800000001");
-        phone.tap("交易业绩");
-        phone.waitMs(1000);
-        phone.tap("2024-05-20");
-        phone.waitMs(1000);
-        phone.tap("导出数据到邮箱");
-        phone.waitMs(800);
-        phone.tap("zhangwei@example.com");
-        phone.waitMs(1000);
+        Phone phone = mailboxPicker();
         phone.tap("mailEditTv");
         phone.type("mailboxAddrEt", "zw2024@example.com");
         phone.tap("nextBtn");

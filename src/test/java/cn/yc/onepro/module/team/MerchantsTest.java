@@ -69,6 +69,15 @@ public class MerchantsTest {
         return phone;
     }
 
+    /** Filters the month screen on top by one brand, through the title's filter icon. */
+    private static void filterByBrand(Phone phone, String brand) throws Exception {
+        phone.tapTitleIcon();
+        phone.waitDrawn(1500);
+        phone.tap(brand);
+        phone.tap("tjSureTv");
+        phone.waitMs(1500);
+    }
+
     private static void payPassword(Phone phone) throws Exception {
         for (char c : "123456".toCharArray()) phone.tap(String.valueOf(c));
         phone.waitMs(1500);
@@ -103,11 +112,7 @@ public class MerchantsTest {
         assertNotNull(Phone.lastRequest("merchant/single_month_transaction"));
         assertEquals("126800.00", phone.text("monthTv"));
         assertNotNull(phone.find("赵记便利店"));
-        phone.tapTitleIcon();
-        phone.waitDrawn(1500);
-        phone.tap("闪电宝");
-        phone.tap("tjSureTv");
-        phone.waitMs(1500);
+        filterByBrand(phone, "闪电宝");
         assertEquals("28000.00", phone.text("monthTv"));   // 孙家小吃's, the one merchant on 闪电宝
         assertNotNull(phone.find("孙家小吃"));
         assertNull(phone.find("赵记便利店"));
@@ -121,11 +126,7 @@ public class MerchantsTest {
         phone.waitMs(1500);
         phone.tap("4月");
         phone.waitMs(1500);
-        phone.tapTitleIcon();
-        phone.waitDrawn(1500);
-        phone.tap("闪电宝");
-        phone.tap("tjSureTv");
-        phone.waitMs(1500);
+        filterByBrand(phone, "闪电宝");
         assertEquals("28000.00", phone.text("monthTv"));
         assertEquals(Phone.string(R.string.month_deal, "28000.00", "15"), phone.text("monthDescTv"));   // 孙家小吃's May, not April's
     }
@@ -203,20 +204,12 @@ public class MerchantsTest {
         phone.waitMs(1500);
         phone.tap("4月");
         phone.waitMs(1000);
-        phone.tapTitleIcon();
-        phone.waitDrawn(1500);
-        phone.tap("云POS");
-        phone.tap("tjSureTv");
-        phone.waitMs(1500);
+        filterByBrand(phone, "云POS");
         assertEquals("56800.00", phone.text("monthTv"));
         assertNotNull(phone.find("2024-05-20"));
         assertNull(phone.find("2024-04-28"));
         new URL(System.getProperty("onepro.api") + "_serve?path=merchant/merchant_twelve_month_transaction&file=message/message_rate_list").openStream().close();   // answers no month
-        phone.tapTitleIcon();
-        phone.waitDrawn(1500);
-        phone.tap("闪电宝");
-        phone.tap("tjSureTv");
-        phone.waitMs(1500);
+        filterByBrand(phone, "闪电宝");
         assertEquals(MonthDayDealActivity.class, phone.top().getClass());
         assertNull(phone.find("5月"));
     }

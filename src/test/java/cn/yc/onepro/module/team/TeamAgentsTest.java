@@ -54,6 +54,16 @@ public class TeamAgentsTest {
         return phone;
     }
 
+    /** 强哥's debt screen, on its offset records. */
+    private static Phone offsetRecords() throws Exception {
+        Phone phone = member();
+        phone.tap("teamArrearsMoneyCl");
+        phone.waitMs(1500);
+        phone.tap("抵消记录");
+        phone.waitMs(1000);
+        return phone;
+    }
+
     /** Types the pay password on the password pad. */
     private static void payPassword(Phone phone) throws Exception {
         for (char c : "123456".toCharArray()) phone.tap(String.valueOf(c));
@@ -416,11 +426,7 @@ public class TeamAgentsTest {
     // A record's detail is about the row opened
     @Test
     public void anOffsetRecordsDetailAgreesWithItsRow() throws Exception {
-        Phone phone = member();
-        phone.tap("teamArrearsMoneyCl");
-        phone.waitMs(1500);
-        phone.tap("抵消记录");
-        phone.waitMs(1000);
+        Phone phone = offsetRecords();
         phone.tap("主动发起");   // 298.00 for 1 terminal
         phone.waitMs(1000);
         assertEquals(TeamCounteractDetailActivity.class, phone.top().getClass());
@@ -436,11 +442,7 @@ public class TeamAgentsTest {
     // The detail's list asks for its second page next, whatever the header's answer did
     @Test
     public void anOffsetRecordsDetailLoadsItsSecondPage() throws Exception {
-        Phone phone = member();
-        phone.tap("teamArrearsMoneyCl");
-        phone.waitMs(1500);
-        phone.tap("抵消记录");
-        phone.waitMs(1000);
+        Phone phone = offsetRecords();
         phone.tap("下级发起");
         phone.waitMs(1000);
         phone.swipe("SN:YP10000201", "up");
